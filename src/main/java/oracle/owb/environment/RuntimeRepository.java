@@ -1,0 +1,7 @@
+package oracle.owb.environment;
+
+/**
+ * Marker type for a runtime repository location; adds nothing beyond BaseLocation.
+ */
+public interface RuntimeRepository extends BaseLocation {
+}

@@ -1,0 +1,7 @@
+package oracle.owb.foundation.domain;
+
+/**
+ * The type of an element referenced by a ReferenceValue object.
+ */
+public interface ReferenceType extends ScalarType {
+}

@@ -1,0 +1,6 @@
+package oracle.owb.foundation.reflection;
+
+/**
+ * Empty holder class with no members.
+ */
+class ClassDefinitionManagerClosure {}

@@ -1,0 +1,25 @@
+package oracle.owb.junit.dimensional;
+
+import junit.framework.Test;
+import junit.framework.TestSuite;
+
+public class DimensionalReposSuite3 {
+    /**
+     * Builds the suite named "Dimension-Repos-JUnit-Testing-3" that holds only the
+     * CMPLevelUnitTest cases.
+     */
+    public static Test suite() {
+        /*
+         * JUnit runs this static suite() method by default and
+         * builds its test hierarchy from the returned
+         * junit.framework.Test. The following line builds a
+         * test suite with the given name.
+         */
+        TestSuite ts = new TestSuite("Dimension-Repos-JUnit-Testing-3");        
+        // Add the test case class to be run as part of the suite.
+        ts.addTestSuite(CMPLevelUnitTest.class);
+        
+        // Keeping one test class per suite lets this group run on its own.
+        return ts;
+    }
+}

@@ -1,0 +1,7 @@
+package oracle.owb.mapping;
+
+/**
+ * Marker interface for map operators.
+ */
+public interface MapOperatorHelper {
+}

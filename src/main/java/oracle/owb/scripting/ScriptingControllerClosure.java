@@ -1,0 +1,8 @@
+package oracle.owb.scripting;
+
+/**
+ * Holds no members.
+ */
+class ScriptingControllerClosure
+{
+}

@@ -1,0 +1,8 @@
+package oracle.owb.scripting.executers;
+
+/**
+ * Holds no members.
+ */
+class SecurityCmdExecuterClosure
+{
+}

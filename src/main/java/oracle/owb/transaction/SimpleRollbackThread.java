@@ -1,0 +1,54 @@
+package oracle.owb.transaction;
+
+/**
+ * This class implements a test thread that begins transactions, 
+ * executes a few steps and randomly rolls back or commits each transaction. 
+ */
+	
+class SimpleRollbackThread extends Thread
+{
+  public SimpleRollbackThread(String str)
+  {
+      super(str);
+  }
+  
+  int nTransactions = 5;
+  
+  public void run()
+  {
+      // Each pass begins one transaction, logs up to five steps, and ends it by rollback or
+      // commit, so every BEGIN is closed.
+      for (int ind=0; ind < nTransactions; ind++) 
+      { 
+    	  TransactionManager tm = TransactionManager.getInstance();
+         	tm.begin(); 
+ 			Log.put(getName(),"" + ind,"BEGIN","");
+            
+             for (int i = 0; i < 5; i++) {
+             
+             	Log.put(getName(),"" + ind,i + "","");
+                 
+                 try {
+                      sleep((long)(7));
+                  } catch (InterruptedException e) {}
+                   
+                 // About half of the steps trigger a rollback, which ends that transaction early.
+                 if( (int)(Math.random() * 10) < 5) {
+                 	tm.rollback();
+                 	
+             		Log.put(getName(),"" + ind,"ROLLBACK","");
+                		
+                	// Stop stepping after a rollback, because the transaction has already ended.
+                	break;
+                }	
+             }
+            
+             // commit the transaction if it wasn't rolledback;
+             if (tm.getTransaction().getStatus()==Status.STATUS_ACTIVE) {
+            	tm.commit();
+            	Log.put(getName(),"" + ind,"COMMIT","");
+            }	
+      }
+      System.out.println("End Thread: " + getName());
+  }
+}

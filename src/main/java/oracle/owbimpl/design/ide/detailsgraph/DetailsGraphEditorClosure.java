@@ -1,0 +1,9 @@
+package oracle.owbimpl.design.ide.detailsgraph;
+
+/**
+ * Package-private with no members.
+ */
+class DetailsGraphEditorClosure
+{
+
+}

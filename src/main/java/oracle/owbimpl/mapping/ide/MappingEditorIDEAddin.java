@@ -1,0 +1,59 @@
+package oracle.owbimpl.mapping.ide;
+
+import oracle.ide.Addin;
+import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+
+/**
+ * This class is the wrapper for MappingEditorAddin, KnowledgeModuleMappingEditorAddin,
+ * and GenerationViewEditorAddin and initializes all three of them.
+ */
+public class MappingEditorIDEAddin implements Addin, Controller
+{
+
+  /**
+   * The three addins run in order inside one try, so a failure in one skips those after it; the
+   * error is printed and not rethrown.
+   */
+  public void initialize()
+  {
+
+
+    try
+    {
+      new MappingEditorAddin().initialize();
+      new KnowledgeModuleMappingEditorAddin().initialize();
+      new GenerationViewEditorAddin().initialize();
+    }
+    catch (Throwable e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Always returns false so that other controllers handle the action.
+   */
+  public boolean handleEvent(IdeAction ideAction, Context context)
+  {
+
+
+    // We don't handle this type of Event
+    return false;
+
+  }
+
+  /**
+   * Always returns false so that action state is left to other controllers.
+   */
+  public boolean update(IdeAction ideAction, Context context)
+  {
+
+
+    // We don't handle this ActionEvent
+    return false;
+
+  }
+
+}

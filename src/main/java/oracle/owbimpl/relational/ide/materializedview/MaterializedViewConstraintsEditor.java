@@ -1,0 +1,75 @@
+package oracle.owbimpl.relational.ide.materializedview;
+
+import javax.swing.JPanel;
+
+import oracle.ide.help.HelpInfo;
+import oracle.owbimpl.ide.doe.DOEManager;
+import oracle.owbimpl.ide.model.SelectionEvent;
+import oracle.owbimpl.relational.ide.common.BaseRelationalEditor;
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.ui.common.help.HelpTopicDataItem;
+import oracle.wh.ui.enterprise.schemaeditor.schemaEditor;
+
+/**
+ * Constraints tab of the materialized view editor, built on the shared schema editor wrapper.
+ */
+public final class MaterializedViewConstraintsEditor extends BaseRelationalEditor
+{
+  private SchemaEditorWrapperMaterializedView m_schemaEditorWrapper = null;
+
+  public HelpInfo getHelpInfo()
+  {
+    return new HelpInfo(HelpTopicDataItem.F1_MATERIALIZED_VIEW_CONSTRAINTS.getHelpTopic());
+  }
+
+  protected void openImpl(WBContext p_wbContext) throws CMPException
+  {
+    String doeEditorType = "";
+    DOEManager doeManager = null;
+    JPanel materializedViewConstraintsPanel = null;
+    schemaEditor schemaEditorInstance = null;
+
+    try
+    {
+      doeEditorType = "MaterializedView";
+      doeManager = DOEManager.getDOEManager();
+      schemaEditorInstance = doeManager.getSchemaEditor(doeEditorType, p_wbContext, getContext());
+      setLegacyEditor(schemaEditorInstance);
+      // The wrapper is keyed by context, so tabs opened on the same context share it.
+      m_schemaEditorWrapper = SchemaEditorWrapperMaterializedView.getWrapper(schemaEditorInstance, p_wbContext);
+      materializedViewConstraintsPanel = m_schemaEditorWrapper.getMaterializedViewConstraintsPanel();
+      setGUI(materializedViewConstraintsPanel);
+      
+      // Listeners are added only after the GUI is set, and none are added if an earlier step
+      // throws.
+      doeManager.addSelectionListener(schemaEditorInstance,this);
+      super.addPreferredLayoutListener(this);
+    }
+    catch (Exception p_exception)
+    {
+      // If opening fails, the wrapper may stay null, and closeImpl and refreshEditor would then
+      // throw.
+      p_exception.printStackTrace();
+    }
+  }
+
+  protected void closeImpl() throws CMPException
+  {
+    // Releases the shared wrapper for this context.
+    SchemaEditorWrapperMaterializedView.removeWrapper(m_schemaEditorWrapper.getWBContext());
+  }
+  
+  public void selectionChanged(SelectionEvent p_selectionEvent)
+  {
+  }
+  
+  private boolean first_refresh = true;
+
+  public void refreshEditor()
+  {
+    // The first refresh is skipped, since the panel was just built in openImpl.
+    if (first_refresh) first_refresh = false;
+    else m_schemaEditorWrapper.refreshConstraintsPanel();
+  }
+}

@@ -1,0 +1,123 @@
+package oracle.owbimpl.relational.ide.materializedview;
+
+import oracle.ide.editor.EditorAddin;
+import oracle.ide.model.Element;
+import oracle.ide.util.MenuSpec;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.wh.repos.sdk.OWBType;
+
+/**
+ * This EditorAddin supplies the partitions editor for a materialized view.
+ */
+public final class MaterializedViewPartitionsEditorAddin 
+  extends EditorAddin 
+{
+
+
+
+  /**
+   * Returns the MaterializedViewPartitionsEditor class.
+   *
+   * @return The partitions editor class.
+   */
+
+  public Class getEditorClass()
+  {
+      return MaterializedViewPartitionsEditor.class;
+  }
+
+
+
+  /**
+   * Returns the editor weight.
+   *
+   * @param p_element  The specified Element.
+   *
+   * @return The weight.
+   * 
+   * The relative weight of this partitions editor.
+   */
+
+  public float getEditorWeight(Element p_element)
+  {
+    // Any exception is printed and mapped to NaN, hiding this editor.
+    Class            nodeClass   = null;
+    TreeFactory      treeFactory = null;
+    
+    try
+    {
+      treeFactory = TreeFactoryFactory.getTreeFactory();
+      nodeClass   = treeFactory.
+                       getNodeClassFor(OWBType.MaterializedView_relational);
+            
+      // Non materialized view elements get NaN and so get no partitions tab.
+      if(!nodeClass.isInstance(p_element))
+      {
+        return Float.NaN;
+      }
+      // 0.495 places partitions after indexes (0.496) and before data rules (0.493).
+      return (0.495F);
+    }
+    
+    catch(Exception p_exception)
+    {
+      p_exception.printStackTrace();
+      return Float.NaN;
+    }
+  }
+
+
+
+  /**
+   * Returns the MaterializedViewPartitionsEditor menu specification.
+   *
+   * @return MenuSpec  The menu specification.
+   * 
+   * Returns the menu specification to be attached to any button, link, or
+   * actions added during the editor creation process by an EditorWrapper.
+   */
+
+  public MenuSpec getMenuSpecification() 
+  {
+    MenuSpec menuSpec            = null;
+    // A failed bundle lookup returns null after the trace is printed.
+    String   editorTitle         = "";
+
+    try
+    {
+      editorTitle = (String)MaterializedViewConstants.RELATIONAL_IDE_BUNDLE.
+                        getString("RELATIONAL_IDE_MATERIALIZED_VIEW_EDITOR_TITLE_PARTITIONS");
+
+      menuSpec = new MenuSpec(editorTitle, null, null, null);
+
+      return(menuSpec);
+    }
+ 
+    catch( Exception p_exception )
+    {
+      p_exception.printStackTrace();
+    }
+
+    return(menuSpec);
+  }
+
+
+
+  /**
+   * Returns true if the MaterializedViewPartitionsEditor can be 
+   * duplicated.
+   *
+   * @return boolean Indicates whether the MaterializedViewPartitionsEditor 
+   *         can be duplicated.
+   */
+
+  public boolean isDuplicable()
+  {
+     // Only one partitions editor may exist per element.
+     return false;
+  }
+
+
+
+}

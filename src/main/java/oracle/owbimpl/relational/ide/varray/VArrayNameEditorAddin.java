@@ -1,0 +1,85 @@
+package oracle.owbimpl.relational.ide.varray;
+
+import oracle.ide.editor.EditorAddin;
+import oracle.ide.model.Element;
+import oracle.ide.util.MenuSpec;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.wh.repos.sdk.OWBType;
+
+/**
+ * VArray Name Editor Addin
+ *
+ */
+public final class VArrayNameEditorAddin extends EditorAddin
+{
+	public VArrayNameEditorAddin()
+	{
+	}
+	
+	/********************************************************************************
+	 *
+	 * public overrides
+	 *
+	 ********************************************************************************/
+	public Class getEditorClass()
+	{
+		return VArrayNameEditor.class;
+	}
+	
+	/**
+	 * Offers this editor only for varray nodes. NaN is returned for any other element, or when the
+	 * lookup fails.
+	 */
+	public float getEditorWeight(Element p_element)
+	{
+		Class nodeClass 		= null;
+		TreeFactory treeFactory = null;
+
+		try
+		{
+			treeFactory = TreeFactoryFactory.getTreeFactory();
+			nodeClass 	= treeFactory.getNodeClassFor(OWBType.Varray);
+			
+			if (nodeClass.isInstance(p_element))
+			{
+				// This is 0.5, just above the details editor's 0.499.
+				return VArrayConstants.EDITOR_WEIGHTING_VARRAY_NAME;
+			}
+			return Float.NaN;
+		}
+		catch (Exception p_exception)
+		{
+			p_exception.printStackTrace();
+			return Float.NaN;
+		}
+	}
+	
+	/**
+	 * Returns null if the title cannot be read from the resource bundle.
+	 */
+	public MenuSpec getMenuSpecification()
+	{
+		MenuSpec menuSpec 		= null;
+		String editorTitle 		= "";
+		
+		try
+		{
+			editorTitle = 
+				VArrayConstants.RELATIONAL_IDE_BUNDLE.getString(
+					"RELATIONAL_IDE_VARRAY_EDITOR_TITLE_NAME");
+			menuSpec = new MenuSpec(editorTitle, null, null, null);
+		}
+		catch (Exception p_exception)
+		{
+			p_exception.printStackTrace();
+		}
+		
+		return menuSpec;
+	}
+
+	public boolean isDuplicable() {
+		return false;
+	}	
+	   
+}

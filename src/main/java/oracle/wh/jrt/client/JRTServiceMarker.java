@@ -1,0 +1,7 @@
+package oracle.wh.jrt.client;
+
+/**
+ * A package-private class with no members.
+ */
+class JRTServiceMarker {
+}

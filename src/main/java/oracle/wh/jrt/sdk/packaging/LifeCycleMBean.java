@@ -1,0 +1,6 @@
+package oracle.wh.jrt.sdk.packaging;
+
+import javax.management.MBeanRegistration;
+
+public interface LifeCycleMBean extends MBeanRegistration {
+}

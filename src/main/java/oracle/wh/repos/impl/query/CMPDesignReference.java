@@ -1,0 +1,9 @@
+package oracle.wh.repos.impl.query;
+
+/**
+ * Reference object
+ *
+ */
+public interface CMPDesignReference  extends CMPDesignAttribute
+{
+}

@@ -1,0 +1,9 @@
+package oracle.wh.repos.impl.type;
+
+/** 
+ * Marker for complex type definitions.
+ */
+public interface CMPComplexDatatype 
+         extends CMPTypeDefinition
+{
+}

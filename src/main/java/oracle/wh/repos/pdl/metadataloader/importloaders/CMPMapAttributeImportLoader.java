@@ -1,0 +1,1 @@
+package oracle.wh.repos.pdl.metadataloader.importloaderslaceholder;

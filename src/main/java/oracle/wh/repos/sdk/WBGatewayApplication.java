@@ -1,0 +1,9 @@
+package oracle.wh.repos.sdk;
+
+/**
+ * Represents a gateway application.
+ */
+public interface WBGatewayApplication extends WBDatabaseModule
+{
+
+}

@@ -1,0 +1,9 @@
+package oracle.wh.repos.sdk.platdependency;
+
+/**
+ * The GenericDependencyEngine inherits from DependencyEngine.
+ */
+public interface GenericDependencyEngine extends DependencyEngine
+{
+
+}

@@ -1,0 +1,2002 @@
+package oracle.wh.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Spanish entries for the "oracle.wh.resource.Mapping" bundle family. ResourceBundle.getBundle
+ * picks this class by its "_es" suffix when the requested locale's language is Spanish. A key not
+ * listed here is looked up in the parent bundle in the locale chain. A key found nowhere makes
+ * getString throw MissingResourceException.
+ */
+public class Mapping_es extends ListResourceBundle {
+
+	static final Object[][] contents = {
+
+		{ "NA_STREETTYPE", "Tipo de Calle"},
+		{ "reconcileNoReferenced", "El objeto del repositorio al que hace referencia este componente a\u00fan no existe o se ha suprimido."},
+		{ "mm_preprocess", "Preproceso"},
+		{ "NOPARALLEL_INDEX_hintHelp", "NOPARALLEL_INDEX(table [index])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n NOPARALLEL_INDEX sustituye un valor del atributo PARALLEL en un \u00edndice para evitar una operaci\u00f3n de exploraci\u00f3n"
+			+ " de \u00edndices paralelos."},
+		{ "PivotOutputPanelTableRowLocatorColumn", "Localizador de Filas"},
+		{ "ExpressionMalformed", "La expresi\u00f3n no est\u00e1 construida correctamente."},
+		{ "NA_COUNTRYCODE3", "C\u00f3digo de Pa\u00eds 3"},
+		{ "MAP.TDF_XML_COMMENTS:DESCRIPTION", "Comentarios de ADXML"},
+		{ "CKMDlg_DRIntro", "Seleccione el procesamiento de plantillas de c\u00f3digo de control de flujo y est\u00e1tico para estas reglas de datos."},
+		{ "MatchByConstraintChoice", "Coincidencia por restricci\u00f3n:"},
+		{ "LookupWizOutputGroupComboBoxLabel", "Grupo de @Salida"},
+		{ "groupOpenDetails", "@Abrir Detalles..."},
+		{ "DATAENTITY.DATA_RULE.GROUPS:INSTANCENAME", "Grupos de Reglas de Datos"},
+		{ "PARALLEL_INDEX_hintHelp", "PARALLEL_INDEX(table [index [,index...]] [, integer | DEFAULT "
+			+ "[,integer | DEFAULT]])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n PARALLEL_INDEX especifica el n\u00famero deseado de servidores simult\u00e1neos que se pueden utilizar para crear "
+			+ "un paralelismo de las exploraciones de rango de \u00edndices para los \u00edndices particionados."},
+		{ "NA_ADDRESSTYPE", "Tipo de Direcci\u00f3n"},
+		{ "MATCHMERGE.MERGERULES.RULE.RANKS:INSTANCENAME", "Reglas de Clasificaci\u00f3n"},
+		{ "DATAENTITY.DATA_RULE.IDENTIFICATION:NAME", "Informaci\u00f3n de Regla de Datos"},
+		{ "ANYDATACAST.OUTPUTGROUP.ATTRIBUTE.DEFAULT.IS_TARGET:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "LookupWizSummaryLookupCondition", "Condici\u00f3n de Consulta"},
+		{ "MM_MIDDLE_NAME_3_STD", "Segundo Nombre 3 Estandarizado"},
+		{ "DATAENTITY.DATA_RULE.ATTRIBUTES:DESCRIPTION", "Atributo de regla de datos."},
+		{ "untrackSource", "Ocultar L@inaje"},
+		{ "NA_PERSONCOUNT", "Recuento de Personas"},
+		{ "DATAENTITY.DATA_RULE.GROUPS:DESCRIPTION", "Agrupamientos de atributos de regla de datos."},
+		{ "KnowledgeModulePanelDescriptionNoText", "<Sin descripci\u00f3n>"},
+		{ "RowBasedTargetConversionNotSupported",
+			"Modo operativo basado en filas (s\u00f3lo destino) PL/SQL: El operador {0} soporta la generaci\u00f3n SQL pero"
+			+ " el operador {1} s\u00f3lo soporta la generaci\u00f3n PL/SQL. No est\u00e1 soportada la conversi\u00f3n"
+			+ " de generaci\u00f3n PL/SQL a generaci\u00f3n SQL."},
+		{ "MAP.TYPETRF:PARAMNAME", "Tipo de Transformaci\u00f3n"},
+		{ "NA_STREETCOMPMATCH", "Componentes de la Calle Encontrados"},
+		{ "trackSource", "Mostrar @Linaje"},
+		{ "NA_FIRMNAME", "Nombre de la Firma"},
+		{ "DisplaySetUnmappedName", "Asignaci\u00f3n Anulada"},
+		{ "me_retrecord", "Devolver RECORD"},
+		{ "MM_WEIGHT", "Media Ponderada"},
+		{ "mm_wz_sumpanel_merules", "Reglas de Fusi\u00f3n"},
+		{ "HintDlg_ExtraTextColHdr", "Texto Adicional"},
+		{ "NA_MSA", "\u00c1rea Estad\u00edstica Metropolitana "},
+		{ "me_func", "M_MATCHES (TABLE)"},
+		{ "FunctionLabel", "Funci\u00f3n:"},
+		{ "LookupConditionFreestyleEditingLabel", "Edici\u00f3n Libre"},
+		{ "DATAENTITY.DATA_RULE.DOMAIN_VALUE:PARAMNAME", "Valor de Dominio"},
+		{ "MAP.TDF_GRP:NAME", "TDF"},
+		{ "UnpivotTransformPanelAttributeColumn", "Atributo"},
+		{ "OperatorGroupPanelNewOutputGroupName", "OUTGRP{0}"},
+		{ "OperatorAttributePanelNewInputAttributeName", "INPUT{0}"},
+		{ "LengthOfAttribute", "Longitud m\u00e1xima de un atributo char, varchar o varchar2."},
+		{ "TRICKLEFEEDMAP.LCR.CAPTURE_PROCESS:DESCRIPTION", "Proceso de captura que es el publicador del cambio."},
+		{ "operatorDisplaySet", "Def@inir Juego Mostrado..."},
+		{ "DisplaySetAllName", "Todo"},
+		{ "NA_POSTDIRECTIONAL", "Sufijo Direccional"},
+		{ "LCRSplitter_DisplayName:FOLDERNAME", "Divisor de LCR"},
+		{ "RowPositionLabel", "@Posici\u00f3n de Fila:"},
+		{ "operatorSetSizeToDefault", "Definir Tama\u00f1o en Valor por Defecto"},
+		{ "SQLLOADER", "SQL*LOADER"},
+		{ "DATAENTITY.DATA_RULE.ATTRIBUTES:INSTANCENAME", "Atributos de Regla de Datos"},
+		{ "OperatorGeneralPanelPageLabel", "Nombre"},
+		{ "ORDERED_hintHelp", "La indicaci\u00f3n ORDERED hace que Oracle una las tablas en el orden en que aparecen en la cl\u00e1usula FROM. \n"
+					+ "\n"
+					+ "Si omite la indicaci\u00f3n ORDERED de una sentencia SQL al realizar una uni\u00f3n, el optimizador selecciona el orden de uni\u00f3n de las tablas."
+					+ " Puede que desee utilizar la indicaci\u00f3n ORDERED para especificar un orden de uni\u00f3n si conoce el n\u00famero de filas seleccionadas"
+					+ " de cada tabla que el optimizador no conoce. Esta informaci\u00f3n permite seleccionar una tabla interna y otra externa mejor que el"
+					+ " optimizador."},
+		{ "mm_stripNoiseWords", "Ignorar Palabras Irrelevantes"},
+		{ "NaInputConnectionPanelTitleLabel", "Seleccione los atributos de uno o m\u00e1s operadores a los que desee asignar"
+			+ " correspondencia y copiar en el operador Name and Address:"},
+		{ "LookupTablesPanelResyncButton", "@Resincronizar"},
+		{ "mm_pm_tle", "Error de Regla de Coincidencia de Persona"},
+		{ "NA_FIRSTNAMESTD", "Nombre Estandarizado"},
+		{ "VIEWGENERATOR.DEFAULT.STAGE_DATA:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "mw_reqScore", "@Puntuaci\u00f3n necesaria para coincidencia:"},
+		{ "NewKeyLookupCondition", "Nueva Condici\u00f3n de Consulta de Claves"},
+		{ "directionHeader", "Direcci\u00f3n"},
+		{ "TRANFORM.OUTPUT.EXPRESSION:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "LookupConditionsPanelPageLabel", "Condiciones de Consulta"},
+		{ "MAP.COMMIT_CONTROL:DESCRIPTION", "Opciones sobre el modo en que se realiza la confirmaci\u00f3n"},
+		{ "OperatorGroupPanelTableGroupColumn", "Grupo"},
+		{ "generationPanelScriptTabPanelTitle", "Archivo de Comandos"},
+		{ "MappingDebugToolBar", "Depurar"},
+		{ "UnpivotTransformPanelExpressionColumn", "Expresi\u00f3n"},
+		{ "automap_source_can_double", "Puede que se haya asignado una doble correspondencia al destino"},
+		{ "displaySetPredefinedType", "Predefinido"},
+		{ "UnpivotRowLocatorPanelRowLocatorChoiceLabel", "@Localizador de filas:"},
+		{ "OperatorGroupPanelTableDirectionColumn", "Direcci\u00f3n"},
+		{ "MM_COPY", "Copiar"},
+		{ "LoadingProperties", "Propiedades de Carga"},
+		{ "mm_that", "THAT_"},
+		{ "operatorCreateAndBind", "Crear y @Enlazar..."},
+		{ "MappingGenerationToolBar", "Generaci\u00f3n"},
+		{ "NA_STREETWARNING", "Advertencia de Calle"},
+		{ "mm_firstName", "Nombre"},
+		{ "NA_BOXNUMBER", "N\u00famero de Apartado de Correos"},
+		{ "defaultValueHeader", "Valor por Defecto"},
+		{ "MAPATTRIBUTEGROUP.GRAPH.IS_EXPANDED:PARAMNAME", "Expandido"},
+		{ "VIEWGENERATOR.DEFAULT.STAGE_TABLE_NAME:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "operatorSetWatch", "Definir Observaci\u00f3n de Depuraci\u00f3n"},
+		{ "MAP.GENERATION_MODE:DESCRIPTION", "Modos operativos para los que se debe generar el c\u00f3digo."},
+		{ "ProcessTypeLabel", "Tipo de proceso:"},
+		{ "PaletteTitle", "Paleta"},
+		{ "ZDTUptimeNotSupportMultiTarget", "TDF no soporta varios destinos."},
+		{ "LookupTablesPanelNoBoundObjectLabel", "No hay ninguna tabla de consulta enlazada a este grupo."},
+		{ "NA_LOCALITYNAME", "Ciudad"},
+		{ "ZDTUptimeNotSupported", "El operador {0} no soporta la generaci\u00f3n de TDF."},
+		{ "MatchByConstraintAllConstraints", "Todas las restricciones"},
+		{ "DATAENTITY.DATA_RULE.RULE_ACTION:PARAMNAME", "Acci\u00f3n de Regla"},
+		{ "ControlKnowledgeModulePanelCombo", "Plantilla de C\u00f3digo de Control <unidad de ejecuci\u00f3n seleccionada>"},
+		{ "wizard_defaultValueHeader", "Valor por Defecto"},
+		{ "attribute", "seleccionado."},
+		{ "NA_OTHERADDRESSLINE", "Otra L\u00ednea de Direcci\u00f3n"},
+		{ "NA_COUNTRYNAME", "Nombre del Pa\u00eds"},
+		{ "HierarchyDisplaySetDesc", "Juego mostrado de jerarqu\u00eda {0}"},
+		{ "dataViewerPanelSelectText", "Seleccione un operador que est\u00e9 enlazado a un objeto relacional o dimensional."},
+		{ "UnpivotInputConnectionPanelTitleLabel", "Seleccione los atributos de uno o m\u00e1s operadores para copiarlos"
+			+ " y asignarlos al operador UNPIVOT:"},
+		{ "NA_GEO_MATCH_PREC", "Precisi\u00f3n de Coincidencia Geogr\u00e1fica"},
+		{ "NA_EXTRA_9", "Adicional 9"},
+		{ "MAP.TDF_PRODUCT:PARAMNAME", "Producto"},
+		{ "NA_EXTRA_8", "Adicional 8"},
+		{ "NA_GBR", "Reino Unido"},
+		{ "NA_EXTRA_7", "Adicional 7"},
+		{ "generationPanelMapletIntermediateNotSupported", "La generaci\u00f3n de c\u00f3digo intermedio no se soporta todav\u00eda para correspondencias de"
+			+ " conexi\u00f3n; seleccione otro grupo de atributos."},
+		{ "NA_EXTRA_6", "Adicional 6"},
+		{ "NA_EXTRA_5", "Adicional 5"},
+		{ "NA_EXTRA_4", "Adicional 4"},
+		{ "ReferencedKeysPropValueEditor_HelpTopic", "referenced_keys_editor"},
+		{ "NA_EXTRA_3", "Adicional 3"},
+		{ "NA_EXTRA_2", "Adicional 2"},
+		{ "NA_EXTRA_1", "Adicional 1"},
+		{ "KeyLookupSummaryHistoryLookupCondition", "Condici\u00f3n de Consulta de Historial Tipo 2"},
+		{ "OpenMapSelectMapLabel", "Seleccione de la lista de correspondencias disponibles o"},
+		{ "mm_match_key_title", "Bandejas de Coincidencia"},
+		{ "PLSQL", "PL/SQL"},
+		{ "wizard_ok", "Aceptar"},
+		{ "NA_URBANIZATIONNAME", "Urbanizaci\u00f3n"},
+		{ "mm_mg_any_desc", "Se puede utilizar cualquier origen coincidente para esta regla de fusi\u00f3n"},
+		{ "reconcileInboundTitle", "Operador de conciliaci\u00f3n entrante: {0}"},
+		{ "NA_SELECTCOMP", "Seleccionar Componente"},
+		{ "invalidMappingNote", "\"{1}\" no es una nota v\u00e1lida para la correspondencia {0}:\n{2}"},
+		{ "KeyLookupUseMostCurrent", "Utilice el registro @m\u00e1s reciente."},
+		{ "mm_mg_selectFromAttribute", "Seleccionar atributos para el grupo"},
+		{ "PUSH_SUBQ_hintHelp", "La indicaci\u00f3n PUSH_SUBQ hace que las subconsultas no fusionadas se eval\u00faen lo antes posible"
+			+ " en el plan de ejecuci\u00f3n. Normalmente, las subconsultas no fusionadas se ejecutan como \u00faltimo paso del plan de ejecuci\u00f3n."
+			+ " Si la subconsulta no supone un gran gasto y reduce el n\u00famero de filas de forma significativa, mejora el rendimiento para"
+			+ " evaluar la subconsulta antes. \n"
+			+ "\n"
+			+ "Esta indicaci\u00f3n no tiene efecto si la subconsulta se aplica a una tabla remota o a"
+			+ " una tabla unida mediante una uni\u00f3n de fusi\u00f3n."},
+		{ "SetBasedSqlPlSqlNotSupported", "Modo operativo basado en juegos PL/SQL: El operador {0} no soporta la"
+			+ " generaci\u00f3n SQL."},
+		{ "NA_STREETCORRECTED", "Calle Corregida"},
+		{ "NA_NAME", "Nombre"},
+		{ "GroupByPropEditor_HelpTopic", "aggregator_groupby_editor"},
+		{ "operatorViewProfileResults", "Res@ultados de Creaci\u00f3n de Perfil..."},
+		{ "NA_CZE", "Rep\u00fablica Checa"},
+		{ "ConnectionDialogMessageTargetNoConnect", "El atributo de destino {0} no se conectar\u00e1 porque no hay"
+			+ " ning\u00fan atributo de origen en la misma posici\u00f3n."},
+		{ "mm_ma_weights_title", "Defina medias ponderadas. Para transferir la regla, la suma de las medias ponderadas debe"
+			+ " ser mayor o igual que la puntuaci\u00f3n necesaria. Las medias ponderadas est\u00e1n basadas en la puntuaci\u00f3n"
+			+ " de similitud mediante el algoritmo seleccionado."},
+		{ "ConnectionDialogOptions", "Opciones de Conexi\u00f3n:"},
+		{ "ConnectionDialogTableTargetCopyOption", "(copiar de origen)"},
+		{ "mm_soundex", "Soundex"},
+		{ "reconcileOutboundNotAllowedForMultiRecordFile", "La conciliaci\u00f3n saliente no est\u00e1 permitida para"
+			+ " un archivo plano de varios registros."},
+		{ "OperatorGroup_DataSourceAndTarget", "Or\u00edgenes/Destinos de Datos"},
+		{ "wizard_invalidMappingNote", "\"{1}\" no es una nota v\u00e1lida para la correspondencia {0}:\n{2}"},
+		{ "OpenMapDialogTitle", "Abrir Correspondencia"},
+		{ "mm_middleName", "Segundo Nombre"},
+		{ "operatorSetBreakpoint", "Definir Punto de Ruptura de Depuraci\u00f3n"},
+		{ "KeyLookupHistoryExplain", "La dimensi\u00f3n {0} puede contener registros de historial. Indique si desea consultar el"
+			+ " registro m\u00e1s reciente o una fecha hist\u00f3rica del mismo."},
+		{ "mm_soundexMiddle", "Soundex"},
+		{ "OperatorAttributePanelColumnUsageColumn", "Uso de Columna"},
+		{ "NA_PRT", "Portugal"},
+		{ "GENERIC.ATTRIBUTE.PRECISION:PARAMNAME", "Precisi\u00f3n"},
+		{ "CKUKError", "Fallo de la restricci\u00f3n {0} porque {1} no es \u00fanica"},
+		{ "MM_STATE", "Estado"},
+		{ "Map_DisplayName:FOLDERNAME", "Correspondencias"},
+		{ "TRICKLEFEEDMAP.LCR.CAPTURE_PROCESS:PARAMNAME", "Proceso de Captura"},
+		{ "SqlPlusNotSupported", "El operador {0} no soporta la generaci\u00f3n de SQLPlus."},
+		{ "8i.MAPPINGS.EXECLOCATION:PARAMNAME", "Ubicaci\u00f3n de Ejecuci\u00f3n"},
+		{ "explainPlanPARTITION_ID", "PARTITION_ID"},
+		{ "NO_PUSH_PRED_hintHelp", "NO_PUSH_PRED(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n NO_PUSH_PRED evita la transferencia de un predicado de uni\u00f3n a la vista.\n"
+			+ "\n"
+			+ "El texto adicional para esta indicaci\u00f3n se agregar\u00e1 autom\u00e1ticamente para especificar el alias de esta tabla."},
+		{ "AQRTTypeLabel", "Seleccione si la cola se utilizar\u00e1 para recibir mensajes de procesos de captura o mensajes definidos"
+			+ " por el usuario."},
+		{ "NaPrimaryCountryLabel", "Pa\u00eds Pri@mario (lo utilizan algunos programas de coincidencia postal):"},
+		{ "mm_firm_tab", "Atributos de Firma"},
+		{ "SelectSpecificRow", "Seleccionar @Una Fila:"},
+		{ "ExpressionIsEmpty", "La expresi\u00f3n est\u00e1 vac\u00eda."},
+		{ "NA_LINE9", "L\u00ednea9"},
+		{ "NA_LINE8", "L\u00ednea8"},
+		{ "NA_LINE7", "L\u00ednea7"},
+		{ "addDialogExistingObjectNotQueueError", "El objeto seleccionado no es un objeto de cola."},
+		{ "NA_LINE6", "L\u00ednea6"},
+		{ "NA_LINE5", "L\u00ednea5"},
+		{ "NA_LINE4", "L\u00ednea4"},
+		{ "mappingProperties", "Propiedades..."},
+		{ "AdvancedQueue_DisplayName:FOLDERNAME", "Cola Avanzada"},
+		{ "mm_option_tab", "Detalles"},
+		{ "NA_LINE3", "L\u00ednea3"},
+		{ "NA_LINE2", "L\u00ednea2"},
+		{ "KeyLookupEntitySelectLabel", "Seleccione el @objeto con el resultado de consulta:"},
+		{ "NA_LINE1", "L\u00ednea1"},
+		{ "NOPARALLEL_hintHelp", "NOPARALLEL(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n NOPARALLEL sustituye una especificaci\u00f3n PARALLEL de la cl\u00e1usula de la tabla. En general, las indicaciones"
+			+ " tienen prioridad sobre las cl\u00e1usulas de tablas.\n"
+			+ "\n"
+			+ "Restricci\u00f3n: No puede crear un paralelismo en una consulta que contenga una tabla anidada.\n"
+			+ "\n"
+			+ "El texto adicional para esta indicaci\u00f3n se agregar\u00e1 autom\u00e1ticamente para especificar esta tabla."},
+		{ "MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES:INSTANCENAME", "Rol de Firma"},
+		{ "NA_SWE", "Suecia"},
+		{ "DEFAULT_XREF_NAME", "XREF"},
+		{ "8i.MAPPINGS.STEPTYPE:PARAMNAME", "Tipo de paso "},
+		{ "AQGeneralPanelTitleLabel", "Especifique lo siguiente para el operador de cola: "},
+		{ "CKMDlg_StaticColHdr", "Control Est\u00e1tico"},
+		{ "title", "Propiedades de la Correspondencia: {0}"},
+		{ "NA_UNITNUMBER", "N\u00famero de Unidad"},
+		{ "explainPlanReportTab", "Informe de Explain Plan"},
+		{ "ma_cust_title", "Editor de Reglas de Coincidencia Personalizadas:"},
+		{ "MM_FIRST_NAME_STD", "Nombre Estandarizado"},
+		{ "mm_reccondeditor", "Coincidencia con Editor de Condici\u00f3n de Nuevo Registro"},
+		{ "NA_SECONDARYADDRESS", "Direcci\u00f3n Secundaria"},
+		{ "mm_ma_conditions_title", "Defina condiciones. Para transferir la regla, deben coincidir todas las condiciones."},
+		{ "OperatorGroupPanelInputOutputGroupDirection", "Entrada/Salida"},
+		{ "NA_SVN", "Eslovenia"},
+		{ "VIEW.VIEW_QUERY:DESCRIPTION", "Texto de la consulta para esta vista."},
+		{ "PublicSubMapOutputPanelTitleLabel2", "Seleccione el grupo de firmas de salida y defina los atributos de"
+			+ " firmas de salida para la correspondencia de conexi\u00f3n:"},
+		{ "PublicSubMapOutputPanelTitleLabel1", "Defina los atributos de firmas de salida para la correspondencia de conexi\u00f3n:"},
+		{ "mm_wz_attr_panel", "Edite los atributos de entrada existentes o agregue/elimine los atributos de entrada."},
+		{ "Join_DisplayName:FOLDERNAME", "Uni\u00f3n"},
+		{ "GroupNamesLabel", "Nombres de Grupos"},
+		{ "NA_CANADAFOLDER", "Canad\u00e1"},
+		{ "OperatorGeneralPanelDescriptionLabel", "@Descripci\u00f3n:"},
+		{ "OperatorInputConnectionPanelMappedAttributes", "Atributos con @Correspondencia:"},
+		{ "InputsTab", "Entradas"},
+		{ "ABAP", "ABAP"},
+		{ "NA_PARSESTATUSDESC", "Descripci\u00f3n del Estado de An\u00e1lisis"},
+		{ "MM_STD_SIMILARITY", "Distancia de Edici\u00f3n Estandarizada"},
+		{ "EntityGroupLogical_DisplayName:FOLDERNAME", "Grupo"},
+		{ "MM_TRUE_DESC", "Coincidir\u00e1n todos los registros de los candidatos de coincidencia."},
+		{ "NA_POL", "Polonia"},
+		{ "mm_wz_selattr_panel_lbl", "Salida de Fusi\u00f3n"},
+		{ "Scale", "Escala"},
+		{ "wizard_precisionHeader", "Precisi\u00f3n"},
+		{ "ZDT", "TDF "},
+		{ "AQSelectedTables", "Tablas Seleccionadas "},
+		{ "general", "Nombre"},
+		{ "mm_matchUsage", "Sintaxis"},
+		{ "operatorExpandGroups", "Ampliar Grupos"},
+		{ "edgeDelete", "Suprimir"},
+		{ "mm_wz_welpnl_step9", "Paso 9: Reglas de Fusi\u00f3n"},
+		{ "mm_wz_welpnl_step8", "Paso 8: Reglas de Coincidencia"},
+		{ "mm_wz_welpnl_step7", "Paso 7: Bandejas de Coincidencia"},
+		{ "mm_wz_welpnl_step6", "Paso 6: Salida de Referencia Cruzada"},
+		{ "MM_RECORD_ANY", "Cualquier Registro"},
+		{ "VARIABLES.OUTPUT.IS_PREDEFINED:PARAMNAME", "Es Constante Predefinida"},
+		{ "mm_wz_welpnl_step5", "Paso 5: Fusionar Salida"},
+		{ "NaAddrTypeColumnName", "Tipo de Direcci\u00f3n"},
+		{ "MATCHMERGE.MATCHRULES:INSTANCENAME", "Regla de Coincidencia"},
+		{ "mm_wz_welpnl_step4", "Paso 4: Atributos de Entrada"},
+		{ "mm_mg_attributecol", "RECORD"},
+		{ "mm_wz_welpnl_step3", "Paso 3: Conexiones de Entrada"},
+		{ "OperatorAttributePanelInputOutputTitleLabel2", "Seleccione el grupo de entrada/salida y defina los"
+			+ " atributos de entrada/salida para el operador {0}:"},
+		{ "mm_wz_welpnl_step2", "Paso 2: Grupos"},
+		{ "OperatorAttributePanelInputOutputTitleLabel1", "Defina los atributos de entrada/salida para el operador {0}:"},
+		{ "MM_STD_EXACT", "Exactitud Estandarizada"},
+		{ "mm_wz_welpnl_step1", "Paso 1: Nombre"},
+		{ "MAP.COMMIT_CONTROL:PARAMNAME", "Control de Confirmaci\u00f3n"},
+		{ "KeyLookupSummaryName", "Nombre"},
+		{ "DATAENTITY.DATA_RULE.DOMAIN_VALUES:INSTANCENAME", "Valores de Dominio"},
+		{ "TRICKLEFEEDMAP.TRICKLEFEEDDRIVER:DESCRIPTION", "Nombre del operador AQ que actuar\u00e1 como operador en tiempo real."},
+		{ "ConnectionDialogGroupSelection", "Grupo de Atributos a Conectar:"},
+		{ "NA_ZAF", "Sud\u00e1frica"},
+		{ "reconcileNoStrategyError", "Seleccione al menos una estrategia de conciliaci\u00f3n."},
+		{ "NA_JAM", "Jamaica"},
+		{ "ProcessPageTitle", "Entrada de proceso"},
+		{ "UnpivotRowLocatorPanelRowLocatorValueColumn", "Valor del localizador de filas"},
+		{ "MAP.TDF_STATUS:DESCRIPTION", "Estado de TDF"},
+		{ "NA_ZIP5", "ZIP5"},
+		{ "NA_ZIP4", "ZIP4"},
+		{ "NA_COMPLEX", "Complejo"},
+		{ "NA_SSN", "SSN"},
+		{ "EntityBusinessRuleLogical_DisplayName:NAME", "Regla de Datos"},
+		{ "PrimaryTypes", "Tipos de Dato Primarios"},
+		{ "MAP.ANSI_SQL_SYNTAX:DESCRIPTION", "Cambio entre ANSI y la sintaxis de Oracle SQL."},
+		{ "OperatorGroup_Transformations", "Transformaciones"},
+		{ "NA_CENSUSID", "Identificador de Censo"},
+		{ "LookupWizSummaryNthRowNumber", "N N\u00famero de Fila"},
+		{ "NA_FIPS", "C\u00f3digo FIPS"},
+		{ "VIEWGENERATOR.DEFAULT.ROWSTATIC:PARAMNAME", "Generador de Vistas Basado en Filas - Est\u00e1tico"},
+		{ "NaOutputPanelTitleLabel", "Defina los atributos de salida para el operador Name and Address:"},
+		{ "MM_LAST_NAME", "Apellido"},
+		{ "OperatorWizardWelcomeLabel", "Bienvenido"},
+		{ "mm_matchOnInitials", "Coincidir Iniciales"},
+		{ "TRICKLEFEEDMAP.TRICKLEFEEDDRIVER:PARAMNAME", "Controlador en Tiempo Real"},
+		{ "PublicSubMapInputPanelTitle", "Firma de Entrada"},
+		{ "MM_TRUE", "Todas las Coincidencias"},
+		{ "automap_case", "@Ignorar diferencias de caso"},
+		{ "LookupWizSummaryName", "Nombre"},
+		{ "ConnectionDialogMessageSourceNoConnect", "El atributo de origen {0} no se conectar\u00e1 porque no hay ning\u00fan atributo"
+			+ " de destino en la misma posici\u00f3n."},
+		{ "MAP.TDF_XML_COMMENTS:PARAMNAME", "Comentarios de ADXML"},
+		{ "ConnectionDialogTargetConnections", "Conexiones de Destino"},
+		{ "NA_DELIVERYPOINT", "Punto de Entrega"},
+		{ "KeyMatchEntityKeyLabel", "Clave de Tabla de Consulta"},
+		{ "folderTitle", "Carpeta {0}"},
+		{ "LookupWizGroupComboBoxLabel", "@Grupo:"},
+		{ "LEVEL.INOUTGRP.ATTRIBUTE.REFDIMATTR:PARAMNAME", "Nombre del Atributo de Dimensi\u00f3n"},
+		{ "NA_MEX", "M\u00e9xico"},
+		{ "mm_firm_role", "Roles de Firma"},
+		{ "NA_COUNTRIESFOLDER", "Espec\u00edfico de Pa\u00eds"},
+		{ "analyseCompleted", "An\u00e1lisis de correspondencia terminado."},
+		{ "DomainValue_DisplayName:NAME", "Valor de Dominio"},
+		{ "automap_source_more", "El grupo de or\u00edgenes tiene {0} atributos m\u00e1s que el grupo de destinos. No se"
+			+ " crear\u00e1n correspondencias de los atributos de origen {0} inferiores."},
+		{ "mm_AddressAttributes", "Atributos de Direcci\u00f3n"},
+		{ "PQ_DISTRIBUTE_hintHelp", "PQ_DISTRIBUTE(table [,] outer_distribution, inner_distribution)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n PQ_DISTRIBUTE mejora el rendimiento de la operaci\u00f3n de uni\u00f3n paralela. Para ello, especifique c\u00f3mo se deben distribuir"
+			+ " las filas de las tablas unidas entre los servidores de consultas del productor y del consumidor. Con esta indicaci\u00f3n se sustituyen las"
+			+ " decisiones que toma normalmente el optimizador.\n"
+			+ "\n"
+			+ "Utilice la sentencia EXPLAIN PLAN para identificar la distribuci\u00f3n seleccionada por el optimizador. El optimizador"
+			+ " ignora la indicaci\u00f3n de distribuci\u00f3n si ambas tablas est\u00e1n en serie.\n"
+			+ "\n"
+			+ "Consulte Tambi\u00e9n: Oracle8i Performance Guide and Reference (Manual de Referencia de Oracle8i Performance) para obtener informaci\u00f3n"
+			+ " sobre las combinaciones permitidas de distribuciones para las tablas de uni\u00f3n internas y externas."},
+		{ "mm_detectSwitchedNameOrder", "Detectar Orden de Nombre Cambiado"},
+		{ "addButton", "Agregar"},
+		{ "MAP.STOP_CHUNKING_IF_NO_DATA:PARAMNAME", "Parar Fragmentaci\u00f3n si No Hay Datos"},
+		{ "operatorPaste", "@Pegar"},
+		{ "GENERIC.ATTRIBUTE.PRECISION:DESCRIPTION", "Valor de precisi\u00f3n de datos del atributo"},
+		{ "NaWizSummaryDefs", "Definiciones"},
+		{ "LEVEL.INOUTGRP.ATTRIBUTE.ISSKIPLEVEL:PARAMNAME", "Dimensi\u00f3n de Nivel de Salto"},
+		{ "KnowledgeModulePanelComboNoSelection", "<Ninguna selecci\u00f3n>"},
+		{ "mm_addressLineSimilarity", "Similitud de L\u00ednea de Direcci\u00f3n"},
+		{ "LEVEL.INOUTGRP.ATTRIBUTE.ATTRNAME:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "DataTypeOfAttribute", "Tipo de dato que tendr\u00e1 este atributo."},
+		{ "mm_matchOnPhonetic", "Coincidencia en C\u00f3digos Fon\u00e9ticos"},
+		{ "GENERIC.ATTRIBUTE.FRACTIONAL_SECONDS_PRECISION:PARAMNAME", "Precisi\u00f3n en Segundos Fraccionarios"},
+		{ "ConnectionDialogTargetGroup", "Grupo de @Destino:"},
+		{ "MAP.TDF_RUNAFTER:PARAMNAME", "Se Debe Ejecutar Despu\u00e9s de"},
+		{ "MM_ACRONYM", "Acr\u00f3nimo"},
+		{ "ConnectionDialogNameSourceSuffix", "Ignorar s@ufijo de origen"},
+		{ "MAP.TDF_DEP_CONDITION:DESCRIPTION", "Condici\u00f3n de despliegue de TDF"},
+		{ "NA_INSTALLATIONTYPE", "Tipo de Instalaci\u00f3n"},
+		{ "LEVEL.INOUTGRP.ATTRIBUTE.REFDIMATTR:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "OrderByLookupTableColumns", "Columnas ORDER BY"},
+		{ "FUNCTION.RETURN_TYPE:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "NA_INSTANCE_THIRD", "Tercero"},
+		{ "ConnectionDialogTitle", "Conectar: {0} a {1}"},
+		{ "KeyLookupConditionRemoveButton", "@Eliminar"},
+		{ "MappingOutputGroup", "Map_Outputs"},
+		{ "NaWizSummaryOutput", "Atributos de Salida/Componentes de Salida"},
+		{ "DATAENTITY.DATA_RULE.DEFINITION_NAME:PARAMNAME", "Nombre de Regla de Datos"},
+		{ "NA_NAME_FIRM_EXTRA", "Extra de Nombre/Firma"},
+		{ "MAPATTRIBUTEGROUP.IS_ERROR_GRP:PARAMNAME", "Es un Grupo de Errores"},
+		{ "KeyLookupEditDefaultValueButton", "..."},
+		{ "PublicSubMapSummaryPanelName", "Nombre"},
+		{ "NA_HONGKONGFOLDER", "Hong Kong"},
+		{ "NA_MCD", "Distrito del Censo Inferior"},
+		{ "ConnectionDialogMessageSourceMultipleConnect", "El atributo de origen {0} coincide con el atributo de destino {1} pero"
+			+ " tambi\u00e9n coincide con otros atributos de destino {2}."},
+		{ "SQLPlusAnalysisStrategy", "SQL*Plus"},
+		{ "PivotUnpivotInputPanelTableKeyColumn", "Clave"},
+		{ "SimpleExprDlg_EditLabel", "Expresi\u00f3n para: {0}"},
+		{ "GroupByDlg_AvailableLabel", "Atributos Disponibles"},
+		{ "NA_COL", "Colombia"},
+		{ "GENERIC.ATTRIBUTE.EXPRESSION:PARAMNAME", "Expresi\u00f3n"},
+		{ "mm_lastName", "Apellido"},
+		{ "OperatorGroupPanelInputGroupDirection", "Entrada"},
+		{ "operatorBoundToolTip", "Operador {0} enlazado a {1}"},
+		{ "NA_PHL", "Filipinas"},
+		{ "generationPanelIncomingAspect", "Entrante"},
+		{ "NA_ISGOODADDRESS", "Direcci\u00f3n Correcta"},
+		{ "OperatorWizardCreateTitle", "Asistente {0}"},
+		{ "MM_RECORD_MIN_MAX", "Registro de M\u00ednimo/M\u00e1ximo"},
+		{ "KeyLookupWizWelcomeT2", "Este asistente le guiar\u00e1 a trav\u00e9s de la creaci\u00f3n de"
+			+ " un operador de consulta"
+			+ " de claves:"},
+		{ "KeyLookupWizWelcomeT1", "Bienvenido al Asistente de Consulta de Claves"},
+		{ "mm_firmroot", "Opciones de Regla"},
+		{ "UnpivotWelcomePanelText", "Bienvenido al Asistente de Unpivot (deshacer giro)."},
+		{ "KnowledgeModulePanelComboForExecutionUnit", "Plantilla de C\u00f3digo para {0}"},
+		{ "KnowledgeModulePanelInspectCodeTab", "C\u00f3digo: {0}"},
+		{ "HintDlg_DefaultTableName", "esta tabla"},
+		{ "Welcome", "Asistente de Nuevas Correspondencias: Bienvenido"},
+		{ "ConnectionDialogTableTargetAttribute", "Atributo de Destino"},
+		{ "MAP.TYPETRF:DESCRIPTION", "Tipo de transformaci\u00f3n."},
+		{ "DATAENTITY.DATA_RULE.RULE_TYPE:PARAMNAME", "Tipo de Regla de Datos"},
+		{ "notEditable", "No se puede editar el campo."},
+		{ "NA_CITY", "Ciudad"},
+		{ "NA_ERRORSTATUS", "Estado de Error"},
+		{ "mm_ma_custom_title", "Defina una regla PL/SQL que determine si dos registros coinciden."},
+		{ "mm_similarityScore", "Puntuaci\u00f3n de Similitud"},
+		{ "NA_EXTRA_COMP", "Componentes Adicionales del Proveedor"},
+		{ "HintDlg_ExistingHintBorder", "Indicaciones Existentes"},
+		{ "KnowledgeModulePanelOptionValue", "Valor de la Opci\u00f3n"},
+		{ "NA_LINE10", "L\u00ednea10"},
+		{ "MATCHMERGE.MATCHRULES.RULE.CONDITIONS:INSTANCENAME", "Condici\u00f3n"},
+		{ "ABAPAnalysisStrategyLanguageNotSupported", "{0}: La generaci\u00f3n {0} no est\u00e1 soportada porque no hay ning\u00fan origen de datos SAP."},
+		{ "NA_RELATIONSHIP", "Relaci\u00f3n"},
+		{ "UnpivotRowLocatorPanelAddButton", "@Agregar"},
+		{ "MAP.TDF_EXTTRF:DESCRIPTION", "Transformaciones extendidas"},
+		{ "LookupWizSummaryGroupName", "Grupo de Salida: {0}"},
+		{ "parameters", "Par\u00e1metros"},
+		{ "UnpivotTransformPanelMatchingRowColumn", "Fila Coincidente"},
+		{ "NoValidationPossible", "Validaci\u00f3n no soportada."},
+		{ "NA_ISADDRESSVERIFIABLE", "Verificable por la Direcci\u00f3n"},
+		{ "NA_ADDRESS2", "Direcci\u00f3n 2"},
+		{ "CKMDlg_FKIntro", "Seleccione el procesamiento de plantillas de c\u00f3digo de control de flujo y"
+			+ " est\u00e1tico para estas claves ajenas."},
+		{ "KeyLookupSummaryLookupCondition", "Condici\u00f3n de Consulta"},
+		{ "mm_selectMergeAttributeTargetTitle", "Atributos de Salida"},
+		{ "NA_PER", "Per\u00fa"},
+		{ "mm_me_sequence_title", "Seleccione la secuencia que desea utilizar como valor fusionado."},
+		{ "NA_NEIGHBORHOOD", "Vecindario"},
+		{ "mm_wz_mergerules_panel", "Reglas de Fusi\u00f3n"},
+		{ "TRANSFORM.INOUT.EXPRESSION:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "generationPanelIntermediateStyle", "Intermedio"},
+		{ "NA_FRA", "Francia"},
+		{ "mm_matchOnSubstrings", "Coincidir Subcadenas"},
+		{ "reconcileNoFlatFileModuleExist", "No se puede conciliar este componente del archivo plano: No ha creado ning\u00fan m\u00f3dulo "
+			+ "de archivos planos para un nuevo objeto de archivo plano. Cree primero un m\u00f3dulo de archivos planos."},
+		{ "explainPlanStoplightButton", "Sem\u00e1foro"},
+		{ "OperatorAttributePanelTableLengthColumn", "Longitud"},
+		{ "GENERIC.ATTRIBUTE.LENGTH:PARAMNAME", "Longitud"},
+		{ "MM_MIN_MAX", "M\u00ednimo/M\u00e1ximo"},
+		{ "LaunchPublicSubMapWizardCheckBox", "@Continuar con el Asistente de Correspondencia de Conexi\u00f3n"},
+		{ "default_execution_units_confirm", "Para crear \"Unidades de Ejecuci\u00f3n por Defecto\", primero se eliminar\u00e1n todas las unidades de"
+			+ " ejecuci\u00f3n existentes. \u00bfDesea continuar?"},
+		{ "NaInputPanelTitleLabel", "Defina los atributos de entrada para el operador Name and Address:"},
+		{ "UNDEFINED", "UNDEFINED"},
+		{ "automap_instructions", "Seleccione una opci\u00f3n para conectar los operadores y haga clic en Ir."
+			+ " En los atributos conectados, compruebe los atributos que desea conectar y haga clic en Aceptar."},
+		{ "mm_fm_tle", "Error de Regla de Coincidencia de Firma"},
+		{ "Distinct_DisplayName:FOLDERNAME", "Distinto"},
+		{ "automap_map_column", "Correspondencia"},
+		{ "generationPanelSQLTuningButton", "Ajuste SQL"},
+		{ "NA_STATE", "Estado"},
+		{ "MAP.AUTHID:DESCRIPTION", "Genera la correspondencia con la opci\u00f3n AUTHID seleccionada."
+			+ " El paquete se ejecutar\u00e1 con los permisos definidos por la cl\u00e1usula AUTHID en lugar"
+			+ " de con los permisos del propietario del paquete."},
+		{ "untrackTarget", "Ocultar I@mpacto"},
+		{ "NA_LASTLINE_2", "\u00daltima L\u00ednea 2"},
+		{ "MAPPING.ATTRIBUTE.DEFAULT_VALUE:DESCRIPTION", "Valor por defecto para el par\u00e1metro de entrada de funci\u00f3n"},
+		{ "KeyLookupTimeControlTitle", "Hora:"},
+		{ "EntityBusinessRuleLogicalRO_DisplayName:NAME", "Reglas de Datos"},
+		{ "trackTarget", "Mostrar @Impacto"},
+		{ "explainPlanPARTITION_START", "PARTITION_START"},
+		{ "mm_blankMatching", "Coincidencia en Blanco"},
+		{ "KeyLookupWizSummaryLookupCondition", "Condici\u00f3n de Consulta"},
+		{ "NA_YUG", "Yugoslavia"},
+		{ "AQSrcBatchLabel", "Origen de Lotes"},
+		{ "removeButton", "Eliminar"},
+		{ "KeyLookupDefaultValueColumnHeader", "Valor por Defecto"},
+		{ "MM_DUAL_PO_BOX", "Apartado de Correos Dual"},
+		{ "DatatypeSelectionPanelNameLabel", "Seleccione el tipo de destino para la conversi\u00f3n"},
+		{ "OperatorInputConnectionPanelPageLabel", "Conexiones de Entrada"},
+		{ "OperatorAttributePanelTableColumnName", "Columna de Tabla"},
+		{ "GENERIC.ATTRIBUTE.LENGTH:DESCRIPTION", "Valor de longitud de datos del atributo"},
+		{ "IKM_LKM_tab", "Plantilla de C\u00f3digo de Integraci\u00f3n/Carga"},
+		{ "MAP.GENERATION_LANGUAGE:PARAMNAME", "Idioma"},
+		{ "NaPostalProcessorLabel", "Nombre del @Procesador:"},
+		{ "KeyMatchTitle", "Coincidir Columnas de Claves con Entradas para la Clave {0}"},
+		{ "Table_DisplayName:FOLDERNAME", "Tabla"},
+		{ "automap_source_empty", "El grupo de atributos de origen no tiene atributos. No se pueden realizar correspondencias."},
+		{ "automap_title", "Conectar Operadores: {0} a {1}"},
+		{ "mm_matchHyphenatedNames", "Coincidir Nombres con Guiones"},
+		{ "NA_CHN", "China"},
+		{ "NA_CHL", "Chile"},
+		{ "DataTypes", "Tipos de Dato"},
+		{ "PivotSummaryPanelText", "Ha especificado lo siguiente para el operador PIVOT:"},
+		{ "wizard_valueHeader", "Valor"},
+		{ "NA_SGP", "Singapur"},
+		{ "NA_CHE", "Suiza"},
+		{ "AQWizSummarySourceType", "Tipo de Origen"},
+		{ "NA_PAK", "Pakist\u00e1n"},
+		{ "KeyLookupNoRowButton", "No Devolver Ninguna Fila (activada s\u00f3lo si se ha seleccionado \"Todas las"
+			+ " Filas\" para la opci\u00f3n de fila de varias coincidencias)."},
+		{ "NA_ITA", "Italia"},
+		{ "OperatorInputConnectionPanelAvailableAttributes", "Atributos @Disponibles:"},
+		{ "mm_wz_sumpanel_mbreak", "Bandejas de Coincidencia"},
+		{ "GENERIC.ATTRIBUTE.FRACTIONAL_SECONDS_PRECISION:DESCRIPTION",
+			"Valor de precisi\u00f3n de segundos fraccionarios de datos del atributo"},
+		{ "NA_LASTLINE", "\u00daltima L\u00ednea"},
+		{ "CKMDlg_DRCategory_UK", "Clave \u00danica"},
+		{ "KnowledgeModulePanelOptions", "Opciones"},
+		{ "NA_ADDRESSCORRECTED", "Direcci\u00f3n Corregida"},
+		{ "operatorToggleWatch", "Conmutar Observaci\u00f3n de Depuraci\u00f3n"},
+		{ "NA_ADDRTYPE_DUAL", "Dual"},
+		{ "mm_sequenceButton", "Seleccionar Secuencia"},
+		{ "NA_FIRSTPARTNAME", "Nombre de la Primera Parte"},
+		{ "NA_ISR", "Israel"},
+		{ "MAP.TDF_DEV_VER:PARAMNAME", "Versi\u00f3n de Desarrollador"},
+		{ "OperatorInputConnectionPanelTitleLabel", "Seleccione los atributos de uno o m\u00e1s operadores a los que desee asignar correspondencia"
+			+ " y copiar en el operador {0}:"},
+		{ "mm_matchType", "Tipo de Regla"},
+		{ "FUNCTION.RETURN_TYPE:PARAMNAME", "Tipo de Retorno"},
+		{ "ending", "Haga clic en Siguiente para continuar."},
+		{ "OpenMapListBoxLabel", "Correspondencias disponibles:"},
+		{ "ConnectionDialogTableSourceAttribute", "Atributo de Origen"},
+		{ "OperatorInputConnectionPanelSearchButton", "@Ir"},
+		{ "mw_weight", "Puntuaci\u00f3n M\u00e1xima"},
+		{ "inspectorGroupProperties", "Propiedades del Grupo: {0}"},
+		{ "header", "Este asistente le guiar\u00e1 a trav\u00e9s de la creaci\u00f3n de una correspondencia."},
+		{ "NA_IRQ", "Irak"},
+		{ "VIEWGENERATOR.DEFAULT.VIEW_NAME:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "MappingInputParameters_DisplayName:FOLDERNAME", "Par\u00e1metros de Entrada de Correspondencia"},
+		{ "PARALLEL_hintHelp", "PARALLEL(table[, integer | DEFAULT [,integer | DEFAULT]])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n PARALLEL permite especificar el n\u00famero deseado de servidores simult\u00e1neos "
+			+ "que se pueden utilizar para una operaci\u00f3n paralela. La indicaci\u00f3n se aplica a las partes INSERT, "
+			+ "UPDATE y DELETE de una sentencia, as\u00ed como a la parte de exploraci\u00f3n de la tabla.\n"
+			+ "\n"
+			+ "Nota: El n\u00famero de servidores que se pueden utilizar es el doble del valor de la indicaci\u00f3n "
+			+ "PARALLEL si se realizan tambi\u00e9n las operaciones de ordenaci\u00f3n o agrupamiento.\n"
+			+ "\n"
+			+ "Si se viola cualquier restricci\u00f3n paralela, se ignora la indicaci\u00f3n."},
+		{ "NA_IRN", "Ir\u00e1n"},
+		{ "TRICKLEFEEDMAP.HANDLERTYPE:DESCRIPTION", "Esta propiedad especifica si la correspondencia procesa 'mensajes' o 'registros l\u00f3gicos"
+			+ " de cambios'."},
+		{ "AggregationFunctionLabel", "Funci\u00f3n de Agregaci\u00f3n"},
+		{ "NA_IRL", "Irlanda"},
+		{ "AQSrcCaptureLabel", "Formato de Mensaje de Proceso de Captura de Oracle"},
+		{ "MAP.EXECUTION_TYPE:PARAMNAME", "Tipo de Ejecuci\u00f3n"},
+		{ "mm_crossMatch", "Coincidencia Cruzada de Firma 1 y Firma 2"},
+		{ "CKMDlg_PKIntro", "Seleccione el procesamiento de las plantillas de c\u00f3digo de control de flujo y"
+			+ " est\u00e1tico para estas claves primarias."},
+		{ "PublicSubMapSummaryPanelInputs", "Grupos de Firmas de Entrada"},
+		{ "OperatorGroup_PrePostProcessing", "Procesamiento Previo/Posterior"},
+		{ "NaPassthruRenameInput", "No se ha podido cambiar el nombre de este atributo porque no se han podido sincronizar"
+			+ " los nombres de atributos de transferencia entre los grupos de entrada y salida. Tambi\u00e9n se debe cambiar"
+			+ " el nombre del atributo de transferencia correspondiente del grupo de entrada. No se puede cambiar el nombre"
+			+ " de dicho atributo debido a un conflicto de nomenclatura con otro atributo. Seleccione un nombre de atributo distinto."},
+		{ "EXPANDTEST.FILTER_CONDITION:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "LookupWizSummaryLookupObjName", "Nombre del Objeto de Consulta"},
+		{ "OperatorDisplayOptionsDialogTitle", "Opciones"},
+		{ "KeyMatches", "Pares de Columna de Claves/Atributo de Entrada"},
+		{ "attributeCut", "Cor@tar"},
+		{ "automap_target_column", "Atributo de destino"},
+		{ "CACHE_hintHelp", "CACHE(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n CACHE especifica que los bloques recuperados para la tabla se deben colocar en la parte de uso m\u00e1s reciente de la lista "
+			+ "LRU en la cach\u00e9 de buffers al realizar una exploraci\u00f3n de tabla completa. Esta opci\u00f3n es \u00fatil para las tablas de consulta peque\u00f1as.\n"
+			+ "\n"
+			+ "El texto adicional para esta indicaci\u00f3n se agregar\u00e1 autom\u00e1ticamente para especificar el alias de esta tabla."},
+		{ "NA_CITYWARNING", "Advertencia de Ciudad"},
+		{ "displaySetTypeColumn", "Tipo"},
+		{ "mm_totalWeightWhenBlank", "Puntuaci\u00f3n Total en Blanco: {0}"},
+		{ "DATAENTITY.DATA_RULE.GROUP_USAGE_NAME:DESCRIPTION", "Nombre de uso de grupo de reglas de datos."},
+		{ "MM_JARO_WINKLER", "Jaro-Winkler"},
+		{ "OperatorGroupPanelPageLabel", "Grupos"},
+		{ "KeyLookupWizWelcomeNext", "Haga clic en Siguiente para continuar."},
+		{ "KeyLookupDefaultValueExplain", "Cuando en una consulta de una fila de entrada no se obtiene ninguna coincidencia, indique c\u00f3mo se deben"
+			+ " devolver los resultados de la consulta."},
+		{ "ConnectionDialogNameSourcePrefix", "Ignorar pr@efijo de origen"},
+		{ "NA_GENDER", "Sexo"},
+		{ "MATCHMERGE.MERGERULES.RULE.ATTRIBUTES:INSTANCENAME", "Atributo de Registro"},
+		{ "OperatorGroupPanelOutputGroupDirection", "Salida"},
+		{ "NA_LVA", "Letonia"},
+		{ "mm_algorithm", "Algoritmo"},
+		{ "mm_similarityMiddle", "Puntuaci\u00f3n de Similitud"},
+		{ "NA_CBSA_CODE", "C\u00f3digo CBSA"},
+		{ "RowBasedSqlPlSqlNotSupported", "Modo operativo basado en filas PL/SQL: El operador {0} no soporta la generaci\u00f3n"
+			+ " SQL y PL/SQL."},
+		{ "NA_LUX", "Luxemburgo"},
+		{ "NaPostalListNamelabel", "Nombre de la @Lista:"},
+		{ "NA_PASSTHRU", "Transferencia"},
+		{ "RULE_hintHelp", "La indicaci\u00f3n RULE selecciona expl\u00edcitamente la optimizaci\u00f3n basada en reglas para un bloque de sentencias. Adem\u00e1s, hace que el optimizador"
+			+ " ignore las dem\u00e1s indicaciones especificadas para"
+			+ " el bloque de sentencias. "},
+		{ "NA_FIN", "Finlandia"},
+		{ "Folder", "Carpeta"},
+		{ "propagateChange", "@Propagar Tipo de Dato..."},
+		{ "OrderByDlg_AttColHdr", "Atributo"},
+		{ "NA_MISCADDRESS", "Otras Direcciones"},
+		{ "wizard_nameHeader", "Nombre"},
+		{ "CKMDlg_DRCategory_PK", "Clave Primaria"},
+		{ "TABLEFUNCTION.TABLEFUNCTION_IS_TARGET:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "PUSH_PRED_hintHelp", "PUSH_PRED(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n PUSH_PRED fuerza la transferencia de un predicado de uni\u00f3n a la vista. \n"
+			+ "\n"
+			+ "El texto adicional para esta indicaci\u00f3n se agregar\u00e1 autom\u00e1ticamente para especificar el alias de esta tabla."},
+		{ "NA_LTU", "Lituania"},
+		{ "KeyLookupInputAttributePickerTitle", "Atributo de Entrada:"},
+		{ "reconcileOutboundTitle", "Operador de conciliaci\u00f3n saliente: {0}"},
+		{ "DataAuditorOp_DisplayName:FOLDERNAME", "Operador de Auditor de Datos"},
+		{ "mm_fm_err1", "Debe aparecer un rol de firma."},
+		{ "EntityAttributeLogical_DisplayName:NAME", "Atributo de Entidad"},
+		{ "PivotTransformPanelTitleLabel", "Se han agregado dos filas por defecto. Agregue m\u00e1s filas si es necesario y defina la expresi\u00f3n"
+			+ " PIVOT (girar) para cada atributo de salida:"},
+		{ "NA_IND", "India"},
+		{ "mm_uncorrectedAddress", "Direcci\u00f3n no Corregida"},
+		{ "KnowledgeModulePanelMainTab", "Valores"},
+		{ "mm_name", "Nombre"},
+		{ "mm_using", "utilizando"},
+		{ "PublicSubMap", "Correspondencia de Conexi\u00f3n"},
+		{ "NA_PARSESTATUS", "Estado de An\u00e1lisis"},
+		{ "NA_UNITDESIGNATOR", "Designador de Unidad"},
+		{ "NA_CAN", "Canad\u00e1"},
+		{ "NA_NONAMBIGUOUSMATCH", "Coincidencias no Ambiguas Encontradas"},
+		{ "NoneLabel", "<NONE>"},
+		{ "mm_mg_rule_attributes", "Atributos"},
+		{ "mm_wz_sumpanel_rnone", "Ninguna"},
+		{ "MAP.TDF_REPORT_CATEGORY:DESCRIPTION", "Categor\u00eda de informe de TDF"},
+		{ "mm_am_tle", "Error de Regla de Coincidencia de Direcci\u00f3n"},
+		{ "OperatorInputConnectionPanelRemoveButton", "Desconectar y Eliminar"},
+		{ "HASH_AJ_hintHelp", "Para una consulta espec\u00edfica, introduzca las indicaciones MERGE_AJ o HASH_AJ en la subconsulta NOT"
+			+ " IN. MERGE_AJ utiliza una antiuni\u00f3n de fusi\u00f3n de ordenaci\u00f3n y HASH_AJ utiliza una antiuni\u00f3n hash."},
+		{ "mm_me_custom_record_title", "Defina una regla PL/SQL para seleccionar el registro que se utilizar\u00e1"
+			+ " para los atributos seleccionados."},
+		{ "OperatorGeneralPanelTitleLabel", "Especifique lo siguiente para el operador:"},
+		{ "SelLocTitle", "Seleccionar Ubicaci\u00f3n"},
+		{ "OperatorAttributePanelInputTitleLabel2", "Seleccione el grupo y los atributos de entrada para el operador {0}:"},
+		{ "OperatorAttributePanelInputTitleLabel1", "Defina los atributos de entrada para el operador {0}:"},
+		{ "generationPanelFullStyle", "Completo"},
+		{ "DeleteMultipleConfirm", "\u00bfSeguro que desea suprimir los operadores [{0}] seleccionados?"},
+		{ "OperatorAttributePanelNewInputOutputAttributeName", "INOUT{0}"},
+		{ "NA_CITY_ABBREV", "Abreviatura de Ciudad"},
+		{ "automap_source_will_not_map", "No se asignar\u00e1 ninguna correspondencia al origen"},
+		{ "mm_match_rules_title", "Defina reglas de coincidencia. Se considera que dos registros coinciden si"
+			+ " se transfiere cualquier regla activa."},
+		{ "NA_DUALADDR_STREET", "Calle"},
+		{ "UnpivotGroupPanelTitleLabel", "Defina un grupo de entrada y otro de salida para el operador UNPIVOT:"},
+		{ "NaWizSummaryName", "Nombre"},
+		{ "NA_VEN", "Venezuela"},
+		{ "NA_POSTALCODE", "C\u00f3digo Postal"},
+		{ "EntityBusinessRuleLogical_DisplayName:FOLDERNAME", "Reglas de Datos"},
+		{ "NOREWRITE_hintHelp", "La indicaci\u00f3n NOREWRITE desactiva la reescritura de consultas del bloque de consultas, sustituyendo el"
+			+ " valor del par\u00e1metro QUERY_REWRITE_ENABLED. Utilice la indicaci\u00f3n NOREWRITE en cualquier bloque de consultas de una solicitud."},
+		{ "LookupWizSummaryOrdetResultSetBy", "Ordenar Juego de Resultados por"},
+		{ "MAP.TDF_REPTRF:DESCRIPTION", "Transformaciones sustituidas"},
+		{ "DATAENTITY.DATA_RULE.DOMAIN_VALUES:DESCRIPTION", "Valores de dominio para una regla de datos."},
+		{ "DisplaySetMappedDesc", "Juego mostrado que incluye todos los atributos conectados"},
+		{ "OperatorGroup_DataMining", "Miner\u00eda de Datos"},
+		{ "CommonProperties", "Propiedades del Atributo"},
+		{ "tab0", "Definici\u00f3n"},
+		{ "automap_no_name_matches", "No se han encontrado nombres coincidentes que utilicen las opciones de correspondencia especificadas."},
+		{ "LookupTablesPanelIntroText", "Seleccione un grupo de salida para visualizar los detalles de la tabla de consulta enlazada al grupo."},
+		{ "createOKButton", "Aceptar"},
+		{ "ANYDATACAST.OUTPUTGROUP.ATTRIBUTE.DEFAULT.IS_TARGET:PARAMNAME", "Es Destino de Difusi\u00f3n"},
+		{ "ProcessLocationLabel", "Ubicaci\u00f3n del proceso:"},
+		{ "MatchByConstraintEditor_HelpTopic", "matchby_constraint_editor"},
+		{ "KeyLookupSummaryBoundObject", "Tipo de Objeto de Consulta"},
+		{ "NA_TITLE", "T\u00edtulo"},
+		{ "LookupOrderByAscDesc", "Ascendente/Descendente"},
+		{ "LookupRowPositionsPanelPageLabel", "Varias Filas Coincidentes"},
+		{ "mm_chkmatchnewrec", "@Coincidencia S\u00f3lo en Nuevos Registros"},
+		{ "generationPanelMessageTabPanelTitle", "Mensaje"},
+		{ "mm_matchnewdesc", "Cuando se selecciona esta opci\u00f3n, la coincidencia s\u00f3lo se realiza entre los nuevos registros, as\u00ed como entre los nuevos"
+			+ " registros y los ya existentes, mientras que entre los propios registros existentes NO se realiza."},
+		{ "NA_LASTPARTNAME", "Nombre de la \u00daltima Parte"},
+		{ "MM_NONE", "Ninguno"},
+		{ "ExpressionOfAttribute", "Valor devuelto para este atributo. Este valor puede ser un valor simple como 'mystring'"
+			+ " o una expresi\u00f3n compleja como SUBSTR(INGRP1.ENAME, 1, 5). Para el operador de uni\u00f3n, proporciona el grupo y"
+			+ " atributo de entrada al que corresponde este atributo de salida. Esta expresi\u00f3n, si es editable, se puede introducir"
+			+ " utilizando el editor de expresiones, que se puede llamar con el bot\u00f3n '...' en el campo de expresi\u00f3n o introduciendo"
+			+ " la cadena directamente en este campo."},
+		{ "LookupWizSummaryInputGroupName", "Nombre de Grupo de Entrada"},
+		{ "wizard_general", "Nombre"},
+		{ "MM_NO_RULE_DESC", "No se ha seleccionado ninguna regla."},
+		{ "folderContains", "La carpeta {0} contiene"},
+		{ "NaWizSummaryInput", "Atributos de Entrada/Roles de Entrada"},
+		{ "PivotOutputPanelTitleLabel", "Cree los atributos salida para el operador PIVOT:"},
+		{ "BoundNameParamPropValueEditor_HelpTopic", "boundname_param_property_editor"},
+		{ "NA_LOT", "L\u00ednea de Viaje"},
+		{ "NA_FIPS_PLACE_CODE", "C\u00f3digo de Lugar FIPS"},
+		{ "mm_mg_rule_detail", "Detalles"},
+		{ "MAP.TDF_DEP_CONDITION:PARAMNAME", "Condici\u00f3n de Despliegue"},
+		{ "NaComponentNameLabel", "Componente"},
+		{ "MM_FALSE", "Ninguna Coincidencia"},
+		{ "MAP.TDF_PAR_BAKPORT:DESCRIPTION", "Transformaci\u00f3n de Aplicaciones de Parches para Versiones Anteriores"},
+		{ "AQWizWelcomeNext", "Haga clic en Siguiente para continuar."},
+		{ "CKMConstraintError", "Fallo de la restricci\u00f3n de control {0}"},
+		{ "STAR_TRANSFORMATION_hintHelp", "La indicaci\u00f3n STAR_TRANSFORMATION hace que el optimizador"
+			+ " utilice el mejor plan en el que se haya utilizado la transformaci\u00f3n. Sin esta indicaci\u00f3n, el optimizador puede tomar la"
+			+ " decisi\u00f3n basada en costos para utilizar el mejor plan generado sin la transformaci\u00f3n, en lugar del mejor plan para la consulta"
+			+ " transformada. \n"
+			+ "\n"
+			+ "Incluso si se proporciona la indicaci\u00f3n, no hay garant\u00eda de que se realice la transformaci\u00f3n. El optimizador s\u00f3lo genera"
+			+ " las subconsultas si le parece razonable hacerlo. Si no se genera ninguna subconsulta, no habr\u00e1 ninguna consulta transformada y se"
+			+ " utilizar\u00e1 el mejor plan para la consulta no transformada, independientemente de la indicaci\u00f3n."},
+		{ "mm_firm", "Firma"},
+		{ "NA_LASTNAME", "Apellido"},
+		{ "NA_EMAIL", "Direcci\u00f3n de Correo Electr\u00f3nico"},
+		{ "MappingOutputParameters_DisplayName:FOLDERNAME", "Par\u00e1metros de Salida de Correspondencia"},
+		{ "HintDlg_AddButton", "@Agregar a Lista: =CTRL+A"},
+		{ "CKMDlg_FlowColHdr", "Control de Flujo"},
+		{ "dataTypeHeader", "Tipo de Dato"},
+		{ "MAPATTRIBUTEGROUP.IS_ERROR_GRP:DESCRIPTION", "Definir si el grupo est\u00e1 asociado a una tabla de errores."},
+		{ "mm_gobtn", "@Ir"},
+		{ "me_merge", "M_MERGE"},
+		{ "mm_afp_err", "No est\u00e1 disponible ning\u00fan atributo de entrada seleccionable."
+		+ " Las reglas de direcci\u00f3n/firma/persona s\u00f3lo se pueden utilizar junto con los atributos de entrada de caracteres."},
+		{ "NA_STREETNAMEMATCH", "Nombre de Calle Encontrado"},
+		{ "NA_FIRMCOUNT", "Recuento de Firmas"},
+		{ "NaDefinitionsPanelPageLabel", "Definiciones"},
+		{ "KeyLookupPanelTitleLabel", "Consulta"},
+		{ "MAP.AUTHID:PARAMNAME", "Opci\u00f3n AUTHID"},
+		{ "operatorDelete", "Su@primir..."},
+		{ "MappingInOutGroup", "Map_Input_Outputs"},
+		{ "generationPanelModeText", "[{0}] {1}"},
+		{ "mm_pm_err1", "Debe aparecer el nombre o el apellido."},
+		{ "NA_COUNTYNAME", "Nombre de Distrito/Regi\u00f3n"},
+		{ "stepTypeChoice", "Tipo de paso:"},
+		{ "VIEWGENERATOR.DEFAULT.VIEW_NAME:PARAMNAME", "Nombre de la Vista"},
+		{ "LookupGroupsPanelIntroText", "Definir grupos de entrada y de salida para el operador de consulta:"},
+		{ "MAP.TDF_NAME:PARAMNAME", "Nombre de Transformaci\u00f3n"},
+		{ "MAP.TDF_REQTRF:PARAMNAME", "Transformaciones Necesarias"},
+		{ "descriptionHeader", "Descripci\u00f3n"},
+		{ "addDialogHelpButton", "A@yuda"},
+		{ "ScaleOfAttribute", "N\u00famero de d\u00edgitos situados a la derecha de la coma decimal. Esto s\u00f3lo se aplica a los atributos de n\u00famero."},
+		{ "mm_mg_name", "Nombre"},
+		{ "FULL_hintHelp", "La indicaci\u00f3n FULL selecciona expl\u00edcitamente una exploraci\u00f3n de tabla completa para la tabla especificada."},
+		{ "generationPanelModeLabel", "Modo Operativo:"},
+		{ "OperatorAttributePanelTableExpressionColumn", "Expresi\u00f3n"},
+		{ "OperatorAttributePanelInputOutputPageLabel", "Entrada/Salida"},
+		{ "KeyLookupExplain", "Condiciones de consulta: Seleccione uno o m\u00e1s atributos de consulta y los atributos de entrada correspondientes en los que"
+			+ " realizar la @coincidencia:"},
+		{ "MAP.TDF_ASS_PAR_BAKPORT:DESCRIPTION", "Transformaciones de Parche para Versi\u00f3n Anterior Parcial Asociado"},
+		{ "reconcileOutboundNotAllowedForBoundFile", "La conciliaci\u00f3n saliente no est\u00e1 permitida para un enlace a un operador de"
+			+ " archivo plano de objeto de repositorio."},
+		{ "groupCopy", "@Copiar"},
+		{ "NA_YES", "S\u00ed"},
+		{ "MM_CUSTOM", "Personalizar"},
+		{ "ConnectionDialogMessageNoNameMatches", "No se ha encontrado ninguna coincidencia de nombre."},
+		{ "MM_DOUBLE_METAPHONE", "Double Metaphone"},
+		{ "displaySetIncludeColumn", "Incluir"},
+		{ "UNKNOWN", "UNKNOWN"},
+		{ "AQWizSelectQueueSrcType", "Seleccionar Tipo de Origen de Cola"},
+		{ "wizard_descriptionPrompt", "Introduzca una descripci\u00f3n opcional:"},
+		{ "SimpleAnalysisStrategyLanguageNotSupported", "{0}: El operador {1} no soporta la generaci\u00f3n {0}."},
+		{ "displaySetSelectAllButton", "@Seleccionar Todo"},
+		{ "mm_wz_welpnl_next", "Haga clic en Siguiente para continuar."},
+		{ "operatorCut", "Cor@tar"},
+		{ "HelpButtonJEWT", "A&yuda"},
+		{ "finish", "Ha especificado lo siguiente para la correspondencia:"},
+		{ "MM_PARTIAL_NAME", "Parte del Nombre"},
+		{ "KeyLookupGeneralPanelTitleLabel", "Especifique lo siguiente para el operador de consulta de claves:"},
+		{ "KeyLookupKeyMatchDlgHelpTopic", "lookup_keymatch_dialog"},
+		{ "CKMDlg_DRCategory_FK", "Clave Ajena"},
+		{ "mm_address_role", "Roles de Direcci\u00f3n"},
+		{ "reconcileNotOnTree", "El objeto del repositorio al que hace referencia este componente no aparece en el \u00e1rbol aunque existe."},
+		{ "printTitle", "Nombre de correspondencia: {0}"},
+		{ "generationPanelExplainButton", "Explicar"},
+		{ "create_as_trickle_feed", "Crear Como Correspondencia de Alimentaci\u00f3n Gradual"},
+		{ "DATAENTITY.DATA_RULE.ATTRIBUTES:FOLDERNAME", "Atributos de Regla de Datos"},
+		{ "MAP.DEPLOYABLE:DESCRIPTION", "Verdadero si la correspondencia es desplegable en una implementaci\u00f3n f\u00edsica"},
+		{ "addRemove", "Agregar/Eliminar"},
+		{ "PublicSubMapSummaryPanelOutputs", "Grupos de Firmas de Salida"},
+		{ "componentNameLabel", "Nombre:"},
+		{ "LookupConditionsPanelIntroText", "Seleccione un grupo de salida y as\u00f3cielo a un grupo de entrada. A"
+			+ " continuaci\u00f3n, edite la condici\u00f3n de consulta."},
+		{ "CKMDlg_PKColHdr", "Nombre de Clave Primaria"},
+		{ "NO_INDEX_hintHelp", "NO_INDEX(table [index, index...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n NO_INDEX prohibe de forma expl\u00edcita un juego de \u00edndices para la tabla especificada."},
+		{ "Precision", "Precisi\u00f3n"},
+		{ "execution_units_cannot_be_drawn", "Error de unidades de ejecuci\u00f3n, no se pueden trazar correctamente"},
+		{ "AdvancedMatchByConstraintTitle", "Coincidencia avanzada por valores de restricci\u00f3n"},
+		{ "automap_ok_button", "Aceptar"},
+		{ "TRICKLEFEEDMAP.APPLY_PROCESS_NAME:DESCRIPTION", "Nombre del proceso de aplicaci\u00f3n."},
+		{ "GENERIC.ATTRIBUTE.SCALE:PARAMNAME", "Escala"},
+		{ "SelLocLabel", "@Ubicaci\u00f3n"},
+		{ "NA_STREETNUMBERMATCH", "N\u00famero de Calle Encontrado"},
+		{ "AQSrcTypeLabel", "Seleccione si la cola se utilizar\u00e1 como un origen en tiempo real o como una cola de lotes."},
+		{ "NaDefinitionsPanelTitleLabel", "Seleccione las opciones adecuadas para el procesamiento del nombre y la direcci\u00f3n:"},
+		{ "edgeTitle", "L\u00ednea {0} -> {1}"},
+		{ "groupConnectTo", "@Conectar a..."},
+		{ "name", "Nombre"},
+		{ "NA_URBAN_IND", "Indicador Urbano"},
+		{ "NA_RUS", "Federaci\u00f3n Rusa"},
+		{ "NA_ICL", "Islandia"},
+		{ "operatorTitle", "Operador {0}"},
+		{ "KeyLookupNoStartEndDate", "La consulta de nivel de tipo 2 {0} cuenta con un juego de fechas de consulta, aunque el nivel no dispone"
+			+ " de los atributos de fecha en vigor o de vencimiento."},
+		{ "inspectorOperatorProperties", "Propiedades de {0}: {1}"},
+		{ "NA_LIE", "Liechtenstein"},
+		{ "automap_sourcesuffix", "Ignorar s@ufijo de origen"},
+		{ "MM_MATCH_EITHER_BLANK", "Coincidir si alguno est\u00e1 en blanco"},
+		{ "mappingGenerate", "Generar..."},
+		{ "INDEX_FFS_hintHelp", "INDEX_FFS(table [index, index...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n INDEX_FFS hace que se realice una exploraci\u00f3n de \u00edndice completa y r\u00e1pida en lugar de una exploraci\u00f3n de tabla completa."},
+		{ "dontSelectUserTypes", "Selecci\u00f3n no V\u00e1lida"},
+		{ "GENERIC.ATTRIBUTE.DATATYPE:PARAMNAME", "Tipo de dato"},
+		{ "mm_address_tab", "Atributos de Direcci\u00f3n"},
+		{ "CKMNotNullError", "El atributo {0} es nulo"},
+		{ "KeyMatchEntityColumnLabel", "Columna de la Tabla de Consulta"},
+		{ "automap_position", "Coincidencia por @posici\u00f3n de los atributos de origen y de destino"},
+		{ "MAP.TDF_BAKPORT:PARAMNAME", "Parches para Versiones Anteriores"},
+		{ "CKMDlg_DRCategory_CK", "Restricci\u00f3n de Control"},
+		{ "LCRCast_DisplayName:FOLDERNAME", "Difusi\u00f3n de LCR"},
+		{ "mm_roles", "Roles"},
+		{ "AvailableLookupTableColumns", "Columnas de Tabla de Consulta"},
+		{ "AggExprDlg_Function", "@Funci\u00f3n: =CTRL+F"},
+		{ "explainPlanPARTITION_STOP", "PARTITION_STOP"},
+		{ "mm_prefixbtn", "@Definir Prefijo"},
+		{ "OperatorAttributePanelInputPageLabel", "Atributos de Entrada"},
+		{ "MM_IS_FOUND", "Encontrado"},
+		{ "mm_wz_sumpanel_input", "Atributos de Entrada"},
+		{ "automap_target_cannot_double", "No se puede asignar una doble correspondencia al destino"},
+		{ "MAP.TARGET_LOAD_ORDER:PARAMNAME", "Orden de Carga de Destino"},
+		{ "NA_NAMEDESIGNATOR", "Designador de Nombre"},
+		{ "SelectAllRows", "@Todas las Filas (el n\u00famero de filas de resultado puede ser diferente del n\u00famero de filas de entrada)"},
+		{ "NA_INSTANCE_FOURTH", "Cuarto"},
+		{ "operatorClearBreakpoint", "Limpiar Punto de Ruptura de Depuraci\u00f3n"},
+		{ "MM_STD_JARO_WINKLER", "Jaro-Winkler Estandarizado"},
+		{ "PivotTransformPanelRemoveButton", "@Eliminar"},
+		{ "MAP.TDF_GRP:DESCRIPTION", "Grupo de TDF"},
+		{ "reconcileStrategyLabel", "Active la estrategia de coincidencia en el orden que se muestra a continuaci\u00f3n:"},
+		{ "MM_DUAL_UNIT_NUM", "N\u00famero de Unidad Dual"},
+		{ "PivotInputConnectionPanelTitleLabel", "Seleccione los atributos de uno o m\u00e1s operadores para copiarlos"
+			+ " y asignarlos al operador PIVOT:"},
+		{ "NA_DELIVERYBEATCODE", "C\u00f3digo de Latido de Entrega"},
+		{ "CKM_tab", "Plantilla de C\u00f3digo de Control"},
+		{ "MAP.TDF_PAR_BAKPORT:PARAMNAME", "Parches para Versiones Anteriores Parciales"},
+		{ "NaWizWelcomeT2", "Este asistente le guiar\u00e1 a trav\u00e9s de la creaci\u00f3n de un operador"
+			+ " Name and Address:"},
+		{ "MATCHMERGE.MATCHRULES.RULE.WEIGHTS:INSTANCENAME", "Media Ponderada"},
+		{ "NaWizWelcomeT1", "Bienvenido al Asistente de Name and Address"},
+		{ "remove_all_operators_from_eu_error", "Se han intentado eliminar todos los operadores de una unidad de ejecuci\u00f3n,"
+			+ " lo que no est\u00e1 permitido."},
+		{ "nameHeader", "Nombre"},
+		{ "addDialogExistingObjectLabel", "Seleccionar de objetos de repositorio existente y enlazar"},
+		{ "OperatorMatchMerge", "Coincidir-Fusionar"},
+		{ "automap_comments_column", "Comentarios"},
+		{ "PivotTransformPanelPageLabel", "Transformaci\u00f3n mediante PIVOT"},
+		{ "MapAttributeToolTipText", "{0}: {1}"},
+		{ "VIEWGENERATOR.DEFAULT.SETSTATIC:PARAMNAME", "Generador de Vistas Basado en Juegos - Est\u00e1tico"},
+		{ "MM_SEQUENCE", "Secuencia"},
+		{ "PivotWelcomePanelLine8", "Haga clic en Siguiente para continuar."},
+		{ "NA_BRN", "Brunei"},
+		{ "PivotWelcomePanelLine7", "Paso 6: Transformaci\u00f3n mediante PIVOT"},
+		{ "reconcileOutboundActionChoiceLabel", "Seleccione una de las siguientes dos acciones:"},
+		{ "PivotWelcomePanelLine6", "Paso 5: Atributos de Salida"},
+		{ "PivotWelcomePanelLine5", "Paso 4: Atributos de Entrada"},
+		{ "PivotWelcomePanelLine4", "Paso 3: Conexiones de Entrada"},
+		{ "PivotWelcomePanelLine3", "Paso 2: Grupos"},
+		{ "BoundNamePropValueEditor_HelpTopic", "boundname_property_editor"},
+		{ "PivotWelcomePanelLine2", "Paso 1: Nombre"},
+		{ "PivotWelcomePanelLine1", "Este asistente le ayuda a configurar el operador PIVOT:"},
+		{ "cancel", "Cancelar"},
+		{ "MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES:INSTANCENAME", "Rol de Persona"},
+		{ "NA_BRB", "Barbados"},
+		{ "generationPanelAspectLabel", "Aspecto:"},
+		{ "NA_BRA", "Brasil"},
+		{ "NA_LOCALITYCODE", "C\u00f3digo de Localidad"},
+		{ "displaySetDeselectAllButton", "@Anular la Selecci\u00f3n de Todo"},
+		{ "VIEWGENERATOR.DEFAULT.SETSTATIC:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "OrderResultSetByLabel", "Ordenar Juego de Resultados por:"},
+		{ "NO_MERGE_hintHelp", "NO_MERGE(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n NO_MERGE hace que Oracle no fusione vistas fusionables."},
+		{ "generateNoCode", "No se puede generar ning\u00fan c\u00f3digo."},
+		{ "LookupConditionsPanelNoAssociatedInputGroupLabel", "Seleccione un grupo de entrada de la lista desplegable."},
+		{ "MAPATTRIBUTEGROUP.GRAPH.IS_EXPANDED:DESCRIPTION",
+			"Defina este valor si el operador se ampl\u00eda en la interfaz de usuario (deber\u00eda estar oculto)"},
+		{ "NA_COUNTRYCODE", "C\u00f3digo de Pa\u00eds"},
+		{ "automap_target_will_not_map", "No se asignar\u00e1 ninguna correspondencia al destino"},
+		{ "mm_mg_description", "Descripci\u00f3n"},
+		{ "ResetButton", "@Restablecer a Valor por Defecto"},
+		{ "OperatorDisplayOptionsDialogColumnTitle", "Seleccione las columnas que desea que se muestren para cada operador:"},
+		{ "mm_allowDifferingSecondaryAddress", "Permitir Direcci\u00f3n Secundaria Diferente"},
+		{ "DATAENTITY.DATA_RULE.DEFINITION_NAME:DESCRIPTION", "Nombre de la regla de datos."},
+		{ "ConnectionDialogConnections", "C@onexiones:"},
+		{ "NA_INSTANCE_SIXTH", "Sexto"},
+		{ "ZDTIndexEditor_AvailableAtts", "\u00cdndice Disponible"},
+		{ "KeyLookupWizSummaryLookupObjectName", "Nombre del Objeto de Consulta"},
+		{ "TargetObject", "Objeto de Destino"},
+		{ "NA_POSTALCODECORRECTED", "C\u00f3digo Postal Corregido"},
+		{ "KeyLookupInformReconcileTitle", "Alerta de Conciliaci\u00f3n"},
+		{ "KeyLookupAllRecords", "Seleccione @todos los registros hist\u00f3ricos (el n\u00famero de filas de resultado puede ser diferente del n\u00famero de filas de entrada)."},
+		{ "mm_am_err5", "Una ciudad necesita un estado."},
+		{ "DATAENTITY.DATA_RULE.DOMAIN_VALUES:FOLDERNAME", "Valores de Dominio"},
+		{ "mm_am_err4", "Un estado necesita una ciudad."},
+		{ "mm_am_err3", "El apartado de correos dual necesita la direcci\u00f3n primaria dual."},
+		{ "DATAENTITY.DATA_RULE.ATTRIBUTE_USAGE_NAME:PARAMNAME", "Nombre de Uso de Atributo"},
+		{ "mm_am_err2", "El n\u00famero de unidad dual necesita la direcci\u00f3n primaria dual."},
+		{ "CubeDisplaySetDesc", "Juego mostrado por defecto para el cubo, que no incluye los grupos de entrada de dimensi\u00f3n de referencia no utilizados internamente."},
+		{ "mm_am_err1", "Debe aparecer la direcci\u00f3n primaria."},
+		{ "ConnectionDialogPreviewButton", "P@resentaci\u00f3n Preliminar"},
+		{ "OperatorAttributePanelRemoveButton", "@Eliminar"},
+		{ "DATAENTITY.DATA_RULE.DOMAIN_VALUE:DESCRIPTION", "Valor de dominio de regla de datos."},
+		{ "GenericProperties", "Propiedades Gen\u00e9ricas"},
+		{ "NA_DERIVED", "Derivado"},
+		{ "HintPropValueEditor_HelpTopic", "hint_editor"},
+		{ "KeyLookupGroupPanelTitleLabel", "Defina un grupo de entrada y otro de salida para el operador de consulta de claves:"},
+		{ "UnpivotOutputPanelTitleLabel", "Cree los atributos de salida para el operador UNPIVOT:"},
+		{ "MAP.TDF_HANDLER_OF:DESCRIPTION", "Nombre de la transformaci\u00f3n original de la que es manejador."},
+		{ "NA_ROM", "Ruman\u00eda"},
+		{ "PreTriggerComponentName", "Pre_Map_Trigger"},
+		{ "NA_PHONE", "N\u00famero de Tel\u00e9fono"},
+		{ "mm_detectMissingHyphen", "Detectar Gui\u00f3n que Falta"},
+		{ "UnpivotTransformPanelTitleLabel", "Defina la expresi\u00f3n UNPIVOT (deshacer giro) para cada atributo de salida:"},
+		{ "LookupWizInputGroupComboBoxLabel", "Grupo de @Entrada Asociado"},
+		{ "NA_NO", "No"},
+		{ "ConnectionDialogMessageNoSource", "No hay ning\u00fan atributo de origen para conectar."},
+		{ "GroupByDlg_SelectedLabel", "Atributos GROUP BY"},
+		{ "MAP.TDF_FIXTRF:DESCRIPTION", "Transformaciones corregidas"},
+		{ "ZDTDowntimeNotSupported", "El operador {0} no soporta la generaci\u00f3n de TDF."},
+		{ "ProjectPropertyNameHelpTopic", "project_name_tab"},
+		{ "automap_name", "Coincidencia por @nombre de los atributos de origen y de destino"},
+		{ "ConnectionDialogSourceGroup", "Grupo de @Origen:"},
+		{ "addDialogCancelButton", "Cancelar"},
+		{ "mm_prefixlbl", "@Fusionar Prefijo"},
+		{ "mm_soundexLast", "Soundex"},
+		{ "OperatorDisplayOptionsDialogDataTypeCheckBox", "Tipo de @Dato"},
+		{ "NA_CITYMATCH", "Ciudad Encontrada"},
+		{ "generationPanelDefaultText", "[Ninguno]"},
+		{ "PivotGroupPanelTitleLabel", "Defina un grupo de entrada y otro de salida para el operador PIVOT:"},
+		{ "MappingParameterComponentName", "Map_Parameters"},
+		{ "LookupTablesPanelLookupEntityComboBoxLabel", "El @objeto con el resultado de consulta:"},
+		{ "AggExprDlg_Attribute", "A@tributo: =CTRL+T"},
+		{ "ConnectionDialogNameTargetSuffix", "Ignor@ar sufijo de destino"},
+		{ "EntityColumnHeader", "Clave o Columna de la Tabla de Consulta"},
+		{ "MAP.TDF_REPORT_CATEGORY:PARAMNAME", "Categor\u00eda de Informe"},
+		{ "reconcileNoSelectionError", "Seleccione un objeto para conciliar del \u00e1rbol."},
+		{ "MAP.EXECUTION_TYPE:DESCRIPTION", "Lote si esta correspondencia se ejecuta por lotes;"
+		+ " Gradual si se ejecuta como correspondencia en tiempo real."},
+		{ "NaDualAddressLabel2", "Entrada de Coincidencia Postal de Direcci\u00f3n @Dual:"},
+		{ "UnpivotWelcomePanelLine9", "Haga clic en Siguiente para continuar."},
+		{ "UnpivotWelcomePanelLine8", "Paso 7: Transformaci\u00f3n mediante UNPIVOT"},
+		{ "UnpivotWelcomePanelLine7", "Paso 6: Atributos de Salida"},
+		{ "INDEX_hintHelp", "INDEX(table [index, index...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n INDEX selecciona expl\u00edcitamente una exploraci\u00f3n de \u00edndice para la tabla especificada. "
+			+ "Puede utilizar la esta indicaci\u00f3n para el dominio, B*-tree e \u00edndices de bitmap. Sin embargo, Oracle recomienda "
+			+ "utilizar INDEX_COMBINE en lugar de INDEX para los \u00edndices de bitmap, ya que es una indicaci\u00f3n m\u00e1s vers\u00e1til."},
+		{ "UnpivotWelcomePanelLine6", "Paso 5: Localizador de Filas"},
+		{ "UnpivotWelcomePanelLine5", "Paso 4: Atributos de Entrada"},
+		{ "UnpivotRowLocatorPanelPageLabel", "Localizador de Filas"},
+		{ "UnpivotWelcomePanelLine4", "Paso 3: Conexiones de Entrada"},
+		{ "UnpivotWelcomePanelLine3", "Paso 2: Grupos"},
+		{ "UnpivotWelcomePanelLine2", "Paso 1: Nombre"},
+		{ "AQAvailableTables", "Tablas Disponibles"},
+		{ "UnpivotWelcomePanelLine1", "Este asistente le ayuda a configurar el operador UNPIVOT:"},
+		{ "generationPanelTuningInfoError", "Fallo de la tarea de ajuste SQL\n{0}"},
+		{ "mappingPaste", "@Pegar"},
+		{ "NA_BMU", "Bermudas"},
+		{ "NA_USA", "Estados Unidos"},
+		{ "PivotTransformPanelRowHeader", "Fila {0}"},
+		{ "posHeader", "Posici\u00f3n"},
+		{ "NA_EST", "Estonia"},
+		{ "HintDlg_HintLabel", "@Indicaci\u00f3n:"},
+		{ "NA_INSTANCE_FIFTH", "Quinto"},
+		{ "mm_breakRuleTargetTitle", "Atributos Seleccionados"},
+		{ "MAPPING.BOUNDNAME:DESCRIPTION", "Nombre que va a utilizar el generador de c\u00f3digos para identificar este elemento."
+			+ " Por defecto, es el mismo nombre f\u00edsico que el elemento."},
+		{ "NA_MIDDLENAME2STD", "Segundo Nombre 2 Estandarizado"},
+		{ "NA_ESP", "Espa\u00f1a"},
+		{ "DATAENTITY.DATA_RULE.GROUPS:FOLDERNAME", "Grupos de Reglas de Datos"},
+		{ "DATA_RULE_MAP.THRESHOLD_MODE:DESCRIPTION", "Utilice six sigma o porcentaje para los umbrales de fallos."},
+		{ "operatorToggleBreakpoint", "Conmutar Punto de Ruptura de Depuraci\u00f3n"},
+		{ "MAP.TDF_RELEASE:PARAMNAME", "Versi\u00f3n"},
+		{ "MAP.TDF_ASS_PAR_BAKPORT:PARAMNAME", "Parche para Versi\u00f3n Anterior Parcial Asociado"},
+		{ "invalidMappingName", "Nombre de correspondencia no v\u00e1lido:\n{0}"},
+		{ "NA_LOCALITY_4", "Ciudad 4"},
+		{ "NA_LOCALITY_3", "Ciudad 3"},
+		{ "NA_LOCALITY_2", "Ciudad 2"},
+		{ "OperatorSummaryPanelLabel", "Resumen"},
+		{ "NA_NP_UNIT_DESIG", "Designador de Unidad No Postal"},
+		{ "NA_BLZ", "Belice"},
+		{ "explainPlanBYTES", "BYTES"},
+		{ "addDialogActionChoiceLabel", "Agregue el {0} seleccionando una de las siguientes acciones:"},
+		{ "LookupOrderByAsc", "Asc"},
+		{ "triggers", "Disparadores"},
+		{ "CKMFKPKNotFound", "Fallo de la restricci\u00f3n de clave ajena {0} de la generaci\u00f3n de variable de CCT"
+			+ " porque no se ha encontrado la clave primaria/\u00fanica {1}."},
+		{ "NaPostalAddressLinesLabel", "L\u00edne@as de Direcci\u00f3n del Procesador:"},
+		{ "MM_CONDITIONAL", "Condicional"},
+		{ "NA_STREETNUMBER", "N\u00famero de Calle"},
+		{ "wizard_invalidMappingName", "Nombre de correspondencia no v\u00e1lido:\n{0}"},
+		{ "DATAENTITY.DATA_RULES:FOLDERNAME", "Reglas de Datos"},
+		{ "KeyLookupWizSummaryHistoryLookupCondition", "Condici\u00f3n de Consulta de Historial"},
+		{ "OperatorAttributePanelNewOutputAttributeName", "OUTPUT{0}"},
+		{ "automap_special", "Ignorar caracteres e@speciales"},
+		{ "KeyMatchExplain", "Crea condiciones de consulta de claves basadas en los atributos de origen y en los atributos de clave de la"
+			+ " tabla de consulta. Seleccione un atributo de origen para cada atributo de la tabla de consulta mostrado."},
+		{ "addDialogTitle", "Agregar {0}"},
+		{ "NA_LATITUDE", "Latitud"},
+		{ "OperatorAttributePanelTablePrecisionColumn", "Precisi\u00f3n"},
+		{ "noMappingToTitleBar", "No est\u00e1 permitida la asignaci\u00f3n de correspondencias a la barra de t\u00edtulo de un operador."},
+		{ "KeyLookupHistoryPageLabel", "Consulta de Historial Tipo 2"},
+		{ "KnowledgeModulePanelOptionName", "Nombre de la Opci\u00f3n"},
+		{ "MAP.MAX_CHUNK_ITERATOR_COUNT:PARAMNAME", "Recuento M\u00e1ximo de Iterador de Fragmento"},
+		{ "mm_me_match_id_title", "Seleccione la secuencia que desea utilizar para el valor de identificador de coincidencia."},
+		{ "8i.MAPPINGS.EXECLOCATION:DESCRIPTION", "Ubicaci\u00f3n en la que se ejecutar\u00e1 esta correspondencia"},
+		{ "TABLEFUNCTION.OUTPUTPARAM.IS_RESULT:PARAMNAME", "Retorno de Funci\u00f3n de Tabla"},
+		{ "TRICKLEFEEDMAP.LCR:NAME", "Registro L\u00f3gico de Cambios"},
+		{ "VIEW.VIEW_QUERY:PARAMNAME", "Consulta de Vista"},
+		{ "MAP.ENABLE_PARALLEL_DML:DESCRIPTION", "Determinar si PDML est\u00e1 activado en tiempo de ejecuci\u00f3n."},
+		{ "MAPPING.ATTRIBUTE.DEFAULT_VALUE:PARAMNAME", "Valor por Defecto"},
+		{ "LookupWizSummaryLookupObjType", "Tipo de Objeto de Consulta"},
+		{ "Finish", "Asistente de Nuevas Correspondencias: Terminar"},
+		{ "NA_FIRSTNAME", "Nombre"},
+		{ "displaySetNameColumn", "Nombre"},
+		{ "mm_addressroot", "Opciones de Regla"},
+		{ "OperatorGroup_SubMap", "Correspondencia de Conexi\u00f3n"},
+		{ "8i.MAPPINGS.DEPLOYABLE:PARAMNAME", "Desplegable"},
+		{ "NA_CITY_ABBREV_2", "Abreviatura de Ciudad 2"},
+		{ "explainPlanTreeTab", "\u00c1rbol de Explain Plan"},
+		{ "mm_selectMergeAttributeSourceTitle", "Atributos de Origen"},
+		{ "DomainValue_DisplayName:FOLDERNAME", "Valores de Dominio"},
+		{ "HintDlg_HintColHdr", "Indicaci\u00f3n"},
+		{ "sqltuningTitle", "Informe de Ajuste SQL: {0}"},
+		{ "MAP.TDF_NAME:DESCRIPTION", "Nombre del archivo de transformaci\u00f3n"},
+		{ "RowBasedAnalysisStrategy", "Basado en filas"},
+		{ "KeyLookupSummaryDefaultValues", "Valores por Defecto"},
+		{ "OperatorAttributePanelRowidDatatypes", "Se debe seleccionar un tipo de dato ROWID o UROWID para los atributos"
+			+ " que tienen un uso de columna ROWID."},
+		{ "KnowledgeModulePanelCombo", "Plantilla de C\u00f3digo para <unidad de ejecuci\u00f3n seleccionada>"},
+		{ "TABLE.BOUNDNAME:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "mappingEditorDisplayOptionsIncorrectDigitCount",
+			"Longitud incorrecta para las opciones de visualizaci\u00f3n de correspondencias, debe tener {0} caracteres."},
+		{ "KeyLookupWizSummaryName", "Nombre"},
+		{ "DATAENTITY.DATA_RULE.ATTRIBUTE_USAGE_NAME:DESCRIPTION", "Nombre de uso de atributo."},
+		{ "displaySetAvailableDisplaySetLabel", "Juegos Mostrados Disponibles:"},
+		{ "MM_ANY", "Cualquiera"},
+		{ "NA_PARSINGCOUNTRY", "Pa\u00eds de An\u00e1lisis"},
+		{ "NA_HUN", "Hungr\u00eda"},
+		{ "KeyLookUpConditions", "@Condiciones de Consulta de Claves"},
+		{ "MM_NO_MATCH_IF_BLANK", "No coincidir si alguno est\u00e1 en blanco"},
+		{ "KeyLookupInformReconcileMsg", "Se ha seleccionado un nuevo objeto de consulta {0} y ahora se debe conciliar con"
+			+ " el operador. Esta operaci\u00f3n no se puede deshacer. \u00bfDesea continuar?"},
+		{ "automap_sourceprefix", "Ignorar pr@efijo de origen"},
+		{ "triggersPreLabel", "Correspondencia Anterior:"},
+		{ "MM_LONGEST", "M\u00e1s Largo"},
+		{ "MERGE_hintHelp", "MERGE(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n MERGE permite fusionar una vista por consulta.\n"
+			+ "\n"
+			+ "Si una consulta de vista contiene una cl\u00e1usula GROUP BY o un operador DISTINCT en la lista SELECT, el optimizador puede fusionar"
+			+ " la consulta de vista en la sentencia de acceso s\u00f3lo si la fusi\u00f3n de vistas complejas est\u00e1 activada. Adem\u00e1s, la fusi\u00f3n"
+			+ " compleja se puede utilizar para fusionar una subconsulta IN en la sentencia de acceso si la subconsulta no est\u00e1 correlacionada.\n"
+			+ "\n"
+			+ "La fusi\u00f3n compleja no est\u00e1 basada en el costo, es decir, el bloque de consultas de acceso debe incluir la indicaci\u00f3n MERGE. "
+			+ "Sin esta indicaci\u00f3n, el optimizador utiliza otro enfoque."},
+		{ "AggregateMappableCustomEditor_HelpTopic", "agg_attr_expr"},
+		{ "generationPanelLoadingAspect", "Cargando"},
+		{ "UnpivotRowLocatorPanelRowHeader", "Fila {0}"},
+		{ "SetBasedAnalysisStrategy", "Basado en juegos"},
+		{ "NA_MIDDLENAME3", "Segundo Nombre 3"},
+		{ "NA_MIDDLENAME2", "Segundo Nombre 2"},
+		{ "KeyLookupLevelSelectLabel", "Seleccione el @nivel con el resultado de consulta:"},
+		{ "mm_mg_attribute", "Atributo"},
+		{ "NA_BHS", "Bahamas"},
+		{ "mm_sequence_none", "No hay ninguna secuencia para seleccionar."},
+		{ "CKMDlg_UKColHdr", "Nombre de Clave \u00danica"},
+		{ "OrderByPropEditor_HelpTopic", "aggregator_orderby_editor"},
+		{ "KnowledgeModulePanelDescription", "Descripci\u00f3n"},
+		{ "me_return", "Devolver"},
+		{ "NA_SELECTROLE", "Seleccionar Rol"},
+		{ "MatchByConstraintNoConstraints", "Ninguna restricci\u00f3n"},
+		{ "DATA_RULE_MAP.THRESHOLD_MODE:PARAMNAME", "Modo de Umbral"},
+		{ "MAP.TDF_RUNAFTER:DESCRIPTION", "Se Debe Ejecutar Despu\u00e9s de"},
+		{ "NA_LACS", "Indicador LACS"},
+		{ "NaWizWelcomeStep7", "Paso 7: Informe Postal"},
+		{ "NaWizWelcomeStep6", "Paso 6: Atributos de Salida"},
+		{ "OperatorInputConnectionPanelCopyButton", "Copiar y Asignar Correspondencia"},
+		{ "NaWizWelcomeStep5", "Paso 5: Atributos de Entrada"},
+		{ "REWRITE_hintHelp", "REWRITE [(view [view...])]\n"
+			+ "\n"
+			+ "La indicaci\u00f3n REWRITE fuerza al optimizador basado en costo a reescribir una consulta en t\u00e9rminos de vistas materializadas, si es posible,"
+			+ " sin tener en cuenta los costos. Utilice la indicaci\u00f3n REWRITE con o sin una lista de vistas. Si utiliza REWRITE con una lista de vistas"
+			+ " y la lista contiene una vista materializada que se puede seleccionar, Oracle utiliza esa vista independientemente del costo. \n"
+			+ "\n"
+			+ "Oracle no tiene en cuenta las vistas fuera de la lista. Si no especifica una lista de vistas, Oracle busca una vista materializada que"
+			+ " se puede seleccionar y la utiliza siempre independientemente del costo."},
+		{ "NaWizWelcomeStep4", "Paso 4: Conexiones de Entrada"},
+		{ "NaWizWelcomeStep3", "Paso 3: Grupos"},
+		{ "NaWizWelcomeStep2", "Paso 2: Definiciones"},
+		{ "NaWizWelcomeStep1", "Paso 1: Nombre"},
+		{ "mm_mg_min_max_dec3", "Relaci\u00f3n de Atributo:"},
+		{ "generationPanelMessageTabPanelHelpText", "Haga clic dos veces para ver este mensaje completamente."},
+		{ "mm_mg_min_max_dec2", "Atributo de Selecci\u00f3n:"},
+		{ "MM_EXACT", "Exacto"},
+		{ "mm_mg_min_max_dec1", "Seleccione el atributo del registro que contiene el valor relativo del atributo de selecci\u00f3n."},
+		{ "NA_BGR", "Bulgaria"},
+		{ "createRealTimeMap", "@Crear Correspondencia en Tiempo Real"},
+		{ "displaySetTitle", "Juego mostrado: {0}"},
+		{ "ErrorLineAndColumn", "L\u00ednea {0}, Columna {1}:"},
+		{ "ConnectionDialogNameCase", "@Ignorar diferencias de caso"},
+		{ "wizard_directionHeader", "Direcci\u00f3n"},
+		{ "AttributePropertiesDescription", "Propiedades de atributos comunes para todos los atributos."},
+		{ "NA_CBSA_DESC", "Descriptor CBSA"},
+		{ "OpenMapSearchLabel", "introduzca la primera parte del nombre de la correspondencia:"},
+		{ "VIEWGENERATOR.DEFAULT.ROWSTATIC:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "NA_BGD", "Bangladesh"},
+		{ "UnpivotSummaryPanelText", "Ha especificado lo siguiente para el operador UNPIVOT:"},
+		{ "KeyLookupPropValueEditor_HelpTopic", "lookup_condition_editor"},
+		{ "NA_MIDDLENAME", "Segundo Nombre"},
+		{ "SelLocOKLbl", "Aceptar"},
+		{ "8i.MAPPINGS.STEPTYPE:DESCRIPTION", "Tipo de paso utilizado para generar esta correspondencia"},
+		{ "NO_EXPAND_hintHelp", "La indicaci\u00f3n NO_EXPAND evita que el optimizador basado en costos tenga en cuenta la expansi\u00f3n OR para"
+			+ " las consultas que tienen condiciones OR o INLISTS en la cl\u00e1usula WHERE.\n"
+			+ "Normalmente, el optimizador considera el uso de la expansi\u00f3n OR y"
+			+ " utiliza este m\u00e9todo si decide que el costo es inferior que sin utilizarlo."},
+		{ "CompletionPopupNoMatchFound", "(no se ha encontrado ninguna coincidencia)"},
+		{ "ConnectionDialogSourceConnections", "Conexiones de Origen"},
+		{ "NaOutputComponentColumnName", "Componente de Salida"},
+		{ "InputAttributeColumnHeader", "Atributo de Entrada"},
+		{ "automap_target_empty", "El grupo de atributos de destino no tiene atributos. No se pueden realizar correspondencias."},
+		{ "NaDualAddressLabel", "Asignaci\u00f3n de Direcciones @Duales"},
+		{ "LookupWizWelcomeNext", "Haga clic en Siguiente para continuar."},
+		{ "NA_UKR", "Ucrania"},
+		{ "MAP.TDF_BAKPORT:DESCRIPTION", "Transformaci\u00f3n de Aplicaci\u00f3n de Parches para Versiones Anteriores"},
+		{ "INDEX_COMBINE_hintHelp", "INDEX_COMBINE(table [index, index...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n INDEX_COMBINE selecciona expl\u00edcitamente una ruta de acceso de bitmap para la tabla."
+			+ " Si no se proporciona ning\u00fan \u00edndice como argumento para la indicaci\u00f3n INDEX_COMBINE,"
+			+ " el optimizador utiliza la combinaci\u00f3n booleana de \u00edndices de bitmap con la mejor estimaci\u00f3n de costo"
+			+ " para la tabla. Si se proporcionan algunos \u00edndices como argumentos, el optimizador intenta utilizar una"
+			+ " combinaci\u00f3n booleana de esos \u00edndices de bitmap concretos."},
+		{ "reconcileOutboundNotAllowedForFixedFile", "La conciliaci\u00f3n saliente no est\u00e1 permitida para un archivo plano con un tipo fijo de formato."},
+		{ "mm_correctedAddress", "Direcci\u00f3n Corregida"},
+		{ "HintDlg_Instructions", "Para agregar una nueva indicaci\u00f3n, seleccione la indicaci\u00f3n deseada de la siguiente lista,"
+			+ " agregue el texto adicional necesario y haga clic en el bot\u00f3n \"Agregar a Lista\"."},
+		{ "mm_wz_sumpanel_xref", "Salida de Referencia Cruzada"},
+		{ "dontSelectTableFunction", "S\u00f3lo se pueden seleccionar funciones o procedimientos"},
+		{ "ConnectionDialogCustomOption", "@Personalizar"},
+		{ "mm_breakRuleTitle", "Seleccione los atributos de entrada que definen la forma en la que las filas de entrada"
+			+ " se agrupan en las bandejas. Las filas que tienen los mismos valores para los atributos seleccionados"
+			+ " compartir\u00e1n la misma bandeja. S\u00f3lo las filas de la misma bandeja coincidir\u00e1n. La uni\u00f3n en bandejas"
+			+ " le ayudar\u00e1 a optimizar el proceso de coincidencia."},
+		{ "mm_mrsMatch", "Coincidencia de \"Sra\""},
+		{ "EntityGroupLogical_DisplayName:NAME", "Grupo"},
+		{ "MAP.TDF_HANDLER:DESCRIPTION", "Transformaci\u00f3n de manejador que acompa\u00f1a a este parche para versi\u00f3n anterior parcial."},
+		{ "MM_POSTAL_CODE", "C\u00f3digo Postal"},
+		{ "NA_CITY_ALTERNATE", "Ciudad Alternativa"},
+		{ "NA_BEL", "B\u00e9lgica"},
+		{ "Anydata_cast", "Conversi\u00f3n de AnyData"},
+		{ "generationPanelOutgoingAspect", "Saliente"},
+		{ "generationPanelStyleLabel", "Estilo de Generaci\u00f3n:"},
+		{ "LibrariesTab", "Transformaciones"},
+		{ "reconcileLocked", "No se puede conciliar el objeto {0} del repositorio al que hace referencia este"
+			+ " componente. Actualmente est\u00e1 bloqueado por un usuario del sistema operativo: {1} de la m\u00e1quina: {2}."},
+		{ "NothingIsSelected", "No hay nada seleccionado."},
+		{ "FUNCTION.INPUTPARAM.IS_OPTIONAL:PARAMNAME", "Opcional"},
+		{ "addDialogExistingObjectNoSelectionError", "Seleccione un objeto de cola existente del \u00e1rbol."},
+		{ "LookupOrderByColumn", "Columna"},
+		{ "operatorSelectDisplaySet", "@Seleccionar Juego Mostrado"},
+		{ "NA_NP_SEC_ADDR", "Direcci\u00f3n Secundaria No Postal"},
+		{ "Variables_DisplayName:FOLDERNAME", "Variables"},
+		{ "NA_PRIM_NAME_2", "Nombre Primario 2"},
+		{ "ma_return", "Devolver BOOLEAN"},
+		{ "UnpivotGeneralPanelTitleLabel", "Especifique lo siguiente para el operador UNPIVOT:"},
+		{ "explainPlanCriteria", "Seleccionar criterios de filtro:"},
+		{ "SimpleExprDlg_AvailAtts", "Atributos Disponibles:       "},
+		{ "ObjectTypes", "Tipos de Objetos"},
+		{ "NaPassthruMirrorOutput", "No se puede crear un atributo de transferencia de coincidencia en el grupo de salida."
+			+ " Ya existe un atributo que no es de transferencia con este nombre. Seleccione un nombre de atributo \u00fanico"
+			+ " para los grupos de entrada y salida."},
+		{ "CoreProperties", "Propiedades Principales"},
+		{ "triggersPageHeader", "Defina los disparadores de correspondencia anterior y posterior a continuaci\u00f3n:"},
+		{ "addDialogOKButton", "Aceptar"},
+		{ "attributeTitle", "Atributo {0}"},
+		{ "GENERIC.ATTRIBUTE.EXPRESSION:DESCRIPTION", "Expresi\u00f3n de salida del atributo"},
+		{ "parametersDescription", "Especificar Par\u00e1metros de Correspondencia"},
+		{ "NA_ISGOODNAME", "Nombre Correcto"},
+		{ "8i.MAPPINGS.IDENTIFICATION:NAME", "Identificaci\u00f3n"},
+		{ "KeyLookupInputConnectionPanelTitleLabel", "Seleccione los atributos de uno o m\u00e1s operadores para copiarlos y asignarlos al"
+			+ " grupo de entrada de claves del operador de consulta de claves. Estos atributos se utilizar\u00e1n para la coincidencia de consultas:"},
+		{ "mm_me_min_max_title", "Seleccione el valor del atributo de fusi\u00f3n en el registro de coincidencias"
+			+ " que contenga el valor relativo del atributo de selecci\u00f3n."},
+		{ "Filter_DisplayName:FOLDERNAME", "Filtro"},
+		{ "mm_matchOnSubstringsMiddle", "Coincidir Subcadenas"},
+		{ "mm_matchOnInitialsMiddle", "Coincidir Iniciales"},
+		{ "KeyLookupEntityColumnLabel", "Columna de la Tabla de Consulta"},
+		{ "wizard_posHeader", "Posici\u00f3n"},
+		{ "reconcileObjectLabel", "objeto"},
+		{ "Order", "Orden"},
+		{ "explainPlanOPTIMIZER", "OPTIMIZER"},
+		{ "CLUSTER_hintHelp", "CLUSTER(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n CLUSTER selecciona expl\u00edcitamente una exploraci\u00f3n de cluster para"
+			+ " acceder a la tabla especificada. Se aplica s\u00f3lo a objetos agrupados.\n"
+			+ "\n"
+			+ "El texto adicional para esta indicaci\u00f3n se"
+			+ " agregar\u00e1 autom\u00e1ticamente para especificar el alias de esta tabla."},
+		{ "mm_wz_sumintropanel", "Ha especificado lo siguiente para el operador Coincidir-Fusionar:"},
+		{ "NA_NZL", "Nueva Zelanda"},
+		{ "mm_wz_sumpanel_output", "Salida de Fusi\u00f3n"},
+		{ "8i.MAPPINGS.DEPLOYABLE:DESCRIPTION", "Warehouse Builder genera un juego de archivos de comandos para crear un objeto s\u00f3lo para los objetos marcados"
+			+ " como Desplegable = verdadero"},
+		{ "NA_DUALADDR_POBOX", "Apartado de Correos"},
+		{ "selectColumnRemove", "Seleccione una columna para eliminar."},
+		{ "NaInstanceColumnName", "Instancia"},
+		{ "OperatorAttributePanelTableDatatypeColumn", "Tipo de dato"},
+		{ "NaWizSummaryReport", "Informe Postal"},
+		{ "AQSrcUserMsgLabel", "Formato del Mensaje Definido por el Usuario"},
+		{ "NA_EGY", "Egipto"},
+		{ "KeyLookupDefaultValuePageLabel", "Filas No Coincidentes"},
+		{ "CKMDataRuleError", "Fallo de la regla de datos {0}"},
+		{ "ConnectionDialogNameTargetPrefix", "Ignorar prefijo de des@tino"},
+		{ "AQTypePanelLabel", "Seleccionar Tipo Primario o Definido por Usuario"},
+		{ "mm_selectxrefAttributeTitle", "Seleccione los atributos de entrada y de salida fusionados de los que desea"
+			+ " realizar una referencia cruzada. Todos los atributos aparecer\u00e1n en el grupo de salida XREF. Tenga en"
+			+ " cuenta que los atributos precedidos por el prefijo definir\u00e1n los valores de atributo de salida fusionados"
+			+ " y otros atributos contendr\u00e1n los valores de atributo de entrada no modificados."},
+		{ "NA_STREETCOMPCORRECTED", "Componentes de la Calle Corregidos"},
+		{ "groupPaste", "@Pegar"},
+		{ "TABLEFUNCTION.TABLEFUNCTION_IS_TARGET:PARAMNAME", "Funci\u00f3n de Tabla es Destino"},
+		{ "NA_ADDRESS", "Direcci\u00f3n"},
+		{ "KeyLookupWizWelcomeStep6", "Paso 6: Pol\u00edtica de Resultados No Coincidentes"},
+		{ "KeyLookupWizWelcomeStep5", "Paso 5: Condici\u00f3n de Consulta de Historial de Dimensi\u00f3n Tipo 2"},
+		{ "NA_FIRM_LOC", "Ubicaci\u00f3n de Firma"},
+		{ "KeyLookupWizWelcomeStep4", "Paso 4: Condici\u00f3n de Consulta"},
+		{ "KeyLookupWizWelcomeStep3", "Paso 3: Atributos de Entrada"},
+		{ "KeyLookupWizWelcomeStep2", "Paso 2: Grupos"},
+		{ "KeyLookupWizWelcomeStep1", "Paso 1: Nombre"},
+		{ "DEFAULT_IN_NAME", "INGRP1"},
+		{ "VIEW.INLINED:PARAMNAME", "En L\u00ednea"},
+		{ "NA_ADDRESSLINE", "L\u00ednea de Direcci\u00f3n"},
+		{ "General", "Asistente de Nuevas Correspondencias: Nombre"},
+		{ "ConnectionDialogMessageGroupChange", "Va a cambiar los grupos de atributos con los que est\u00e1 trabajando."
+			+ " Haga clic en Aceptar para aplicar los cambios actuales o en Cancelar para volver sin cambiar los"
+			+ " grupos de atributos actuales."},
+		{ "EntityBusinessRuleLogicalRO_DisplayName:FOLDERNAME", "Reglas de Datos"},
+		{ "attributeConnectTo", "@Conectar a..."},
+		{ "NA_POSTNAME", "Sufijo de Nombre"},
+		{ "OperatorAttributePanelTableAttributeColumn", "Atributo"},
+		{ "MAP.TDF_CUST_NOTES:DESCRIPTION", "Notas del cliente de TDF"},
+		{ "TRANFORM.OUTPUT.EXPRESSION:PARAMNAME", "Expresi\u00f3n Out"},
+		{ "MM_ADDRESS", "Direcci\u00f3n"},
+		{ "mm_newreccond", "Condici\u00f3n de @Nuevo Registro"},
+		{ "mm_rank_rule_editor", "Editor de Reglas de Clasificaci\u00f3n"},
+		{ "generationPanelNoCode", "No se puede generar el c\u00f3digo.\nHaga clic en el separador de mensajes"
+			+ " para obtener m\u00e1s informaci\u00f3n."},
+		{ "mm_matchOnBlankSecondaryAddress", "Coincidir Direcci\u00f3n Secundaria en Blanco"},
+		{ "ConnectionDialogCopyOption", "C@opiar atributos de origen en el grupo de destinos y"
+			+ " correspondencia"},
+		{ "explainPlanFilter", "Filtro de Explain Plan"},
+		{ "SubMapLibrary", "Carpeta de Correspondencia de Conexi\u00f3n"},
+		{ "DisplaySetMappedName", "Asignado"},
+		{ "MAP.TDF_DEV_NOTES:DESCRIPTION", "Notas del desarrollador de TDF"},
+		{ "mm_seqnextval", "Siguiente Valor de la Secuencia:"},
+		{ "NOAPPEND_hintHelp", "[NOAPPEND parallel_hint [,[APPEND | NOAPPEND] parallel_hint...]\n"
+			+ "\n"
+			+ "Si utilizar la indicaci\u00f3n APPEND para INSERT, los datos simplemente se agregan a una tabla. El espacio libre existente en"
+			+ " los bloques asignados actualmente a la tabla no se utiliza. \n"
+			+ "\n"
+			+ "Si se crea un paralelismo en INSERT mediante la indicaci\u00f3n o la cl\u00e1usula PARALLEL, se utiliza el modo de agregaci\u00f3n"
+			+ " por defecto. Puede utilizar NOAPPEND para sustituir el modo de agregaci\u00f3n. La indicaci\u00f3n APPEND se aplica"
+			+ " tanto a la inserci\u00f3n en serie como a la inserci\u00f3n paralela. \n"
+			+ "\n"
+			+ "La operaci\u00f3n de agregaci\u00f3n se realiza en modo LOGGING o NOLOGGING, seg\u00fan si se define la opci\u00f3n"
+			+ " [NO] para la tabla en cuesti\u00f3n o no. Utilice la sentencia ALTER TABLE... [NO]LOGGING para definir el valor adecuado."
+			+ " \n"
+			+ "\n"
+			+ "La indicaci\u00f3n NOAPPEND sustituye el modo de agregaci\u00f3n."},
+		{ "CKMDlg_CKIntro", "Seleccione el procesamiento de plantillas de c\u00f3digo de control de flujo y est\u00e1tico para estas restricciones"
+			+ " de control."},
+		{ "GENERIC.ATTRIBUTE.SCALE:DESCRIPTION", "Valor de escala de datos del atributo"},
+		{ "RowBasedTargetAnalysisStrategy", "Basado en filas (s\u00f3lo destino)"},
+		{ "inspectorMapProperties", "Propiedades de la Correspondencia: {0}"},
+		{ "MM_REQD", "Rol Necesario     "},
+		{ "VIEWGENERATOR.DEFAULT.STAGE_DATA:PARAMNAME", "Datos de Almacenamiento"},
+		{ "CKMDlg_CKColHdr", "Nombre de Restricci\u00f3n de Control"},
+		{ "automap_read_only", "No se puede llamar a la correspondencia autom\u00e1tica mientras el"
+			+ " editor de correspondencias est\u00e9 en modo de s\u00f3lo lectura."},
+		{ "AggExprDlg_Text", "Cree una expresi\u00f3n de funci\u00f3n de agregaci\u00f3n seleccionando valores para cada uno de los recuadros de"
+			+ " opciones siguientes, a continuaci\u00f3n, haga clic en el bot\u00f3n \"Usar Valores Anteriores\". El texto de expresi\u00f3n"
+			+ " en la parte inferior tambi\u00e9n se puede editar directamente."},
+		{ "TABLEFUNCTION.OUTPUTPARAM.IS_RESULT:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "mm_removebtn", "@Eliminar"},
+		{ "DataType", "Tipo de Dato"},
+		{ "ROWID_hintHelp", "La indicaci\u00f3n ROWID selecciona expl\u00edcitamente una exploraci\u00f3n de tabla por rowid"
+			+ " para la tabla especificada."},
+		{ "CKMFKError", "Fallo de la clave ajena {0}"},
+		{ "NA_HKG", "Hong Kong"},
+		{ "Triggers", "Asistente de Nuevas Correspondencias: Disparadores"},
+		{ "ORDERED_PREDICATES_hintHelp", "La indicaci\u00f3n ORDERED_PREDICATES fuerza al optimizador a mantener el orden"
+			+ " de evaluaci\u00f3n de los predicados, excepto en el caso de los predicados utilizados como claves de \u00edndice. Utilice esta indicaci\u00f3n"
+			+ " en la cl\u00e1usula WHERE de las sentencias SELECT.\n"
+			+ "\n"
+			+ "Si no utiliza la indicaci\u00f3n ORDERED_PREDICATES, Oracle eval\u00faa todos los predicados en el orden especificado por las siguientes reglas."
+			+ " Predicados:\n"
+			+ "\n"
+			+ "\tLos predicados sin funciones definidas por el usuario, los m\u00e9todos de tipo o las subconsultas se eval\u00faan en primer lugar,"
+			+ " en el orden especificado en la cl\u00e1usula WHERE.\n"
+			+ "\n"
+			+ "\tLos predicados con funciones definidas por el usuario y los m\u00e9todos de tipo con costos calculados por el usuario se eval\u00faan"
+			+ " a continuaci\u00f3n, en orden ascendente por el costo.\n"
+			+ "\n"
+			+ "\tLos predicados con funciones definidas por el usuario y los m\u00e9todos de tipo sin costos calculados por el usuario se eval\u00faan"
+			+ " a continuaci\u00f3n, en el orden especificado en la cl\u00e1usula WHERE.\n"
+			+ "\n"
+			+ "\tLos predicados no especificados en la cl\u00e1usula WHERE (por ejemplo, los predicados generados de forma transitiva por el optimizador)"
+			+ " se eval\u00faan a continuaci\u00f3n.\n"
+			+ "\n"
+			+ "Los predicados con subconsultas se eval\u00faan en el \u00faltimo lugar del orden especificado en la cl\u00e1usula WHERE.\n"
+			+ "\n"
+			+ "Nota: Como ya se ha mencionado, no puede utilizar la indicaci\u00f3n ORDERED_PREDICATES para mantener el orden de evaluaci\u00f3n"
+			+ " de los predicados en las claves de \u00edndice.   "},
+		{ "NA_BOXNAME", "Nombre de Apartado de Correos"},
+		{ "automap_source_column", "Atributo de origen"},
+		{ "mm_mg_expression_title", "Defina expresiones para seleccionar el registro que se utilizar\u00e1n para la fusi\u00f3n."},
+		{ "SqlPlusNotSupportMultiTarget", "SQLPlus no soporta varios destinos."},
+		{ "EncounterRuntimeError", "@Error: Varias filas causar\u00e1n el fallo de la correspondencia. "},
+		{ "OperatorWizardEditTitle", "Editor {0}: {1}"},
+		{ "PivotUnpivotSummaryPanelRowLocatorLabel", "Localizador de Filas"},
+		{ "NameAndDescriptionDlg_Title", "Editar Nombre y Descripci\u00f3n"},
+		{ "LookupTableColumnHeader", "Columna de la Tabla de Consulta"},
+		{ "attributeCopy", "@Copiar"},
+		{ "KeyLookupEntityKeyLabel", "Clave de Tabla de Consulta"},
+		{ "EXPANDTEST.TABLE_NAME:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "Mapping", "Correspondencia"},
+		{ "NA_PRIMARYADDRESS", "Direcci\u00f3n Primaria"},
+		{ "addDialogNewUnboundObjectNoNameError", "Introduzca el nombre del objeto no enlazado."},
+		{ "NaPassthruRenameOutput", "No se ha podido cambiar el nombre de este atributo porque no se han podido sincronizar"
+			+ " los nombres de atributos de transferencia entre los grupos de entrada y salida. Tambi\u00e9n se debe cambiar"
+			+ " el nombre del atributo de transferencia correspondiente del grupo de salida. No se puede cambiar el"
+			+ " nombre de dicho atributo debido a un conflicto de nomenclatura con otro atributo. Seleccione"
+			+ " un nombre de atributo distinto."},
+		{ "operatorSynchronize", "S@incronizar..."},
+		{ "NA_KOR", "Corea"},
+		{ "UnpivotTransformPanelPageLabel", "Transformaci\u00f3n mediante UNPIVOT"},
+		{ "displaySetDescriptionColumn", "Descripci\u00f3n"},
+		{ "reconcileStrategyGroupLabel", "Estrategias de Coincidencia"},
+		{ "NA_POSTALCODEFORMATTED", "C\u00f3digo Postal Formateado"},
+		{ "MM_PASSIVE", "Pasivo"},
+		{ "NA_NONE", "Seleccionar Componente"},
+		{ "OperatorAttributePanelOutputTitleLabel2", "Seleccione el grupo de salida y defina los atributos de salida"
+			+ " para el operador {0}:"},
+		{ "OperatorAttributePanelOutputTitleLabel1", "Defina los atributos de salida para el operador {0}:"},
+		{ "mm_detail_title", "Detalle:"},
+		{ "mm_description", "Descripci\u00f3n"},
+		{ "MAP.TDF_RELEASE:DESCRIPTION", "Versi\u00f3n del transformador original (para la transformaci\u00f3n de parche para versi\u00f3n anterior parcial)"
+			+ " y versi\u00f3n de transformaci\u00f3n de parche para versi\u00f3n anterior parcial (para la transformaci\u00f3n de manejador)"},
+		{ "PublicSubMapGroupPanelTitleLabel", "Defina los grupos de firmas de entrada y salida para la correspondencia de conexi\u00f3n:"},
+		{ "MAP.TARGET_LOAD_ORDER:DESCRIPTION", "La propiedad Orden de Carga de Destino permite determinar el orden en el que se cargan varios destinos de la"
+			+ " misma correspondencia. Warehouse Builder determina un orden por defecto basado en las relaciones de FK. Sin embargo,"
+			+ " con esta propiedad puede anular dicho orden por defecto. "},
+		{ "AQWizSelectTables", "Seleccionar Tablas"},
+		{ "KnowledgeModulePanelInspectCodeNoSelection", "No se ha seleccionado ninguna plantilla de c\u00f3digo."},
+		{ "mm_wz_sumpanel_marules", "Reglas de Coincidencia"},
+		{ "OperatorGroupPanelAddButton", "@Agregar"},
+		{ "ConnectionDialogNameOption", "Coincidencia por @nombre de los atributos de origen y de destino"},
+		{ "MM_FALSE_DESC", "No coincidir\u00e1 ning\u00fan registro de los candidatos de coincidencia."},
+		{ "MM_SIMILARITY", "Distancia de Edici\u00f3n"},
+		{ "ma_func", "MATCH FUNCTIONS"},
+		{ "NaOutputCompDialogTitle", "Atributos de Componentes de Salida"},
+		{ "AQWizWelcomeStep6", "Paso 6: Especifique el tipo de origen."},
+		{ "PivotInputPanelTitleLabel", "Defina los atributos de entrada para el operador PIVOT:"},
+		{ "AQWizWelcomeStep5", "Paso 5: Especifique la tabla de origen."},
+		{ "mm_lastLineSimilarity", "Similitud de \u00daltima L\u00ednea"},
+		{ "AQWizWelcomeStep4", "Paso 4: Especifique los tipos primarios definidos por el usuario."},
+		{ "AQWizWelcomeStep3", "Paso 3: Especifique si la cola es un origen en tiempo real o no y si tiene formato de evento."},
+		{ "AQWizWelcomeStep2", "Paso 2: Especifique el nombre y la descripci\u00f3n del operador de cola."},
+		{ "AggExprDlg_UseButton", "@Usar Valores Anteriores"},
+		{ "AQWizWelcomeStep1", "Paso 1: Seleccione la cola."},
+		{ "KeyLookupPanelPageLabel", "Consulta"},
+		{ "AND_EQUAL_hintHelp", "AND_EQUAL (table index index [index] [index] [index])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n AND_EQUAL selecciona expl\u00edcitamente un plan de ejecuci\u00f3n que utiliza una ruta de acceso"
+			+ " que fusiona las exploraciones en varios \u00edndices de columna \u00fanica."},
+		{ "triggerDescription", "Especificar Disparadores de Correspondencia Anterior y Posterior"},
+		{ "Map_DisplayName:NAME", "Correspondencia"},
+		{ "NA_CITYCORRECTED", "Ciudad Corregida"},
+		{ "CKMDlg_NNColHdr", "Nombre de Atributo"},
+		{ "mm_wz_xattr_panel_lbl", "Salida de Referencia Cruzada"},
+		{ "SQLPLUS", "SQL*PLUS"},
+		{ "RowBasedConversionNotSupported", "Modo operativo basado en filas PL/SQL: El operador {0} soporta la generaci\u00f3n PL/SQL"
+			+ " pero el operador {1} s\u00f3lo soporta la generaci\u00f3n SQL. No est\u00e1 soportada la conversi\u00f3n de generaci\u00f3n"
+			+ " PL/SQL a generaci\u00f3n SQL."},
+		{ "MatchByConstraintAdvancedButton", "@Avanzadas..."},
+		{ "OperatorGroupPanelNewInputGroupName", "INGRP{0}"},
+		{ "KeyLookupChooseInputAttribute", "Seleccione un atributo de @entrada que contenga la"
+			+ " fecha hist\u00f3rica."},
+		{ "propertyInspectorNothingSelected", "No hay nada seleccionado."},
+		{ "KeyLookupDatePickerTitle", "Fecha:"},
+		{ "DisplaySetUnmappedDesc", "Juego mostrado que incluye todos los atributos no conectados"},
+		{ "NA_ISPARSED", "Analizado"},
+		{ "listHasChanged", "La lista ha cambiado. \u00bfDesea guardar los cambios?"},
+		{ "ConnectionDialogTableParseError", "No se puede analizar la lista separada por comas de nombres de atributos en el \u00edndice {0}."},
+		{ "MAP.TDF_HANDLER_OF:PARAMNAME", "Manejador de"},
+		{ "generationPanelSelectGroup", "Seleccione un grupo de atributos."},
+		{ "LookupOrderByDesc", "Desc"},
+		{ "PUREINTEGRATE", "PURE INTEGRATE"},
+		{ "mm_me_custom_title", "Defina una regla PL/SQL para seleccionar el valor fusionado."},
+		{ "ConditionOperatorColumnHeader", "OP"},
+		{ "USE_CONCAT_hintHelp", "La indicaci\u00f3n USE_CONCAT fuerza condiciones OR combinadas en la cl\u00e1usula WHERE de una consulta"
+			+ " para que se transformen en una consulta compuesta utilizando el operador del juego UNION ALL. Generalmente, esta"
+			+ " transformaci\u00f3n se produce s\u00f3lo si el costo de la consulta que utiliza la concatenaci\u00f3n es m\u00e1s barato que el"
+			+ " costo sin \u00e9sta.\n"
+			+ "\n"
+			+ "La indicaci\u00f3n USE_CONCAT desactiva las disyunciones de las expansiones OR y el procesamiento de listas IN,"
+			+ " incluyendo listas IN."},
+		{ "PostTriggerComponentName", "Post_Map_Trigger"},
+		{ "MAP.TDF_EXEC_CATEGORY:PARAMNAME", "Categor\u00eda de Ejecuci\u00f3n"},
+		{ "StepTypeEditor_HelpTopic", "steptype_editor"},
+		{ "AQSelectTablesInfo", "Seleccione las tablas para las que desea recuperar cambios."},
+		{ "groupCut", "Cor@tar"},
+		{ "mm_wz_groupspanel", "Un grupo de entrada (INGROUP) y dos de salida (MERGE y XREF) para el"
+			+ " operador Coincidir-Fusionar."},
+		{ "OkButtonJEWT", "Aceptar"},
+		{ "CancelConfirmMessage", "La expresi\u00f3n del editor ha cambiado.\n\u00bfDesea guardar los cambios?"},
+		{ "DisplaySetAllDesc", "Juego mostrado que incluye todos los atributos"},
+		{ "displaySetUserDefinedType", "Definido por el Usuario"},
+		{ "NaPostalReportLabel", "@Informe Postal:"},
+		{ "NA_CART", "CART"},
+		{ "OperatorAttributePanelTableFractionalSecondsPrecisionColumn", "Precisi\u00f3n en Segundos"},
+		{ "mm_selectFromAttribute", "Seleccione uno o m\u00e1s atributos seleccionables para el rol"},
+		{ "AggExprDlg_LowerPanel", "@Expresi\u00f3n:"},
+		{ "ConnectionDialogMessageTargetAlreadyConnected", "El atributo de destino {0} ya est\u00e1 conectado."},
+		{ "BATCH", "Lote"},
+		{ "mm_merge_rules_title", "Defina reglas de fusi\u00f3n. Se generar\u00e1n reglas de fusi\u00f3n por defecto"
+			+ " para todos los atributos no especificados en las reglas de fusi\u00f3n definidas."},
+		{ "ABAPAnalysisStrategy", "ABAP"},
+		{ "mm_selectMergeAttributeTitle", "Seleccione los atributos que se fusionar\u00e1n y que necesitar\u00e1n aparecer en el grupo de salida Merge."},
+		{ "MM_MIDDLE_NAME_2_STD", "Segundo Nombre 2 Estandarizado"},
+		{ "GENERIC.ATTRIBUTE.DATATYPE:DESCRIPTION", "Tipo de dato del atributo"},
+		{ "no_delete_in_execution_view", "La supresi\u00f3n no est\u00e1 soportada en la vista de ejecuci\u00f3n. La supresi\u00f3n se puede"
+			+ " realizar en la vista l\u00f3gica."},
+		{ "MappingInputGroup", "Map_Inputs"},
+		{ "NaInputRoleColumnName", "Rol de Entrada"},
+		{ "KeyLookupWizSummaryLookupObjectType", "Tipo de Objeto de Consulta"},
+		{ "NaGroupPanelTitleLabel", "Defina un grupo de entrada y otro de salida para el operador Name and Address:"},
+		{ "MM_RECORD_RANK", "Registro de Clasificaci\u00f3n"},
+		{ "ConnectionDialogMessageDuplicateTarget", "Se cambiar\u00e1 el nombre del atributo de origen {0} al copiarse porque ya existe un atributo"
+			+ " de destino con el nombre {0}."},
+		{ "OperatorAttributePanelGroupComboBoxLabel", "@Grupo:"},
+		{ "NA_NOR", "Noruega"},
+		{ "EXPANDTEST.FILTER_CONDITION:PARAMNAME", "Condici\u00f3n de Filtro"},
+		{ "LookupRowPositionsPanelIntroText", "Una consulta puede devolver m\u00e1s de una fila de salida para cada fila de entrada."
+			+ " Si hay varias coincidencias, indique c\u00f3mo resolver el resultado. Para las expresiones de salida personalizadas"
+			+ " con funciones de agregaci\u00f3n, la funci\u00f3n de agregaci\u00f3n agregar\u00e1 todos los valores de columna coincidentes"
+			+ " para crear el valor de resultado."},
+		{ "NA_STREETNAME", "Nombre de la Calle"},
+		{ "USE_NL_hintHelp", "USE_NL(table [table...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n USE_NL hace que Oracle una cada tabla especificada a otro origen de fila con una uni\u00f3n de bucles"
+			+ " anidados utilizando la tabla especificada como tabla interna."},
+		{ "OperatorGroupPanelTableDescriptionColumn", "Descripci\u00f3n"},
+		{ "LookpWizSummaryMultiRowStrategy", "Estrategia de Varias Filas Coincidentes"},
+		{ "DataAuditorOp_DisplayName:NAME", "Auditor de Datos"},
+		{ "createCancelButton", "Cancelar"},
+		{ "explainPlanLABEL", "LABEL"},
+		{ "VARIABLES.OUTPUT.IS_PREDEFINED:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "MAP.GENERATION_LANGUAGE:DESCRIPTION", "Idioma utilizado al generar c\u00f3digo para la correspondencia."},
+		{ "constantsDescription", "Especificar Constantes de Correspondencia"},
+		{ "wizard_scaleHeader", "Escala"},
+		{ "SelLocDesc", "Seleccionar ubicaci\u00f3n para validar el c\u00f3digo PL/SQL."},
+		{ "NA_AUT", "Austria"},
+		{ "NA_AUS", "Australia"},
+		{ "ExpressionBuilderEditor_HelpTopic", "expression_builder"},
+		{ "CKMDlg_NNIntro", "Seleccione el procesamiento de plantillas de c\u00f3digo de control de flujo y est\u00e1tico"
+			+ " para estos atributos no nulos."},
+		{ "generationPanelTuningInfo", "Tarea de ajuste SQL iniciada con el nombre {0}\n"
+			+ "Para el estado de la tarea:\n"
+			+ "{1}"},
+		{ "PublicSubMapWizardStep4", "Defina los atributos de firmas de salida."},
+		{ "ExpressionTransform_DisplayName:FOLDERNAME", "Transformaci\u00f3n de Expresi\u00f3n"},
+		{ "PublicSubMapWizardStep3", "Defina los atributos de firmas de entrada."},
+		{ "displaySetAttributesLabel", "Atributos del juego mostrado seleccionado:"},
+		{ "PublicSubMapWizardStep2", "Defina los grupos de firmas."},
+		{ "operatorClearWatch", "Limpiar Observaci\u00f3n de Depuraci\u00f3n"},
+		{ "MAPPING.BOUNDNAME:PARAMNAME", "Nombre Enlazado"},
+		{ "MAP.DEPLOYABLE:PARAMNAME", "Desplegable"},
+		{ "NA_KHM", "Camboya"},
+		{ "EntityAttributeLogical_DisplayName:FOLDERNAME", "Atributo"},
+		{ "ConnectionDialogNameSpecial", "Ignorar caracteres e@speciales"},
+		{ "MAP.TDF_DEV_VER:DESCRIPTION", "Versi\u00f3n del desarrollador de TDF"},
+		{ "TRICKLEFEEDMAP.LCR.CHANGE_PUBLISHER:DESCRIPTION", "Entidad que publica eventos en tiempo real"},
+		{ "NameForCodeGenerationDescription", "Nombre utilizado por el generador de c\u00f3digo para identificar este elemento."
+			+ " Por defecto, es el mismo nombre del elemento."},
+		{ "reconcileSelectObjectGroupLabel", "Conciliar con"},
+		{ "MAP.TDF_PRODUCT:DESCRIPTION", "Nombre del producto"},
+		{ "NA_BUILDINGNAME", "Nombre del Edificio"},
+		{ "DATAENTITY.DATA_RULE.RULE_TYPE:DESCRIPTION", "Tipo de regla de datos."},
+		{ "addDialogNewUnboundObjectLabel", "@Crear operador no enlazado sin atributos"},
+		{ "NA_ADDRTYPE_NORMAL", "Normal"},
+		{ "DatatypeSelectionPanelTitleLabel", "Conversi\u00f3n de AnyData"},
+		{ "NA_FIPSCOUNTY", "Distrito/Regi\u00f3n de FIPS"},
+		{ "NA_PRENAME", "Prefijo de Nombre"},
+		{ "MM_ABBREVIATION", "Abreviatura"},
+		{ "NaParsingTypeLabel", "@Tipo de An\u00e1lisis:"},
+		{ "NthRowNumberLabel", "@N N\u00famero de Fila:"},
+		{ "wizard_lengthHeader", "Longitud"},
+		{ "wizard_parameters", "Par\u00e1metros"},
+		{ "maxChunkIteratorErrorMsg", "OWB WARNING: Se ha excedido el recuento m\u00e1ximo de iterador de fragmentos {0}. Para"
+			+ " cambiar el valor m\u00e1ximo, edite la propiedad de correspondencia MAX_CHUNK_ITERATOR_COUNT."},
+		{ "MERGE_SJ_hintHelp", "Para una consulta espec\u00edfica, introduzca las indicaciones HASH_SJ o MERGE_SJ en la"
+			+ " subconsulta EXISTS. HASH_SJ utiliza una semiuni\u00f3n hash y MERGE_SJ utiliza una semiuni\u00f3n de fusi\u00f3n de ordenaci\u00f3n."},
+		{ "NA_INSTANCE_FIRST", "Primero"},
+		{ "CancelButtonJEWT", "Cancelar"},
+		{ "automap_targetsuffix", "Ignor@ar sufijo de destino"},
+		{ "triggersPostLabel", "Correspondencia Posterior:"},
+		{ "me_func_m", "M_MATCHES"},
+		{ "mm_matchOnPartial", "Coincidir con Partes del Nombre de la Firma"},
+		{ "AggExprDlg_AllDistinct", "@ALL/DISTINCT: =CTRL+A"},
+		{ "automap_cancel_button", "Cancelar"},
+		{ "MM_PRENAME", "Prefijo de Nombre"},
+		{ "LookupWizWelcomeT2", "Este asistente le guiar\u00e1 a trav\u00e9s de la creaci\u00f3n"
+			+ " de un operador de consulta:"},
+		{ "LookupWizWelcomeT1", "Bienvenido al Asistente de Consulta"},
+		{ "FUNCTION.INPUTPARAM.IS_OPTIONAL:DESCRIPTION", "Si es verdadero, no es necesario que la entrada est\u00e9 conectada"},
+		{ "parametersPageHeader", "Par\u00e1metros"},
+		{ "ConditionOperatorLabel", "OP"},
+		{ "AQSrcRealTimeLabel", "Origen en Tiempo Real"},
+		{ "NA_NLD", "Pa\u00edses Bajos"},
+		{ "mm_columnName", "Atributo"},
+		{ "EqualsCharacter", " = "},
+		{ "mm_mg_groupMergeType", "Tipo de Regla"},
+		{ "OperatorAttributePanelOutputPageLabel", "Atributos de Salida"},
+		{ "NaPostalReportPanelPageLabel", "Informe Postal"},
+		{ "EXPANDTEST.TABLE_NAME:PARAMNAME", "Nombre de la Tabla"},
+		{ "attributeOpenDetails", "@Abrir Detalles..."},
+		{ "renameComponent", "Cambiar nombre del componente"},
+		{ "Expression", "Expresi\u00f3n"},
+		{ "automap_mappings", "Atributos @Conectados:"},
+		{ "NaWizWelcomeNext", "Haga clic en Siguiente para continuar."},
+		{ "NA_ISGOODGROUP", "Grupo Correcto"},
+		{ "PrecisionOfAttribute", "N\u00famero m\u00e1ximo de d\u00edgitos que tendr\u00e1 este atributo si el tipo de dato"
+			+ " es un n\u00famero o un valor flotante."},
+		{ "NA_ARG", "Argentina"},
+		{ "NA_ARE", "Emiratos \u00c1rabes Unidos"},
+		{ "AQWizWelcomeT2", "Este asistente le guiar\u00e1 a trav\u00e9s de la creaci\u00f3n de un operador"
+			+ " de cola de flujos:"},
+		{ "AQWizWelcomeT1", "Bienvenido al Asistente de Colas de Flujos "},
+		{ "UnpivotTransformPanelMatchingRowValue", "Fila {0}: {1}"},
+		{ "mappingTitle", "Correspondencia {0}"},
+		{ "MAP.TDF_EXEC_CATEGORY:DESCRIPTION", "Categor\u00eda de ejecuci\u00f3n de TDF"},
+		{ "MM_DUAL_PRIMARY_ADDR", "Direcci\u00f3n Primaria Dual"},
+		{ "SQLLoaderAnalysisStrategy", "SQL*Loader"},
+		{ "automap_help_button", "A@yuda"},
+		{ "HintDlg_ExistingHintsLabel", "Indicaciones Existentes para"},
+		{ "generationPanelTitle", "Resultados de Generaci\u00f3n"},
+		{ "HintDlg_Border", "Agregar Indicaci\u00f3n"},
+		{ "automap_copy", "C@opiar atributos de origen en el grupo de destinos y coincidencia"},
+		{ "CubeDisplaySetName", "CUBE_LOAD"},
+		{ "MM_MATURITY_POST_NAME", "Sufijo de Nombre de Vencimiento"},
+		{ "NaOutputCompDialogLabel", "Seleccione un componente de salida:"},
+		{ "MAP.TDF_INCTRF:PARAMNAME", "Transformaciones Incluidas"},
+		{ "operatorSetAsLeadingSource", "Definir como Origen Inicial"},
+		{ "NA_LONGITUDE", "Longitud"},
+		{ "automap_go_button", "@Ir"},
+		{ "ConnectionDialogMessageLabel", "@Mensajes:"},
+		{ "OSEXECUTABLE", "EXTERNAL EXECUTABLE"},
+		{ "AQWizSummaryRTType", "Formato de Datos en Tiempo Real"},
+		{ "OperatorAttributePanelTableScaleColumn", "Escala"},
+		{ "OperatorWizardOKButton", "Aceptar"},
+		{ "MM_PO_BOX", "Apartado de Correos"},
+		{ "NA_DELIVERYOFFICECODE", "C\u00f3digo de Oficina de Entrega"},
+		{ "HASH_hintHelp", "HASH(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n HASH selecciona expl\u00edcitamente una exploraci\u00f3n hash para acceder a"
+			+ " la tabla especificada. S\u00f3lo se aplica a las tablas almacenadas en un cluster.\n"
+			+ "\n"
+			+ "El texto adicional para esta indicaci\u00f3n se agregar\u00e1 autom\u00e1ticamente para especificar el alias de esta tabla."},
+		{ "MM_FIRM", "Firma"},
+		{ "AdvancedMatchByConstraintChoice", "Por defecto seg\u00fan restricci\u00f3n:"},
+		{ "EntityColumnLabel", "C@lave o Columna de la Tabla de Consulta:"},
+		{ "OperatorGeneralPanelNameLabel", "N@ombre:"},
+		{ "mm_mg_copy_desc2", "Atributo Fusionado:"},
+		{ "mm_mg_copy_desc1", "Seleccione un atributo del registro fusionado."},
+		{ "OperatorAttributePanelAddButton", "@Agregar"},
+		{ "mw_columnName", "Atributo"},
+		{ "KnowledgeModulePanelInspectCodeNoGeneration", "Antes de realizar un c\u00f3digo de inspecci\u00f3n, realice una generaci\u00f3n y corrija los errores."},
+		{ "me_record_noattrs", "S\u00f3lo se seleccionar\u00e1 el separador Detalles si se eligen los atributos"
+			+ " para el grupo."},
+		{ "DeleteButtonLabel", "Suprimir"},
+		{ "PivotGeneralPanelTitleLabel", "Especifique lo siguiente para el operador PIVOT:"},
+		{ "LookupRemoveButton", "@Eliminar"},
+		{ "MERGE_AJ_hintHelp", "Para una consulta espec\u00edfica, introduzca las indicaciones MERGE_AJ o HASH_AJ en la"
+			+ " subconsulta NOT IN. MERGE_AJ utiliza una antiuni\u00f3n de fusi\u00f3n de ordenaci\u00f3n y HASH_AJ utiliza una antiuni\u00f3n hash."},
+		{ "operatorOpenDetails", "@Abrir Detalles..."},
+		{ "wizard_namePrompt", "Introduzca un nombre para la correspondencia:"},
+		{ "MAP.GENERATION_MODE:PARAMNAME", "Modo de Generaci\u00f3n"},
+		{ "renameGroup", "Cambiar nombre del grupo"},
+		{ "CKMDlg_UKIntro", "Seleccione el procesamiento de plantillas de c\u00f3digo de control de flujo y"
+			+ " est\u00e1tico para estas claves \u00fanicas."},
+		{ "automap_target_already_mapped", "Ya se ha asignado la correspondencia del destino"},
+		{ "NA_CHECKDIGIT", "D\u00edgito de Control de DPBC"},
+		{ "NA_MIDDLENAME3STD", "Segundo Nombre 3 Estandarizado"},
+		{ "mm_matchOnAcron", "Coincidir Acr\u00f3nimos"},
+		{ "AQWizSelectQueue", "Seleccionar Cola"},
+		{ "TRICKLEFEEDMAP.HANDLERTYPE:PARAMNAME", "Formato de Datos en Tiempo Real"},
+		{ "operatorConnectTo", "@Conectar a..."},
+		{ "NA_PREDIRECTIONAL", "Prefijo Direccional"},
+		{ "operatorCollapseGroups", "Reducir Grupos"},
+		{ "MM_MIDDLE_NAME_STD", "Segundo Nombre Estandarizado"},
+		{ "NA_AND", "Andorra"},
+		{ "MM_PERSON", "Persona"},
+		{ "LookupConditionSimpleEditorExplain", "Seleccione una o m\u00e1s columnas de tabla de consulta y los atributos de entrada"
+			+ " correspondientes en los que realizar la @coincidencia:"},
+		{ "click", "Haga clic en Atr\u00e1s para cambiar un valor y en Terminar para crear la correspondencia."},
+		{ "ConnectionDialogTableMultipleSourceAttributes", "Especifique s\u00f3lo un atributo en la columna de atributo de origen."},
+		{ "automap_target_more", "El grupo de destinos tiene {0} atributos m\u00e1s que el grupo de or\u00edgenes."
+			+ " No se crear\u00e1n correspondencias a los atributos de destino {0} inferiores."},
+		{ "explainPlanCOST", "COST"},
+		{ "CKMDlg_FKColHdr", "Nombre de Clave Ajena"},
+		{ "Length", "Longitud"},
+		{ "NA_ISADDRESSCORRECTED", "Direcci\u00f3n Correcta "},
+		{ "UnpivotInputPanelTitleLabel", "Defina los atributos de entrada para el operador UNPIVOT:"},
+		{ "mm_similarityLast", "Puntuaci\u00f3n de Similitud"},
+		{ "OperatorAttributePanelSyncButton", "@Sincronizar desde {0}"},
+		{ "renameAttribute", "Cambiar nombre del atributo"},
+		{ "remove_execution_unit_info", "Para eliminar una unidad de ejecuci\u00f3n, utilice la opci\u00f3n \"Eliminar Unidad de"
+			+ " Ejecuci\u00f3n\" de la barra de herramientas o del men\u00fa Ejecuci\u00f3n."},
+		{ "mm_wz_ipc_panel", "Seleccione atributos de una o m\u00e1s conexiones de entrada y asigne correspondencias en el operador."},
+		{ "NA_AUTO_ZONE_IND", "Indicador de Zona Autom\u00e1tico"},
+		{ "operatorRestoreSize", "Restaurar Tama\u00f1o"},
+		{ "TABLE.BOUNDNAME:PARAMNAME", "Nombre Enlazado"},
+		{ "nameNotSpecified", "A\u00fan no se ha especificado el nombre para el nuevo par\u00e1metro."},
+		{ "ok", "Aceptar"},
+		{ "NA_INSTANCE_SECOND", "Segundo"},
+		{ "USE_MERGE_hintHelp", "USE_MERGE(table [table...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n USE_MERGE hace que Oracle una cada tabla especificada a otro origen de fila con"
+			+ " una uni\u00f3n de ordenaci\u00f3n/fusi\u00f3n."},
+		{ "MAP.MAX_CHUNK_ITERATOR_COUNT:DESCRIPTION", "N\u00famero m\u00e1ximo de iteraciones de fragmentaci\u00f3n permitidas"
+			+ " para esta correspondencia, si la fragmentaci\u00f3n est\u00e1 activada en cualquier origen."},
+		{ "NA_ISFOUND", "Encontrado"},
+		{ "MAP.TDF_HANDLER:PARAMNAME", "Manejador"},
+		{ "AQWizSummaryAQName", "Nombre de Cola"},
+		{ "KnowledgeModulePanelInspectCodeToolTip", "C\u00f3digo de Inspecci\u00f3n"},
+		{ "mm_person_tab", "Atributos de Persona"},
+		{ "mm_breakRuleSourceTitle", "Atributos Disponibles"},
+		{ "INDEX_ASC_hintHelp", "INDEX_ASC(table [index, index...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n INDEX_ASC selecciona expl\u00edcitamente una exploraci\u00f3n de \u00edndice para la"
+			+ " tabla especificada. Si la sentencia utiliza una exploraci\u00f3n de rango de \u00edndices, "
+			+ "Oracle explora las entradas del \u00edndice en orden ascendente de los valores indexados."},
+		{ "mm_wz_matchrules_panel", "Reglas de Coincidencia"},
+		{ "ExecutionUnit", "Unidad de Ejecuci\u00f3n"},
+		{ "default_execution_units_failed", "No se pueden crear autom\u00e1ticamente \"Unidades de Ejecuci\u00f3n por Defecto\"."
+			+ " Realice la creaci\u00f3n manual mediante \"Crear Unidad de Ejecuci\u00f3n\"."},
+		{ "explainPlanCARDINALITY", "CARDINALITY"},
+		{ "addToListButton", "@Agregar a Lista"},
+		{ "NotYetEdited", "*** SELECT ATTRIBUTE ***"},
+		{ "VIEW.INLINED:DESCRIPTION", "Si se define en verdadero, la consulta de vista se utilizar\u00e1 como subconsulta en l\u00ednea en el c\u00f3digo generado."},
+		{ "NA_BUSINESS", "Negocio"},
+		{ "AQWizSelectSrcType", "Seleccionar Tipo de Origen"},
+		{ "MM_SOUNDEX", "Soundex"},
+		{ "OperatorGroupPanelTitleLabel", "Defina los grupos para el operador {0}:"},
+		{ "explainPlanFilterCol3", "Valor"},
+		{ "explainPlanFilterCol2", "Propiedad"},
+		{ "explainPlanFilterCol1", "Filtro/Propiedades"},
+		{ "MM_MIN", "M\u00ednimo"},
+		{ "MM_MATCH_ID", "Identificador de Coincidencia"},
+		{ "NA_UKFOLDER", "Reino Unido"},
+		{ "DATAENTITY.DATA_RULE.GROUP_USAGE_NAME:PARAMNAME", "Nombre de Uso de Grupo"},
+		{ "Parameters", "Asistente de Nuevas Correspondencias: Par\u00e1metros"},
+		{ "mm_mg_selectToAttribute", "Atributos Seleccionados"},
+		{ "AggExprDlg_DISTINCT", "DISTINCT"},
+		{ "HintDlg_FixedExtraText", "Texto Adicional Fijo: "},
+		{ "mm_param", "PARAMETERS"},
+		{ "PivotTransformPanelAddButton", "@Agregar"},
+		{ "DRIVING_SITE_hintHelp", "DRIVING_SITE(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n DRIVING_SITE fuerza la ejecuci\u00f3n de la consulta en una ubicaci\u00f3n"
+			+ " diferente a la seleccionada por Oracle. Esta indicaci\u00f3n se puede utilizar con la optimizaci\u00f3n"
+			+ " basada en reglas o la optimizaci\u00f3n basada en costo.\n"
+			+ "\n"
+			+ "Si el usuario no ha definido ninguna indicaci\u00f3n DRIVING_SITE, el generador de c\u00f3digo de OWB definir\u00e1 autom\u00e1ticamente"
+			+ " indicaciones DRIVING_SITE para las subconsultas con todos los or\u00edgenes en la misma ubicaci\u00f3n remota. Al definir la"
+			+ " indicaci\u00f3n DRIVING_SITE para este origen de datos, se ignorar\u00e1 la generaci\u00f3n autom\u00e1tica de indicaciones"
+			+ " y se definir\u00e1 DRIVING_SITE para las consultas SELECT generadas por este origen en la ubicaci\u00f3n donde reside este"
+			+ " origen. El texto adicional para esta indicaci\u00f3n se agregar\u00e1 autom\u00e1ticamente para especificar esta tabla."},
+		{ "operatorCopy", "@Copiar"},
+		{ "mm_searchfor", "@Buscar:"},
+		{ "ZDTIndexEditor_SelectedAtts", "\u00cdndice de Indicaciones Seleccionado"},
+		{ "PivotWelcomePanelText", "Bienvenido al Asistente de Pivot (giro)."},
+		{ "ProcessParametersLabel", "Par\u00e1metros del proceso:"},
+		{ "NA_GUM", "Guam"},
+		{ "MM_SHORTEST", "M\u00e1s Corto"},
+		{ "NewKeyLookupCondExplain", "Crea una condici\u00f3n de consulta de claves basada en los atributos de"
+			+ " origen y en los atributos de la tabla de consulta. Seleccione una columna o una clave de la tabla de"
+			+ " consulta y haga que coincida con un atributo de origen."},
+		{ "ConnectionDialogPositionOption", "Coincidencia por @posici\u00f3n de los atributos de origen y de destino"},
+		{ "generationPanelGroupNoCode", "No hay ning\u00fan c\u00f3digo disponible para el grupo de atributos seleccionado."},
+		{ "statisticsTitle", "Estad\u00edsticas: {0}"},
+		{ "PublicSubMapInputPanelTitleLabel2", "Seleccione el grupo de firmas de entrada y defina los atributos de"
+			+ " entrada para la correspondencia de conexi\u00f3n:"},
+		{ "PublicSubMapInputPanelTitleLabel1", "Defina los atributos de firmas de entrada para la correspondencia de conexi\u00f3n:"},
+		{ "RowBasedTargetSqlPlSqlNotSupported", "Modo operativo basado en filas (s\u00f3lo destino) PL/SQL: El operador {0} no"
+			+ " soporta la generaci\u00f3n SQL y PL/SQL."},
+		{ "MM_CITY", "Ciudad"},
+		{ "explainPlanTitle", "Explain Plan: {0}"},
+		{ "NA_OTHERPOSTNAME", "Sufijo de Nombre"},
+		{ "OutputSignature_DisplayName:FOLDERNAME", "Firma de Salida"},
+		{ "AttributeSpecificProperties", "Propiedades espec\u00edficas del atributo."},
+		{ "mm_wz_welpnl_1", "Este asistente le ayudar\u00e1 a configurar reglas para el operador Coincidir-Fusionar:"},
+		{ "mm_wz_welpnl_0", "Bienvenido al Asistente de Coincidencia-Fusi\u00f3n"},
+		{ "NA_DNK", "Dinamarca"},
+		{ "reconcileObjectTypeLabel", "Tipo de Objeto:"},
+		{ "ConnectionDialogMessageSourceMultipleMatch", "Los atributos de origen {0} no se pueden conectar a los atributos de destino {1}"
+			+ " porque los atributos de origen coinciden con el mismo atributo de destino."},
+		{ "mm_addbtn", "A@gregar"},
+		{ "mm_sequences", "Secuencias"},
+		{ "NA_DUALADDR_CLOSESTTOLASTLINE", "M\u00e1s Pr\u00f3ximo a la \u00daltima L\u00ednea"},
+		{ "UNNEST_hintHelp", "Si define el par\u00e1metro de sesi\u00f3n UNNEST_SUBQUERY en TRUE, se activa la anulaci\u00f3n de anidaci\u00f3n de subconsultas."
+			+ " La anulaci\u00f3n de anidaci\u00f3n de subconsultas anula la anidaci\u00f3n y fusiona el cuerpo de la subconsulta en el cuerpo de la"
+			+ " sentencia que la contiene, lo que permite al optimizador considerarlas juntas al evaluar las uniones y rutas de acceso. \n"
+			+ "\n"
+			+ "UNNEST_SUBQUERY verifica en primer lugar si la sentencia es v\u00e1lida. Si la sentencia no es v\u00e1lida, no se puede continuar con"
+			+ " la anulaci\u00f3n de anidaci\u00f3n de subconsultas. La sentencia debe pasar una prueba heur\u00edstica. \n"
+			+ "\n"
+			+ "La indicaci\u00f3n UNNEST comprueba s\u00f3lo la validez del bloque de subconsultas. Si es v\u00e1lido, la anulaci\u00f3n de anidaci\u00f3n"
+			+ " de subconsultas se activa sin que Oracle compruebe la heur\u00edstica."},
+		{ "operatorReport", "Info@rme"},
+		{ "LEADING_hintHelp", "LEADING(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n LEADING hace que Oracle utilice la tabla especificada como la primera tabla en el orden de uni\u00f3n. \n"
+			+ "\n"
+			+ "Si especifica dos o m\u00e1s indicaciones LEADING en diferentes tablas, se ignoran todas. Si especifica la indicaci\u00f3n ORDERED,"
+			+ " se sustituyen todas las indicaciones LEADING."},
+		{ "mm_nestedBinRuleTitle", "Seleccione el atributo de entrada que definen la forma en que las filas de"
+			+ " entrada se agrupan en las bandejas. Puesto que ha seleccionado la salida de un operador Coincidir-Fusionar"
+			+ " anterior como entrada en este operador, seleccione el atributo asociado al identificador de coincidencia"
+			+ " del operador Coincidir-Fusionar anterior. "},
+		{ "OperatorInputConnectionPanelSearchResultTitle", "Resultado de la B\u00fasqueda"},
+		{ "AggExprDlg_ALL", "ALL"},
+		{ "NaPassthruMirrorInput", "No se puede crear un atributo de transferencia de coincidencia en el grupo de entrada."
+			+ " Ya existe un atributo que no es de transferencia con este nombre. Seleccione un nombre de atributo \u00fanico"
+			+ " para los grupos de entrada y salida."},
+		{ "descriptionPrompt", "@Descripci\u00f3n:"},
+		{ "MM_MATCH_BOTH_BLANK", "Coincidir si ambos est\u00e1n en blanco"},
+		{ "MAP.ANSI_SQL_SYNTAX:PARAMNAME", "Sintaxis ANSI SQL "},
+		{ "SourceAttributeChoice", "Seleccione el origen de la conversi\u00f3n"},
+		{ "NA_NAMEANDADDRESS", "Nombre y Direcci\u00f3n"},
+		{ "MM_PRIMARY_ADDR", "Direcci\u00f3n Primaria"},
+		{ "automap_targetprefix", "Ignorar prefijo de des@tino"},
+		{ "OperatorInputConnectionPanelSearchLabel", "@Buscar:"},
+		{ "wizard_dataTypeHeader", "Tipo de Dato"},
+		{ "UnpivotRowLocatorPanelTitleLabel", "Seleccione el localizador de filas. Introduzca los distintos valores en este localizador de filas."},
+		{ "NaGeneralPanelTitleLabel", "Especifique lo siguiente para el operador Name and Address:"},
+		{ "OperatorInputConnectionPanelSearchResultMessage", "No se han encontrado m\u00e1s coincidencias."},
+		{ "createTitle", "Nueva Correspondencia"},
+		{ "VIEWGENERATOR.DEFAULT.STAGE_TABLE_NAME:PARAMNAME", "Nombre de Tabla de Almacenamiento"},
+		{ "generationPanelViewTuningButton", "Ver Ajuste"},
+		{ "wizard_descriptionHeader", "Descripci\u00f3n"},
+		{ "KeyPrefix", "Clave:"},
+		{ "MM_UNIT_NUM", "N\u00famero de Unidad"},
+		{ "NA_LOT_ORDER", "Orden de L\u00ednea de Viaje"},
+		{ "NA_GRC", "Grecia"},
+		{ "groupTitle", "Grupo {0}"},
+		{ "PUREEXTRACT", "PURE EXTRACT"},
+		{ "mm_mg_expression", "Selecci\u00f3n de registro de expresiones"},
+		{ "CKMDlg_DRCategory", "Categor\u00eda"},
+		{ "OperatorDisplayOptionsDialogKeyCheckBox", "Indicador de @Clave"},
+		{ "ALL_ROWS_hintHelp", "La indicaci\u00f3n ALL_ROWS selecciona expl\u00edcitamente el enfoque basado en costo para optimizar un bloque de sentencias"
+			+ " con el objetivo de obtener el mejor rendimiento (es decir, el m\u00ednimo consumo de recursos total)."},
+		{ "Constants", "Asistente de Nuevas Correspondencias: Constantes"},
+		{ "MAP.TDF_INCTRF:DESCRIPTION", "Transformaciones Incluidas"},
+		{ "NOCACHE_hintHelp", "NOCACHE(table)\n"
+			+ "\n"
+			+ "La indicaci\u00f3n NOCACHE especifica que los bloques recuperados para la tabla se deben colocar en la parte de uso menos reciente de la lista"
+			+ " LRU en la cach\u00e9 de buffers al realizar una exploraci\u00f3n de tabla completa. \u00c9ste es el comportamiento normal de los bloques de la cach\u00e9"
+			+ " de buffers. \n"
+			+ "\n"
+			+ "Si activa subconsultas anulando la anidaci\u00f3n con el par\u00e1metro UNNEST_SUBQUERY, la indicaci\u00f3n NO_UNNEST la desactiva para bloques concretos"
+			+ " de subconsultas.\n"
+			+ "\n"
+			+ "El texto adicional para esta indicaci\u00f3n se agregar\u00e1 autom\u00e1ticamente para especificar el alias de esta tabla."},
+		{ "mw_blankWeight", "Puntuaci\u00f3n cuando est\u00e9 en blanco"},
+		{ "addDialogNewUnboundObjectNameLabel", "Nuevo nombre del operador:"},
+		{ "OrderedTargets", "Destinos Ordenados:"},
+		{ "NA_NAMEWARNING", "Advertencia de Nombre"},
+		{ "KeyLookupSummaryBoundObjectType", "Tipo de Objeto de Consulta"},
+		{ "OrderByDlg_AvailableAtts", "Atributos Disponibles:"},
+		{ "me_cust_title", "Editor de Reglas de Fusi\u00f3n Personalizadas:"},
+		{ "LCRSPLITTER.OUTPUTGROUP.DEFAULT.MODULENAME:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "NA_INSTALLATIONNAME", "Instalaci\u00f3n"},
+		{ "KeyLookupDefaultValueRowButton", "Devolver Fila con los Siguientes Valores por Defecto:"},
+		{ "NaPostalReportPanelTitlelabel", "Especifique lo siguiente para el informe postal:"},
+		{ "ParameterLabel", "Par\u00e1metro:"},
+		{ "STAR_hintHelp", "La indicaci\u00f3n STAR fuerza el uso de un plan de consulta de estrella, si es posible. Un plan de estrella tiene la"
+			+ " tabla m\u00e1s grande de la consulta en el \u00faltimo lugar del orden de uni\u00f3n y la une mediante una uni\u00f3n de bucles anidados en"
+			+ " un \u00edndice concatenado. La indicaci\u00f3n STAR se aplica cuando hay al menos tres tablas, el \u00edndice concatenado de la tabla grande"
+			+ " tiene al menos tres columnas y no hay ning\u00fan conflicto de acceso ni indicaciones de m\u00e9todo de uni\u00f3n. El optimizador tambi\u00e9n"
+			+ " considera diferentes permutaciones de las tablas peque\u00f1as."},
+		{ "GENERIC.ATTRIBUTE.DATATYPE_GROUP:NAME", "Informaci\u00f3n de Tipo de Dato"},
+		{ "UnselectedInputAttributeWarning", "Una o m\u00e1s columnas de consulta no tienen una entrada correspondiente "},
+		{ "mm_wz_generalpanel", "Especifique lo siguiente para el operador Coincidir-Fusionar."},
+		{ "mae_coedlabel", "@Implementaci\u00f3n:"},
+		{ "automap_options", "Opciones de Conexi\u00f3n:"},
+		{ "HintDlg_RemoveButton", "@Eliminar =CTRL+R"},
+		{ "GroupByDlg_NoRemoveErr", "Los siguientes atributos no se pueden eliminar de la lista \"GROUP BY\" porque un atributo"
+			+ " de salida los utiliza en una expresi\u00f3n no agregada o se utilizan en la cl\u00e1usula HAVING:\n"
+			+ "\n"
+			+ "{0}\n"
+			+ "Si desea eliminar los atributos especificados de la cl\u00e1usula GROUP BY, debe suprimir o cambiar los atributos"
+			+ " de salida correspondientes en primer lugar o eliminar los atributos de la cl\u00e1usula HAVING."},
+		{ "NA_PERSON", "Persona"},
+		{ "OrderByDlg_AscDescColHdr", "Ascendente/Descendente"},
+		{ "mm_similarity", "Puntuaci\u00f3n de Similitud"},
+		{ "NA_PERSON3", "Persona 3"},
+		{ "NA_PERSON2", "Persona 2"},
+		{ "AQWizSummaryName", "Nombre"},
+		{ "MM_ACTIVE", "Activo"},
+		{ "TRICKLEFEEDMAP.LCR.CHANGE_PUBLISHER:PARAMNAME", "Origen de Datos en Tiempo Real"},
+		{ "LookupWizWelcomeStep9", "Paso 9: Condiciones de Consulta de Historial de Dimensi\u00f3n Tipo 2"},
+		{ "LookupWizWelcomeStep8", "Paso 8: Filas No Coincidentes"},
+		{ "LookupWizWelcomeStep7", "Paso 7: Varias Filas Coincidentes"},
+		{ "LookupWizWelcomeStep6", "Paso 6: Condiciones de Consulta"},
+		{ "LookupWizWelcomeStep5", "Paso 5: Atributos de Salida"},
+		{ "MM_MAX", "M\u00e1ximo"},
+		{ "cannotEditReadOnly", "El objeto no se puede editar en modo de s\u00f3lo lectura."},
+		{ "INDEX_DESC_hintHelp", "INDEX_DESC(table [index, index...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n INDEX_DESC selecciona expl\u00edcitamente una exploraci\u00f3n de \u00edndice para la"
+			+ " tabla especificada. Si la sentencia utiliza una exploraci\u00f3n de rango de \u00edndices, Oracle explora"
+			+ " las entradas del \u00edndice en orden descendente de los valores indexados. En un \u00edndice particionado, "
+			+ "los resultados est\u00e1n en orden descendente dentro de cada partici\u00f3n."},
+		{ "LookupWizWelcomeStep4", "Paso 4: Atributos de Entrada"},
+		{ "LookupWizWelcomeStep3", "Paso 3: Tablas de Consulta"},
+		{ "LookupWizSummaryOrderResultSetBy", "Ordenar Juego de Resultados por"},
+		{ "LookupWizWelcomeStep2", "Paso 2: Grupos"},
+		{ "LookupWizWelcomeStep1", "Paso 1: Nombre"},
+		{ "MAP.TDF_REPTRF:PARAMNAME", "Sustituciones"},
+		{ "LEVEL.INOUTGRP.ATTRIBUTE.ATTRNAME:PARAMNAME", "Nombre del Atributo de Nivel"},
+		{ "MM_RANK", "Clasificaci\u00f3n"},
+		{ "OrderByDlg_SelectedAtts", "Atributos ORDER BY:"},
+		{ "KeyLookupKeyMatchDlg_HelpTopic", "lookup_keymatch_dialog"},
+		{ "ThisTableHintKeyword", "<TABLE_ALIAS>"},
+		{ "NA_THA", "Tailandia"},
+		{ "NA_GEOGRAPHY", "Geograf\u00eda"},
+		{ "mm_me_rank_title", "Defina expresiones que seleccionen el registro que se debe utilizar para la fusi\u00f3n."},
+		{ "TRICKLEFEEDMAP.APPLY_PROCESS_NAME:PARAMNAME", "Nombre del Proceso de Aplicaci\u00f3n"},
+		{ "attributeExprTitle", "Atributo {0}: Expresi\u00f3n {1}"},
+		{ "mm_detectCompoundName", "Detectar Nombre Compuesto"},
+		{ "selecttype", "Seleccione un tipo de dato v\u00e1lido"},
+		{ "OperatorGroupPanelNewInputOutputGroupName", "INOUTGRP{0}"},
+		{ "NA_ROUTENUMBER", "N\u00famero de Ruta"},
+		{ "ValidationSuccessful", "Validaci\u00f3n Correcta."},
+		{ "InputAttributeLabel", "Atributo de @Entrada:"},
+		{ "NonExpressionErrorLineAndColumn", "Elemento {0}, L\u00ednea {1}, Columna {2}:"},
+		{ "NA_ROUTENAME", "Nombre de la Ruta"},
+		{ "mm_name_role", "Roles de Nombre"},
+		{ "TRANSFORM.INOUT.EXPRESSION:PARAMNAME", "Expresi\u00f3n Inout"},
+		{ "PublicSubMapOutputPanelTitle", "Firma de Salida"},
+		{ "mm_personroot", "Opciones de Regla"},
+		{ "automap_target_name_duplicate", "El nombre del destino est\u00e1 duplicado; se cambiar\u00e1"},
+		{ "wizard_cancel", "Cancelar"},
+		{ "NA_USFOLDER", "Estados Unidos"},
+		{ "NA_MYS", "Malasia"},
+		{ "PivotUnpivotSummaryPanelKeyLabel", "Clave"},
+		{ "NA_NAMEONLY", "S\u00f3lo Nombre"},
+		{ "MAP.TDF_FIXTRF:PARAMNAME", "Correcciones"},
+		{ "bad_operator_type_for_drop", "El tipo de objeto borrado en lienzos de asignaci\u00f3n no es un tipo de operador permitido."},
+		{ "MM_FIRM2", "Firma 2"},
+		{ "CKMDlg_DRColHdr", "Nombre de Regla de Datos"},
+		{ "UnpivotRowLocatorPanelRemoveButton", "@Eliminar"},
+		{ "MM_FIRM1", "Firma 1"},
+		{ "explainPlanResetButton", "Restablecer"},
+		{ "OperatorAttributePanelTableDescriptionColumn", "Descripci\u00f3n"},
+		{ "mm_matchOnAbbr", "Coincidir Abreviaturas"},
+		{ "TRICKLE", "Gradual"},
+		{ "MM_RECORD_CUSTOM", "Registro Personalizado"},
+		{ "InputSignature_DisplayName:FOLDERNAME", "Firma de Entrada"},
+		{ "mm_this", "THIS_"},
+		{ "operatorMinimize", "Minimizar"},
+		{ "KeyLookupSpecifyDate", "Especifique la fecha @hist\u00f3rica como valor constante:"},
+		{ "generationPanelStatisticsButton", "Estad\u00edsticas"},
+		{ "MAP.TDF_CUST_NOTES:PARAMNAME", "Notas de Cliente"},
+		{ "LookupTablesPanelPageLabel", "Tablas de Consulta"},
+		{ "MappingInspector_InvalidTargetLoadOrder_Error", "El orden de carga de destino {0} no es v\u00e1lido."},
+		{ "operatorNotBoundToolTip", "Operador {0} no enlazado"},
+		{ "USE_HASH_hintHelp", "USE_HASH(table [table...])\n"
+			+ "\n"
+			+ "La indicaci\u00f3n USE_HASH hace que Oracle una cada tabla especificada a otro origen"
+			+ " de fila con una uni\u00f3n hash."},
+		{ "DEFAULT_MERGE_NAME", "MERGE"},
+		{ "MAP.TDF_REQTRF:DESCRIPTION", "Transformaciones Necesarias"},
+		{ "folderOpenDetails", "@Abrir Detalles..."},
+		{ "componentDescriptionLabel", "Descripci\u00f3n:"},
+		{ "NA_EXTRA_20", "Adicional 20"},
+		{ "NA_DEU", "Alemania"},
+		{ "MAP.ENABLE_PARALLEL_DML:PARAMNAME", "Activar DML Paralelo"},
+		{ "DataEntityKeys_DisplayName:FOLDERNAME", "Claves"},
+		{ "SaveInvalidExprMessage", "Se han encontrado errores al validar la expresi\u00f3n.\n"
+			+ "Haga clic en Aceptar para guardar de todas formas.\n"
+			+ "Haga clic en Cancelar para volver al editor."},
+		{ "mm_simalgo", "algoritmo"},
+		{ "mm_totalWeight", "Puntuaci\u00f3n M\u00e1xima Total: {0}"},
+		{ "NA_CENSUSGEOGRAPHY", "Censo/Geograf\u00eda"},
+		{ "inspectorAttributeProperties", "Propiedades del Atributo: {0}"},
+		{ "operatorMaximize", "Maximizar"},
+		{ "AdvancedMatchByConstraintDesc", "Seleccione la restricci\u00f3n para restablecer las propiedades de"
+			+ " coincidencia o carga de actualizaci\u00f3n y supresi\u00f3n en los atributos:"},
+		{ "NA_NP_UNIT_NBR", "N\u00famero de Unidad No Postal"},
+		{ "mm_matchOnEitherStreetOrPO", "Coincidir Calle o Apartado de Correos"},
+		{ "LookupConditionSimpleEditingLabel", "Edici\u00f3n Simple"},
+		{ "NA_EXTRA_19", "Adicional 19"},
+		{ "NA_EXTRA_18", "Adicional 18"},
+		{ "DEFAULT_MERGE_PREFIX", "MM_"},
+		{ "NA_EXTRA_17", "Adicional 17"},
+		{ "NA_EXTRA_16", "Adicional 16"},
+		{ "NA_EXTRA_15", "Adicional 15"},
+		{ "NA_EXTRA_14", "Adicional 14"},
+		{ "NA_EXTRA_13", "Adicional 13"},
+		{ "MAP.STOP_CHUNKING_IF_NO_DATA:DESCRIPTION", "Parar procesamiento de fragmentos si no se ha procesado ninguna fila"
+			+ " para un valor de iterador de fragmento determinado (s\u00f3lo fragmentaci\u00f3n de serie)."},
+		{ "NA_EXTRA_12", "Adicional 12"},
+		{ "NA_EXTRA_11", "Adicional 11"},
+		{ "NA_EXTRA_10", "Adicional 10"},
+		{ ".", ""},
+		{ "KeyLookupInputPanelTitleLabel", "Defina los atributos de entrada para el operador de consulta:"},
+		{ "OperatorGroupPanelRemoveButton", "@Eliminar"},
+		{ "OperatorGroup_RTDW", "Almacenes de Datos en Tiempo Real"},
+		{ "NA_JPN", "Jap\u00f3n"},
+		{ "LEVEL.INOUTGRP.ATTRIBUTE.ISSKIPLEVEL:DESCRIPTION", "Descripci\u00f3n no disponible."},
+		{ "$", "Errores de estrategia de an\u00e1lisis de SQL*Plus"},
+		{ "NA_MIDDLENAMESTD", "Segundo Nombre Estandarizado"},
+		{ "MAP.TDF_STATUS:PARAMNAME", "Estado"},
+		{ "KeyLookupDefaultValueEditTitle", "Editor de Valor por Defecto de Consulta de Claves"},
+		{ "MAP.TDF_DEV_NOTES:PARAMNAME", "Notas de Desarrollador"},
+		{ "MAP.TDF_EXTTRF:PARAMNAME", "Extensiones"},
+		{ "MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES:INSTANCENAME", "Rol de Direcci\u00f3n"},
+		{ "FIRST_ROWS_hintHelp", "La indicaci\u00f3n FIRST_ROWS selecciona expl\u00edcitamente el enfoque basado en costo para optimizar un bloque de sentencias con el objetivo de"
+			+ " obtener el mejor tiempo de respuesta (uso m\u00ednimo de recursos) para devolver la primera fila.\n"
+			+ "Esta indicaci\u00f3n hace que el optimizador realice las siguientes selecciones: \n"
+			+ "Si hay una exploraci\u00f3n de \u00edndice disponible, el optimizador puede seleccionarlo de una exploraci\u00f3n de tabla completa.\n"
+			+ "Si hay una exploraci\u00f3n de \u00edndice disponible, el optimizador puede seleccionar una uni\u00f3n de bucles anidados de una uni\u00f3n de"
+			+ " fusi\u00f3n de ordenaci\u00f3n cuando la tabla asociada sea la tabla interna potencial de los bucles anidados.\n"
+			+ "Si hay una exploraci\u00f3n de \u00edndice disponible mediante una cl\u00e1usula ORDER BY, el optimizador puede evitar la operaci\u00f3n de ordenaci\u00f3n."},
+		{ "PublicSubMapGroupPanelTitle", "Grupos de Firmas"},
+		{ "APPEND_hintHelp", "[APPEND parallel_hint [,[APPEND | NOAPPEND] parallel_hint...]\n"
+			+ "\n"
+			+ "Al utilizar la indicaci\u00f3n APPEND para INSERT, los datos simplemente se agregan a una tabla. El espacio libre existente en los"
+			+ " bloques asignados actualmente a la tabla no se utiliza. \n"
+			+ "\n"
+			+ "Si se crea un paralelismo en INSERT mediante la indicaci\u00f3n o la cl\u00e1usula PARALLEL, se utiliza el modo de agregaci\u00f3n"
+			+ " por defecto. Puede utilizar NOAPPEND para sustituir el modo de agregaci\u00f3n. La indicaci\u00f3n APPEND se aplica tanto"
+			+ " a la inserci\u00f3n en serie como a la inserci\u00f3n paralela. \n"
+			+ "\n"
+			+ "La operaci\u00f3n de agregaci\u00f3n se realiza en modo LOGGING o NOLOGGING, seg\u00fan si se define la opci\u00f3n [NO] para la tabla en cuesti\u00f3n."
+			+ " Utilice la sentencia ALTER TABLE... [NO]LOGGING para definir el valor adecuado. \n"
+			+ "\n"
+			+ "La indicaci\u00f3n NOAPPEND sustituye el modo de agregaci\u00f3n."},
+		{ "HASH_SJ_hintHelp", "Para una consulta espec\u00edfica, introduzca las indicaciones HASH_SJ o MERGE_SJ en la"
+			+ " subconsulta EXISTS. HASH_SJ utiliza una semiuni\u00f3n hash y MERGE_SJ utiliza una semiuni\u00f3n de fusi\u00f3n de ordenaci\u00f3n."},
+		{ "DATAENTITY.DATA_RULES:INSTANCENAME", "Reglas de Datos"},
+		{ "HintDlg_ExtraText", "Te@xto Adicional: =CTRL+X"},
+		{ "DATAENTITY.DATA_RULE.RULE_ACTION:DESCRIPTION", "Acci\u00f3n realizada cuando un registro no transfiere esta regla."},
+		{ "NA_ADDRESSONLY", "S\u00f3lo Direcci\u00f3n"},
+		{ "MATCHMERGE.MERGERULES:INSTANCENAME", "Regla de Fusi\u00f3n"},
+		{ "NoSelection", "No hay ninguna selecci\u00f3n."},
+		{ "mm_ma_weight_algorithm", "Algoritmo de @Similitud"},
+		{ "ExpressionBuilderTitle", "Expression Builder:"},
+		{ "generalDescription", "Proporcione un nombre a la correspondencia y una descripci\u00f3n"},
+		{ "DATAENTITY.DATA_RULES:DESCRIPTION", "Reglas de datos."},
+		{ "NA_JOR", "Jordania"},
+		{ "createLabel", "Introduzca el nombre para la nueva correspondencia:"},
+		{ "me_merge_m", "M_MERGE"},
+		{ "ConnectionDialogTableAttributeNotFound", "No se ha encontrado el atributo {0}."}
+	};
+
+	/**
+	 * getBundle creates this class reflectively through a public no-argument constructor. This
+	 * constructor must stay public and parameterless. Adding another constructor without keeping
+	 * this one would make the bundle impossible to load.
+	 */
+	public Mapping_es(){
+	}
+
+	/**
+	 * Returns the shared static array itself, not a copy, so every instance and every caller sees
+	 * the same rows. ListResourceBundle copies these pairs into its own lookup table on first use.
+	 * Changes made to the array after that point do not show up in getString or getObject on an
+	 * instance that has already loaded.
+	 */
+	public Object [][] getContents() {
+		return contents;
+	}
+}

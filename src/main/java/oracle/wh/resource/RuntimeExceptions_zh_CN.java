@@ -1,0 +1,28 @@
+package oracle.wh.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Simplified Chinese runtime error texts for locale "zh_CN"; keys and RTV codes must match the
+ * base bundle.
+ */
+public class RuntimeExceptions_zh_CN extends ListResourceBundle
+{
+ public Object[][] getContents()
+ {
+  return contents;
+ }
+
+ /**
+  * {0} is set apart by spaces and must be kept in each message so the argument can be substituted.
+  */
+ static final Object[][] contents = {
+  
+  {"CursorFetchMapTerminationRTV20007","RTV-20007: 由于出现游标提取错误, 映射终止。"} ,
+  {"ConstraintValidationErrorRTV20002","RTV-20002: 无法验证 {0} - 找不到父关键字。"} ,
+  {"CheckInsertWarningRTV20005","RTV-20005: 警告: 表 {0} 不为空。"} ,
+  {"ConstraintViolationRTV20001","RTV-20001: 违反了完整性约束条件 {0} - 找不到父关键字。"} ,
+  {"ResolveTableNameErrorRTV20006","RTV-20006: 无法解析名称 {0}。"}
+        	
+ };
+}

@@ -1,0 +1,131 @@
+package oracle.wh.resource.config;
+
+import java.util.ListResourceBundle;
+
+/**
+ * German bundle, chosen by getBundle for locale de and its variants. A key missing here falls
+ * through to the parent ConfigurationValues, so a gap shows English text instead of failing.
+ */
+public class ConfigurationValues_de extends ListResourceBundle
+{
+  static final Object[][] contents =
+  {
+    {"ALL_MODES", "Alle Operating-Modi"},
+    {"MANUAL_COMMIT", "Manuell"},
+    
+    {"LEFT", "Links"},
+    {"Oracle8i", "Oracle8i"},
+    {"AUTO_CORR_COMMIT", "Automatisch korreliert"},
+    {"SET_BASED_FAIL_OVER_TO_ROW_BASED", "Gruppenbasiertes Failover gegen\u00fcber zeilenbasiertem Failover"},
+    {"OWB", "owb"},
+    {"FORCE", "FORCE"},
+    {"ENABLE", "ENABLE"},
+    {"EMPTY_STRING", ""},
+    {"MONTH", "Monat"},
+    {"BY_IDENTIFIER", "Nach Bezeichner"},
+    {"RIGHT","Rechts"},
+    {"TABLE", "Tabelle"},
+    {"Default", "Standard"},
+    {"Replace", "Ersetzen"},
+    {"SPACE", "SPACE"},
+    {"HOUR", "Stunde"},
+    {"DOWNTIME_NONTOKEN", "Ausfallzeit-Non Token"},
+    {"Skip", "\u00dcberspringen"},
+    {"YEAR", "Jahr"},
+    {"MLS_DISPLAY_LANGUAGE", "MLS-Anzeigesprache"},
+    {"UNKNOWN_VALUE", "Unbekannter Wert"},
+    {"EXECUTABLE_PATH_AND_NAME", "Pfad und Name des ausf\u00fchrbaren Programms"},
+    {"FS", "fs"},
+    {"UPTIME", "Produktive Zeit"},
+    {"NOCHECK", "Keine Pr\u00fcfung"},
+    {"BOTH", "Beides"},
+    {"USERS", "USERS"},
+    {"Create", "Erstellen"},
+    {"FALSE", "FALSE"},
+    {"IMMEDIATE", "IMMEDIATE"},
+    {"DEFAULT_FOR_NAME", "Standard"},
+    {"VIEW", "View"},    
+    {"SET_BASED_FAIL_OVER_TO_ROW_BASED_TARGET_ONLY", "Gruppenbasiertes Failover gegen\u00fcber zeilenbasiertem (nur Ziel)"},
+    {"PARALLEL", "PARALLEL"},
+    {"BY_NAME", "Nach Namen"},
+    {"USE_DEFAULT_LOCATION", "Standardspeicherort verwenden"},
+    {"DOWNTIME_PARALLEL_NUMBER_COL_NONTOKEN", "Downtime Parallel  By Number Col Non-Token"},
+    {"DEFERRED","DEFERRED"},
+    {"UNSPECIFIED", "<Nicht angegeben>"},
+    {"NOLOGGING", "NOLOGGING"},
+    {"BITMAP", "BITMAP"},
+    {"ON_COMMIT", "ON COMMIT"},
+    {"QUARTER", "Quartal"},
+    {"TRUE", "TRUE"},
+    {"Append", "Anh\u00e4ngen"},
+    {"USE_MODULE_DEFAULT", "Speicherort f\u00fcr Modulkonfiguration verwenden"},
+    {"USE_DATABASE_CONFIG", "Datenbankkonfiguration verwenden"},
+    {"TABLES_ONLY", "Nur Tabellen"},
+    {"DISABLE", "DISABLE"},
+    {"WEEK", "Woche"},
+    {"NOT_USED", "Nicht verwendet"},
+    {"WB", "wb"},
+    {"NONE", "Keine"},
+    {"NOPARALLEL", "NOPARALLEL"},
+    {"ERROR_DETAILS", "ERROR DETAILS"},
+    {"OMIT_SCHEMA_NAME", "Schemanamen auslassen"},
+    {"DOWNTIME_TOKEN", "Ausfallzeit-Token"},
+    {"NO_INDEX", "NO_INDEX "},
+    {"MINUTE", "Minute"},
+    {"Truncate", "Leeren"},
+    {"BYTES", "Byte"},
+    {"ROW_BASED","Zeilenbasiert"},
+    {"ALL_OBJECTS","Alle Objekte"},
+    {"BIG", "Gro\u00df"},
+    {"DOWNTIME_PARALLEL_NUMBER_COL_TOKEN", "Downtime Parallel By Number Col Token"},
+    {"DOWNTIME_PARALLEL_ROWID_TOKEN", "Downtime Parallel By RowID Token"},
+    {"PLATFORM", "Plattform"},
+    {"Abort", "Abbrechen"},
+    {"SQL*LOADER", "SQL*LOADER"},
+    {"CHARACTERS", "Zeichen"},
+    {"UNIQUE", "UNIQUE"},
+    {"SAP_R3_4X", "SAP R/3 4.X"},
+    {"FALSE_DEFAULT", "FALSE(DEFAULT)"},
+    {"AUTO_COMMIT", "Automatisch"},
+    {"Oracle10g", "Oracle10g"},
+    {"USE_DATABASE_LOCATION", "Datenbankspeicherort verwenden"},
+    {"NOT_APPLICABLE", "Nicht verwendet"},
+    {"Oracle10gR2", "Oracle10gR2"},
+    {"CHECK", "Pr\u00fcfung"},
+    {"USE_DEFAULT", "Standard verwenden"},
+    {"TRUE_DEFAULT", "TRUE(DEFAULT)"},
+    {"Oracle11gR2", "Oracle11gR2"},
+    {"Oracle11gR1", "Oracle11gR1"},    
+    {"DAY", "Tag"},
+    {"NATIVE_EXECUTION", "Native Ausf\u00fchrung"},
+    {"Oracle9i", "Oracle9i"},
+    {"UNKNOWN", "Unbekannt"},
+    {"DEFAULT_TO_PLATFORM", "Plattform"},
+    {"FAST", "FAST"},
+    {"ROW_BASED_TARGET_ONLY", "Zeilenbasiert (nur Ziel)"},
+    {"BIG_ENDIAN", "Gro\u00df"},
+    {"COMPLETE", "COMPLETE"},
+    {"RANGE", "RANGE"},
+    {"SAP_R3_3X", "SAP R/3 3.X"},
+    {"DO_NOT_USE", "Nicht verwenden"},
+    {"SAP_R3_47", "SAP R/3 4.7"},
+    {"LITTLE", "Klein"},
+    {"LOGGING", "LOGGING"},
+    {"STATISTICS", "STATISTICS"},
+    {"LITTLE_ENDIAN", "Klein"},
+    {"NONE_AVAILABLE", "Keine verf\u00fcgbar"},
+    {"HASH", "HASH"},
+    {"DOWNTIME_PARALLEL_ROWID_NONTOKEN", "Downtime Parallel By RowID Non-Token"},
+    {"SET_BASED", "Gruppenbasiert"},
+    {"ON_DEMAND", "ON DEMAND"}
+  };
+
+  /**
+   * Same contract as the base bundle: the static array is handed over as is and read once, on
+   * first lookup, to build the key map.
+   */
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+}

@@ -1,0 +1,203 @@
+package oracle.wh.resource.config;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Brazilian Portuguese table for the IntegratorMap81ssb2 base bundle. ResourceBundle.getBundle
+ * finds this class by its name alone: the base name plus the "_pt_BR" suffix for the pt_BR locale.
+ * Renaming it or changing its package stops it from being loaded. The class relies on the implicit
+ * public no-argument constructor, because getBundle creates the instance by reflection. A key
+ * missing here is looked up in the parent bundles ("_pt", then the base). If none of them has it,
+ * getString throws MissingResourceException.
+ */
+public class IntegratorMap81ssb2_pt_BR extends ListResourceBundle
+{
+  /**
+   * ListResourceBundle calls this once, on the first lookup, and copies the pairs into its own
+   * map. Later changes to the array are not seen by that instance. The same array object is
+   * returned on every call.
+   */
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  /**
+   * Each row is {key, value}. The key must be a String and the value must be non-null, or
+   * ListResourceBundle fails while building its map. Lookup is an exact, case-sensitive match on
+   * the whole key, so row order does not matter. If a key appears twice, the row read later
+   * replaces the earlier one. Keys follow the form "<dotted path>:<KIND>", where KIND is one of
+   * NAME, PARAMNAME, DESCRIPTION, FOLDERNAME or INSTANCENAME. For example,
+   * "8i.SS.ORACLE8.1.1SS.JDBCPORT" has separate PARAMNAME and DESCRIPTION rows, and both hold
+   * "Porta". Two rows use the bare "ORACLE8.1.1SS:" path without the "8i.SS." prefix. They resolve
+   * only under that exact key. Every key used here must also exist, spelled the same, in the other
+   * language tables of this bundle family, or those locales fall back to a parent's text. Values
+   * contain accented characters such as "ç", "ã" and "í". The source file must be compiled with
+   * the encoding it was saved in, or these strings are built with the wrong characters.
+   */
+  static final Object[][] contents = 
+  {
+    {"8i.SS.ORACLE8.1.1SS.RUNTIMEAUDIT:NAME","Auditoria de Runtime"},
+    {"8i.SS.TRANSFORMATION.IDENTIFICATION:NAME","Identificação"},
+    {"8i.SS.ORACLE8.1.1SS.CTLRUNBAT:DESCRIPTION","Arquivo Batch de Execução do CARREGADOR"},
+    {"8i.SS.TRANSFORMPACKAGES:FOLDERNAME","Bibliotecas PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.JDBCSERVICENAME:PARAMNAME","Nome do Serviço"},
+    {"8i.SS.TRANSFORMATION.GENCODE:PARAMNAME","Código Gerado"},
+    {"8i.SS.TRANSFORMPACKAGES.AUTHID:PARAMNAME","AUTHID"},
+    {"8i.SS.ORACLE8.1.1SS.PLSDIRECTORY:DESCRIPTION","Diretório de PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.OEMREGISTRATION:NAME","Registro do OEM"},
+    {"8i.SS.TRANSFORMPACKAGES:INSTANCENAME","Biblioteca"},
+    {"8i.SS.ORACLE8.1.1SS.DDLSPOOLDIRECTORY:DESCRIPTION","Diretório de Spool para DDL"},
+    {"8i.SS.ORACLE8.1.1SS.WORKDIRECTORY:PARAMNAME","Diretório de Trabalho"},
+    {"8i.SS.ORACLE8.1.1SS.APPRUNBAT:DESCRIPTION","Arquivo Batch de Execução de MÓDULO"},
+    {"8i.SS.TRANSFORMPACKAGES.AUTHID:DESCRIPTION","Gere o pacote com a opção AUTHID selecionada."},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBNAME:DESCRIPTION","Nome do Job do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.NAME:PARAMNAME","Nome"},
+    {"8i.SS.TRANSFORMATION.DEPLOYABLE:DESCRIPTION","Disponibilizável"},
+    {"8i.SS.ORACLE8.1.1SS.OEMDIRECTORY:PARAMNAME","Diretório OEM"},
+    {"8i.SS.TRANSFORMATION.NAME:PARAMNAME","Nome"},
+    {"8i.SS.ORACLE8.1.1SS.TCLDIRECTORY:DESCRIPTION","Diretório TCL"},
+    {"8i.SS.ORACLE8.1.1SS.LIBEXTENSION:PARAMNAME","Extensão de BIBLIOTECA"},
+    {"8i.SS.TRANSFORMPACKAGES.GENRESULTSNAME:DESCRIPTION","O identificador do Código de Geração."},
+    {"8i.SS.ORACLE8.1.1SS.RECEIVEDIRECTORY:DESCRIPTION","Diretório de Recebimento"},
+    {"8i.SS.ORACLE8.1.1SS.OEMDOMAIN:PARAMNAME","Domínio do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.LIBDIRECTORY:PARAMNAME","Diretório de BIBLIOTECAS"},
+    {"8i.SS.ORACLE8.1.1SS.APPRUNBAT:PARAMNAME","Arquivo Batch de Execução de MÓDULO"},
+    {"8i.SS.TRANSFORMPACKAGES.NAME:PARAMNAME","Nome"},
+    {"8i.SS.ORACLE8.1.1SS.JDBCSERVER:DESCRIPTION","Máquina"},
+    {"8i.SS.ORACLE8.1.1SS.INPUTDIRECTORY:PARAMNAME","Diretório de Entrada"},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBCONNECTSTRING:DESCRIPTION","String de Conexão do Job do OEM"},
+    {"8i.SS.TRANSFORMATION.GENRESULTSNAME:PARAMNAME","Identificação do Código de Geração"},
+    {"8i.SS.TRANSFORMATION.GENRESULTSNODE:NAME","Nó Resultados da Geração"},
+    {"8i.SS.ORACLE8.1.1SS.OEMTARGETNAME:DESCRIPTION","Nome do Destino do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.PERUNPRM:PARAMNAME","Arquivo de Parâmetros de Execução de Extração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.SORTDIRECTORY:PARAMNAME","Diretório de Classificação"},
+    {"8i.SS.ORACLE8.1.1SS.LIBSPOOLDIRECTORY:DESCRIPTION","Diretório de Spool de BIBLIOTECA"},
+    {"8i.SS.ORACLE8.1.1SS.GENPREFERENCES:NAME","Preferências de Geração"},
+    {"8i.SS.TRANSFORMATION.GENOBJTYPE:PARAMNAME","Código Gerado"},
+    {"8i.SS.TRANSFORMPACKAGES.DEPLOYABLE:PARAMNAME","Disponibilizável"},
+    {"8i.SS.TRANSFORMATION:FOLDERNAME","Funções"},
+    {"8i.SS.ORACLE8.1.1SS.PLSRUNTASK:PARAMNAME","Arquivo de Tarefas de Execução de PL/SQL"},
+    {"8i.SS.TRANSFORMPACKAGES.IDENTIFICATION:NAME","Identificação"},
+    {"8i.SS.ORACLE8.1.1SS.PLSSPOOLDIRECTORY:PARAMNAME","Diretório de Spool PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBCONNECTSTRING:PARAMNAME","String de Conexão do Job do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.APPTOPDIRECTORY:DESCRIPTION","Diretório Principal"},
+    {"8i.SS.TRANSFORMATION.AUTHID:DESCRIPTION","Gere a transformação com a opção AUTHID selecionada."},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBNAME:PARAMNAME","Nome do Job do OEM"},
+    {"8i.SS.TRANSFORMPACKAGES.LANGUAGE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.ORACLE8.1.1SS.PIRUNTASK:DESCRIPTION","Arquivo de Tarefas de Execução de Integração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.PIRUNPRM:PARAMNAME","Arquivo de Parâmetros de Execução de Integração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.LIBDIRECTORY:DESCRIPTION","Diretório de BIBLIOTECAS"},
+    {"8i.SS.ORACLE8.1.1SS.PLSSPOOLDIRECTORY:DESCRIPTION","Diretório de Spool PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.NAME:DESCRIPTION","Nome"},
+    {"8i.SS.TRANSFORMPACKAGES.GENRESULTS:INSTANCENAME","Resultados da Geração"},
+    {"8i.SS.ORACLE8.1.1SS.RECEIVEDIRECTORY:PARAMNAME","Diretório de Recebimento"},
+    {"8i.SS.ORACLE8.1.1SS.SCHEMAOWNER:DESCRIPTION","Proprietário do Esquema"},
+    {"8i.SS.ORACLE8.1.1SS.CTLRUNTASK:PARAMNAME","Arquivo de Tarefas de Execução do CARREGADOR"},
+    {"8i.SS.ORACLE8.1.1SS.DDLEXTENSION:PARAMNAME","Extensão de DDL"},
+    {"8i.SS.ORACLE8.1.1SS.CTLDIRECTORY:PARAMNAME","Diretório de CARREGADOR"},
+    {"8i.SS.TRANSFORMATION.OPTIONS:NAME","Opções"},
+    {"8i.SS.ORACLE8.1.1SS.ARCHIVEDIRECTORY:PARAMNAME","Diretório de Arquivamento"},
+    {"8i.SS.TRANSFORMATION.GENRESULTSNAME:DESCRIPTION","O identificador do Código de Geração."},
+    {"8i.SS.ORACLE8.1.1SS.LISTENERDIRECTORY:PARAMNAME","Diretório de Listener de Fila"},
+    {"8i.SS.ORACLE8.1.1SS.MAINAPP:DESCRIPTION","Nome Curto da Aplicação Principal"},
+    {"8i.SS.ORACLE8.1.1SS.DDLDIRECTORY:PARAMNAME","Diretório de DDL"},
+    {"8i.SS.ORACLE8.1.1SS.SCHEMAOWNER:PARAMNAME","Proprietário do Esquema"},
+    {"8i.SS.ORACLE8.1.1SS.PLSRUNPRM:PARAMNAME","Arquivo de Parâmetros de Execução PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.CONNECTSTRING:PARAMNAME","String de Conexão"},
+    {"8i.SS.ORACLE8.1.1SS.CTLDIRECTORY:DESCRIPTION","Diretório de CARREGADOR"},
+    {"8i.SS.TRANSFORMPACKAGES.GENRESULTSNAME:PARAMNAME","Identificação do Código de Geração"},
+    {"8i.SS.TRANSFORMATION.ROLE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.TRANSFORMATION.NAME:DESCRIPTION","Nome"},
+    {"8i.SS.ORACLE8.1.1SS.IDENTIFICATION:NAME","Identificação"},
+    {"8i.SS.TRANSFORMPACKAGES.GENOBJTYPE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.ORACLE8.1.1SS.TCLDIRECTORY:PARAMNAME","Diretório TCL"},
+    {"8i.SS.ORACLE8.1.1SS.CTLEXTENSION:PARAMNAME","Extensão de CARREGADOR"},
+    {"8i.SS.ORACLE8.1.1SS.GENPREFCRLF:DESCRIPTION","Fim de Linha"},
+    {"8i.SS.ORACLE8.1.1SS.CTLRUNBAT:PARAMNAME","Arquivo Batch de Execução do CARREGADOR"},
+    {"8i.SS.TRANSFORMPACKAGES.GENRESULTSNODE:NAME","Nó Resultados da Geração"},
+    {"8i.SS.ORACLE8.1.1SS.OEMTARGETNAME:PARAMNAME","Nome do Destino do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.INPUTDIRECTORY:DESCRIPTION","Diretório de Entrada"},
+    {"8i.SS.TRANSFORMPACKAGES.GENRESULTS:FOLDERNAME","Resultados da Geração"},
+    {"8i.SS.ORACLE8.1.1SS.DDLDIRECTORY:DESCRIPTION","Diretório de DDL"},
+    {"8i.SS.ORACLE8.1.1SS.DDLSPOOLDIRECTORY:PARAMNAME","Diretório de Spool para DDL"},
+    {"8i.SS.ORACLE8.1.1SS.JDBCPORT:DESCRIPTION","Porta"},
+    {"8i.SS.ORACLE8.1.1SS.OEMDIRECTORY:DESCRIPTION","Diretório OEM"},
+    {"8i.SS.ORACLE8.1.1SS.PERUNTASK:PARAMNAME","Arquivo de Tarefas de Execução de Extração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.JDBCPORT:PARAMNAME","Porta"},
+    {"8i.SS.ORACLE8.1.1SS.INVALIDDIRECTORY:DESCRIPTION","Diretório Inválido"},
+    {"8i.SS.ORACLE8.1.1SS.RUNTIMEDIRECTORIES:NAME","Diretórios de Runtime"},
+    {"8i.SS.ORACLE8.1.1SS.INVALIDDIRECTORY:PARAMNAME","Diretório Inválido"},
+    {"8i.SS.ORACLE8.1.1SS.AUDITLEVEL:PARAMNAME","Nível de Auditoria"},
+    {"8i.SS.ORACLE8.1.1SS.JDBCSERVER:PARAMNAME","Máquina"},
+    {"8i.SS.TRANSFORMATION.AUTHID:PARAMNAME","AUTHID"},
+    {"8i.SS.ORACLE8.1.1SS.PLSRUNPRM:DESCRIPTION","Arquivo de Parâmetros de Execução PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.LOGDIRECTORY:DESCRIPTION","Diretório de Log"},
+    {"8i.SS.ORACLE8.1.1SS.PLSEXTENSION:DESCRIPTION","Extensão de PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.CTLRUNTASK:DESCRIPTION","Arquivo de Tarefas de Execução do CARREGADOR"},
+    {"8i.SS.ORACLE8.1.1SS.OEMDOMAIN:DESCRIPTION","Domínio do OEM"},
+    {"8i.SS.TRANSFORMATION:INSTANCENAME","Função"},
+    {"8i.SS.ORACLE8.1.1SS.PLSRUNBAT:DESCRIPTION","Arquivo Batch de Execução de PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBUSER:PARAMNAME","Usuário do Job do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.APPTOPDIRECTORY:PARAMNAME","Diretório Principal"},
+    {"8i.SS.TRANSFORMPACKAGES.GENOBJTYPE:PARAMNAME","Código Gerado"},
+    {"8i.SS.ORACLE8.1.1SS.PIRUNPRM:DESCRIPTION","Arquivo de Parâmetros de Execução de Integração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.PERUNTASK:DESCRIPTION","Arquivo de Tarefas de Execução de Extração Pura"},
+    {"8i.SS.TRANSFORMATION.ROLE:PARAMNAME","Código Gerado"},
+    {"8i.SS.TRANSFORMPACKAGES.GENCODE:PARAMNAME","Código Gerado"},
+    {"8i.SS.TRANSFORMATION.GENRESULTS:INSTANCENAME","Resultados da Geração"},
+    {"8i.SS.ORACLE8.1.1SS.AUDITLEVEL:DESCRIPTION","Nível de Auditoria"},
+    {"8i.SS.ORACLE8.1.1SS.LOGDIRECTORY:PARAMNAME","Diretório de Log"},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBUSER:DESCRIPTION","Usuário do Job do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.ARCHIVEDIRECTORY:DESCRIPTION","Diretório de Arquivamento"},
+    {"8i.SS.TRANSFORMPACKAGES.LANGUAGE:PARAMNAME","Código Gerado"},
+    {"8i.SS.ORACLE8.1.1SS.OEMUSER:DESCRIPTION","Usuário do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.OEMUSER:PARAMNAME","Usuário do OEM"},
+    {"8i.SS.ORACLE8.1.1SS.SHORTNAME:PARAMNAME","Nome Curto da Aplicação"},
+    {"8i.SS.ORACLE8.1.1SS.PLSEXTENSION:PARAMNAME","Extensão de PL/SQL"},
+    {"8i.SS.TRANSFORMATION.GENCODE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.ORACLE8.1.1SS.LIBSPOOLDIRECTORY:PARAMNAME","Diretório de Spool de BIBLIOTECA"},
+    {"8i.SS.ORACLE8.1.1SS.PLSDIRECTORY:PARAMNAME","Diretório de PL/SQL"},
+    {"8i.SS.TRANSFORMATION.GENRESULTS:FOLDERNAME","Resultados da Geração"},
+    {"ORACLE8.1.1SS:FOLDERNAME","Instância do Oracle 8.1"},
+    {"8i.SS.ORACLE8.1.1SS.PIRUNBAT:DESCRIPTION","Arquivo Batch de Execução de Integração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.OEMPASSWORD:PARAMNAME","Senha do OEM"},
+    {"8i.SS.TRANSFORMPACKAGES.DEPLOYABLE:DESCRIPTION","Disponibilizável"},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBPASSWORD:PARAMNAME","Senha do Job do OEM"},
+    {"8i.SS.TRANSFORMPACKAGES.ROLE:PARAMNAME","Código Gerado"},
+    {"8i.SS.ORACLE8.1.1SS.APPRUNTASK:PARAMNAME","Arquivo de Tarefas de Execução de MÓDULO"},
+    {"8i.SS.ORACLE8.1.1SS.LIBEXTENSION:DESCRIPTION","Extensão de BIBLIOTECA"},
+    {"8i.SS.ORACLE8.1.1SS.JDBCSERVICENAME:DESCRIPTION","Nome do Serviço"},
+    {"8i.SS.ORACLE8.1.1SS.PERUNBAT:PARAMNAME","Arquivo Batch de Execução de Extração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.PLSRUNTASK:DESCRIPTION","Arquivo de Tarefas de Execução de PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.APPRUNTASK:DESCRIPTION","Arquivo de Tarefas de Execução de MÓDULO"},
+    {"8i.SS.ORACLE8.1.1SS.WORKDIRECTORY:DESCRIPTION","Diretório de Trabalho"},
+    {"8i.SS.ORACLE8.1.1SS.OEMJOBPASSWORD:DESCRIPTION","Senha do Job do OEM"},
+    {"8i.SS.TRANSFORMATION.GENOBJTYPE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.ORACLE8.1.1SS.CTLEXTENSION:DESCRIPTION","Extensão de CARREGADOR"},
+    {"8i.SS.ORACLE8.1.1SS.MAINAPP:PARAMNAME","Nome Curto da Aplicação Principal"},
+    {"8i.SS.ORACLE8.1.1SS.PIRUNBAT:PARAMNAME","Arquivo Batch de Execução de Integração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.PERUNPRM:DESCRIPTION","Arquivo de Parâmetros de Execução de Extração Pura"},
+    {"8i.SS.ORACLE8.1.1SS.GENDIRECTORIES:NAME","Diretórios de Destino de Geração"},
+    {"8i.SS.ORACLE8.1.1SS.GENPREFCRLF:PARAMNAME","Fim de Linha"},
+    {"8i.SS.TRANSFORMATION.LANGUAGE:PARAMNAME","Código Gerado"},
+    {"8i.SS.ORACLE8.1.1SS.OEMPASSWORD:DESCRIPTION","Senha do OEM"},
+    {"ORACLE8.1.1SS:INSTANCENAME","Aplicação"},
+    {"8i.SS.TRANSFORMPACKAGES.OPTIONS:NAME","Opções"},
+    {"8i.SS.ORACLE8.1.1SS.DDLEXTENSION:DESCRIPTION","Extensão de DDL"},
+    {"8i.SS.TRANSFORMATION.DEPLOYABLE:PARAMNAME","Disponibilizável"},
+    {"8i.SS.ORACLE8.1.1SS.CTLRUNPRM:PARAMNAME","Arquivo de Parâmetros de Execução do CARREGADOR"},
+    {"8i.SS.TRANSFORMPACKAGES.ROLE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.TRANSFORMPACKAGES.NAME:DESCRIPTION","Nome"},
+    {"8i.SS.ORACLE8.1.1SS.PLSRUNBAT:PARAMNAME","Arquivo Batch de Execução de PL/SQL"},
+    {"8i.SS.ORACLE8.1.1SS.SHORTNAME:DESCRIPTION","Nome Curto da Aplicação"},
+    {"8i.SS.ORACLE8.1.1SS.SORTDIRECTORY:DESCRIPTION","Diretório de Classificação"},
+    {"8i.SS.ORACLE8.1.1SS.CONNECTSTRING:DESCRIPTION","String de Conexão"},
+    {"8i.SS.ORACLE8.1.1SS.PIRUNTASK:PARAMNAME","Arquivo de Tarefas de Execução de Integração Pura"},
+    {"8i.SS.TRANSFORMPACKAGES.GENCODE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.TRANSFORMATION.LANGUAGE:DESCRIPTION","O Código Gerado."},
+    {"8i.SS.ORACLE8.1.1SS.CTLRUNPRM:DESCRIPTION","Arquivo de Parâmetros de Execução do CARREGADOR"},
+    {"8i.SS.ORACLE8.1.1SS.LISTENERDIRECTORY:DESCRIPTION","Diretório de Listener de Fila"},
+    {"8i.SS.ORACLE8.1.1SS.PERUNBAT:DESCRIPTION","Arquivo Batch de Execução de Extração Pura"},
+  };
+}

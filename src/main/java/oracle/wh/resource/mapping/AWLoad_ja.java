@@ -1,0 +1,97 @@
+package oracle.wh.resource.mapping;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Japanese bundle, selected for Japanese locales. Keys absent here resolve to the AWLoad parent
+ * bundle, so the key set must mirror the base class exactly.
+ */
+public class AWLoad_ja extends ListResourceBundle {
+	static final Object[][] contents = new Object[][] {
+		{ "VRTextVLD4100",
+			"VLD-4100: \u30ea\u30e2\u30fc\u30c8\u30fb\u30bd\u30fc\u30b9" + 
+			"\u3092\u4f7f\u7528\u3057\u3066AW\u30aa\u30d6\u30b8\u30a7\u30af" +
+			"\u30c8{0}\u3092\u30ed\u30fc\u30c9\u3057\u307e\u3059\u3002\u3053\u308c" +
+			"\u306f\u3001\u4e00\u90e8\u306e\u30c7\u30fc\u30bf\u30d9\u30fc\u30b9" +
+			"\u30fb\u30d0\u30fc\u30b8\u30e7\u30f3\u3067\u306f\u30b5\u30dd\u30fc" +
+			"\u30c8\u3055\u308c\u3066\u3044\u306a\u3044\u5834\u5408\u304c" +
+			"\u3042\u308a\u307e\u3059\u3002", },
+		{ "DIMENSION.PARMETERS.INCRAGG",
+			"DESCRIPTION = \u5897\u5206\u30ed\u30fc\u30c9\u3092\u5b9f\u884c\u3059" + 
+			"\u308b\u304b\u5b8c\u5168\u96c6\u8a08\u3092\u5b9f\u884c\u3059\u308b\u304b" + 
+			"\u3092\u793a\u3057\u307e\u3059\u3002", },
+		{ "AWLOAD.INPUTGRP.ATTRIBUTE.AGGMAP_NAME",
+			"DESCRIPTION = \u4f7f\u7528\u3059\u308b\u96c6\u8a08\u30de\u30c3" + 
+			"\u30d7\u306e\u540d\u524d\u3002", },
+		{ "AWLOAD.SCHEMA:PARAMNAME", "\u30b9\u30ad\u30fc\u30de\u540d" },
+		{ "TRUNCATE_LOAD:PARAMNAME", "\u5207\u6368\u3066" },
+		{ "AWLOAD.PARMETERS.OBJECTNAME",
+			"DESCRIPTION = \u30ed\u30fc\u30c9\u3059\u308b\u30ad\u30e5\u30fc\u30d6" +
+			"\u307e\u305f\u306f\u30c7\u30a3\u30e1\u30f3\u30b7\u30e7\u30f3\u306e" +
+			"\u540d\u524d\u3002", },
+		{ "AWLOAD.INPUTGRP.ATTRIBUTE",
+			"DESCRIPTION = \u5c5e\u6027\u540d\u3002", },
+		{ "AWLOAD.XMLDML",
+			"DESCRIPTION = \u3053\u306e\u6f14\u7b97\u5b50\u304c\u30d0\u30a4" +
+			"\u30f3\u30c9\u3055\u308c\u3066\u3044\u308b\u30c7\u30a3\u30e1" +
+			"\u30f3\u30b7\u30e7\u30f3\u307e\u305f\u306f\u30ad\u30e5\u30fc" +
+			"\u30d6\u306eXML DDL\u304c\u542b\u307e\u308c\u307e\u3059\u3002", },
+		{ "AWLOAD.PARMETERS.OBJECTTYPE", "DESCRIPTION = " +
+				"\u30ed\u30fc\u30c9\u3059\u308b\u30aa" +
+				"\u30d6\u30b8\u30a7\u30af\u30c8\u304c\u30c7" +
+				"\u30a3\u30e1\u30f3\u30b7\u30e7\u30f3\u307e" +
+				"\u305f\u306f\u30ad\u30e5\u30fc\u30d6\u3067" +
+				"\u3042\u308b\u304b\u3002", },
+		{ "AWLOAD.PARMETERS.TARGETVIEW", "DESCRIPTION = " +
+				"\u30bf\u30fc\u30b2\u30c3\u30c8\u30fb\u30d3" +
+				"\u30e5\u30fc\u540d", },
+		{ "AWLOAD.PARMETERS.SOURCEVIEW", "DESCRIPTION = " +
+				"\u30bd\u30fc\u30b9\u30fb\u30d3" +
+				"\u30e5\u30fc", },
+		{ "AWLOAD:NAME", "\u30b0\u30eb\u30fc\u30d7\u30fb\u30d1" +
+				"\u30e9\u30e1\u30fc\u30bf" },
+		{ "AWLOAD.INPUTGRP.ATTRIBUTE.IS_AGGREGATION",
+			"DESCRIPTION = \u30ed\u30fc\u30c9\u6642\u306b\u96c6" +
+			"\u8a08\u3092\u5b9f\u884c\u3059\u308b\u304b" +
+			"\u3069\u3046\u304b\u3002", },
+		{ "AWLOAD.PARMETERS.RUN_AGGREGATION", "DESCRIPTION = " +
+				"\u90e8\u5206\u96c6\u8a08\u3092\u5b9f" +
+				"\u884c\u3059\u308b\u304b\u5b8c\u5168\u96c6" +
+				"\u8a08\u3092\u5b9f\u884c\u3059\u308b\u304b" +
+				"\u3092\u793a\u3057\u307e\u3059\u3002", },
+		{ "AWLOAD.SCHEMA:DESCRIPTION", "\u542b\u307e\u308c" +
+				"\u308b\u30b9\u30ad\u30fc\u30de\u306e\u540d" +
+				"\u524d\u3002", },
+		{ "AWLOAD.AW",
+			"DESCRIPTION = AW\u306e\u540d\u524d", },
+		{ "TRUNCATE_LOAD:DESCRIPTION",
+			"\u30ed\u30fc\u30c9\u3059\u308b\u524d\u306b\u5207" +
+			"\u308a\u6368\u3066\u308b\u304b\u3069\u3046\u304b" +
+			"\u3092\u793a\u3057\u307e\u3059\u3002", },
+		{ "VRTypeVLD4100", "WarMsgKey"},
+		{ "VRMsgVLD4100",
+			"\u30bf\u30fc\u30b2\u30c3\u30c8\u30fb\u30c7\u30fc\u30bf\u30d9" +
+			"\u30fc\u30b9\u306f\u3001\u30ea\u30e2\u30fc\u30c8\u30fb\u30bd" +
+			"\u30fc\u30b9\u304b\u3089\u306eAW\u30c7\u30a3\u30e1\u30f3\u30b7" +
+			"\u30e7\u30f3/\u30ad\u30e5\u30fc\u30d6\u3092\u30b5\u30dd\u30fc\u30c8" +
+			"\u3057\u3066\u3044\u306a\u3044\u5834\u5408\u304c\u3042\u308a\u307e\u3059\u3002" +
+			"\u30de\u30c3\u30d7\u306e\u5b9f\u884c\u6642\u306b\u30e9\u30f3\u30bf" +
+			"\u30a4\u30e0\u30fb\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u305f" +
+			"\u5834\u5408\u306f\u3001\u30c7\u30a3\u30e1\u30f3\u30b7\u30e7" +
+			"\u30f3/\u30ad\u30e5\u30fc\u30d6\u6f14\u7b97\u5b50\u306e\u300c" + 
+			"AW\u30b9\u30c6\u30fc\u30b8\u6e08\u30ed\u30fc\u30c9\u300d\u30d7" +
+			"\u30ed\u30d1\u30c6\u30a3\u3092\u300cTRUE\u300d\u306b\u8a2d\u5b9a" +
+			"\u3057\u3066\u307f\u3066\u304f\u3060\u3055\u3044\u3002\u3053\u308c\u306b" +
+			"\u3088\u308a\u3001\u30ed\u30fc\u30c9\u524d\u306b\u30bd\u30fc\u30b9" +
+			"\u30fb\u30c7\u30fc\u30bf\u304c\u30ed\u30fc\u30ab\u30eb\u8868\u306b" +
+			"\u30b9\u30c6\u30fc\u30b8\u3055\u308c\u307e\u3059\u3002", },
+	};
+
+	/**
+	 * Returns the shared static array. ListResourceBundle copies it into its lookup table the
+	 * first time the bundle is queried.
+	 */
+	public Object[][] getContents() {
+		return contents;
+	}
+}

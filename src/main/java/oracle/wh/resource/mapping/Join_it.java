@@ -1,0 +1,160 @@
+package oracle.wh.resource.mapping;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian texts for join, subquery-filter and validation messages, found by
+ * ResourceBundle.getBundle when the requested locale is Italian and the base name ends in "Join".
+ * Keys missing here fall back to the parent bundle in the normal ResourceBundle lookup chain, so a
+ * key can be left out without breaking a lookup. Keys must match the base bundle exactly; a typo
+ * here silently yields the fallback text instead of an error.
+ */
+public class Join_it  extends ListResourceBundle
+{
+	/**
+	 * ListResourceBundle calls this once, when the bundle is first loaded, and builds its own
+	 * key-to-value table from the result. Later edits to the array are therefore not reliably seen
+	 * by lookups.
+	 */
+	public Object[][] getContents()
+	{
+		// The shared static array is returned as is, not a copy, so any caller that writes into it
+		// changes the data every later load would see.
+		return m_contents;
+	}
+
+	static final Object m_contents[][] = {
+
+		{ "VRTypeVLD1518", "WarMsgKey" },
+		{ "JOIN.INPUT.DEFAULT_JOIN_CONDITION:PARAMNAME", "Condizione di join gruppo predefinita" },
+		{ "JOIN.INPUT.JOIN_INPUT_ROLE:DESCRIPTION", "Il ruolo rivestito dal flusso di input nel join.  " },
+		{ "SUBQUERYFILTER.OUPUTATTRIBUTE.OUTPUT_MATCHING:PARAMNAME", "Corrispondenza output" },
+		{ "VRTypeVLD1517", "ErrMsgKey" },
+		{ "VRTypeVLD1516", "ErrMsgKey" },
+		{ "JOIN.JOIN_CONDITION:PARAMNAME", "Condizione di join" },
+		{ "VRTypeVLD1515", "ErrMsgKey" },
+		{ "VRTypeVLD1514", "ErrMsgKey" },
+		{ "VRTypeVLD1513", "ErrMsgKey" },
+		{ "VRTypeVLD1512", "ErrMsgKey" },
+		{ "VRTypeVLD1511", "ErrMsgKey" },
+		{ "VRTypeVLD1510", "ErrMsgKey" },
+		{ "VRTextVLD1525", "VLD-1525 La condizione di join nell''operatore {0} non è valida." },
+		{ "VRTextVLD1524", "VLD-1524 La condizione di join contiene un'espressione isolata con meno di due riferimenti di gruppo." },
+		{ "OUTER", "Outer join" },
+		{ "VRTextVLD1523", "VLD-1523 La condizione di join contiene un raggruppamento di espressioni di join ANSI ambiguo che include un'espressione con meno di due riferimenti di gruppo." },
+		{ "VRTextVLD1522", "VLD-1522 Un operatore di ricerca con più elementi di gestione delle corrispondenze seguito da un joiner non è supportato nei mapping di Code Template." },
+		{ "VRTextVLD1521", "VLD-1521 Gli outer join non sono supportati nei mapping di Code Template con operatori di filtro a valle degli operatori di join se la sintassi di join ANSI è disabilitata." },
+		{ "VRTextVLD1520", "VLD-1520 Gli outer join non sono supportati nei mapping di Code Template con operatori di filtro a monte degli operatori di join." },
+		{ "SUBQUERYFILTER.INPUTATTRIBUTE.IN_MATCHING_ATTRIBUTE:PARAMNAME", "Attributo di corrispondenza IN" },
+		{ "ExprContainsAggFnWarning",
+			"L'espressione salvata contiene una funzione di aggregazione non consentita per questo tipo di espressione." },
+		{ "SUBQUERYFILTER.INPUT.SUBQUERY_INPUT_ROLE:PARAMNAME", "Ruolo di input filtro subquery" },
+		{ "VRTypeVLD1509", "ErrMsgKey" },
+		{ "VRTypeVLD1508", "ErrMsgKey" },
+		{ "VRTypeVLD1507", "ErrMsgKey" },
+		{ "VRTypeVLD1506", "ErrMsgKey" },
+		{ "VRTypeVLD1505", "ErrMsgKey" },
+		{ "VRTypeVLD1504", "WarMsgKey" },
+		{ "VRTextVLD1519",
+			"VLD-1519 È in corso di esecuzione un outer join su una piattaforma non Oracle, ma il parametro Sintassi SQL ANSI è disattivato." },
+		{ "NOT_IN", "NOT IN" },
+		{ "VRTextVLD1518",
+			"VLD-1518 Il ruolo di uno o più gruppi del joiner {0} è impostato su \"Outer\" e la condizione di join utilizza la sintassi di outer join \"(+)\"." },
+		{ "VRTextVLD1517",
+			"VLD-1517 Il ruolo di uno o più gruppi del joiner {0} è impostato su \"Outer\", ma la sintassi SQL ANSI è disattivata." },
+		{ "VRTextVLD1516",
+			"VLD-1516 Utilizzo non valido di un operatore di aggregazione con un join a valle in un mapping di Code Template." },
+		{ "VRTextVLD1515", "VLD-1515 Utilizzo non valido di un operatore di rimozione dei duplicati con un join a valle in un mapping di Code Template." },
+		{ "VRTextVLD1514",
+			"VLD-1514 Il filtro subquery {0} ha un ruolo \"IN\" o \"NOT IN\", ma non contiene attributi corrispondenti." },
+		{ "VRTextVLD1513", "VLD-1513 La condizione di join nell''operatore {0} non è valida." },
+		{ "VRTextVLD1512", "VLD-1512 L'indicatore di outer join (+) può essere applicato solo ai nomi di colonna." },
+		{ "JOIN.INPUT.DEFAULT_JOIN_CONDITION:DESCRIPTION", "La condizione di join per il gruppo di parametri di input" },
+		{ "VRTextVLD1511", "VLD-1511 Una tabella può essere in outer join al massimo con un'altra tabella." },
+		{ "VRTextVLD1510",
+			"VLD-1510 Full outer join (nell''operatore di join {0}) non supportato per database precedenti a Oracle9i." },
+		{ "STANDARD", "Standard" },
+		{ "VRTextVLD1509",
+			"VLD-1509 Full outer join non supportato per i mapping con l'opzione codice riga parallelo impostata su true." },
+		{ "VRTextVLD1508", "VLD-1508: Impossibile generare il codice ABAP a causa di una condizione di join non valida." },
+		{ "VRTextVLD1507", "VLD-1507: La condizione di join deve essere basata su un vincolo FOREIGN KEY." },
+		{ "VRTextVLD1506",
+			"VLD-1506: Espressione non valida: la combinazione di full e partial outer join in un mapping non è supportata." },
+		{ "VRTextVLD1505",
+			"VLD-1505 Espressione non valida: l'utilizzo di (+) su entrambi i lati di un operatore relazionale è consentito solo se il modulo di warehouse viene distribuito a un database Oracle9i." },
+		{ "VRTextVLD1504", "VLD-1504 L'espressione della condizione di join non è specificata per {0}." },
+		{ "JOIN.INPUT.JOIN_CONDITION_USER_MODIFIED_FLAG:PARAMNAME", "Flag condizione di join modificata dall'utente" },
+		{ "SUBQUERY.SUBQUERY_JOIN_CONDITION_USER_MODIFIED_FLAG:DESCRIPTION",
+			"La condizione di join è stata modificata dall'utente (non generare un valore predefinito)" },
+		{ "SUBQUERYFILTER.INPUT.SUBQUERY_INPUT_ROLE:DESCRIPTION",
+			"Il ruolo rivestito dal flusso di input nella condizione di filtro subquery." },
+		{ "EXISTS", "Esiste" },
+		{ "SUBQUERYFILTER.INPUTATTRIBUTE.IN_MATCHING_ATTRIBUTE:DESCRIPTION",
+			"Definisce l'attributo di output di corrispondenza per la subquery \"IN\"" },
+		{ "SUBQUERYFILTER.INPUT.PARAMGROUP1:NAME", "Valore predefinito" },
+		{ "SUBQUERY.SUBQUERY_JOIN_CONDITION_USER_MODIFIED_FLAG:PARAMNAME",
+			"Flag condizione di join modificata dall'utente" },
+		{ "SUBQUERYFILTER.OUPUTATTRIBUTE.OUTPUT_MATCHING:DESCRIPTION",
+			"Valore di corrispondenza univoco che troverà una proprietà corrispondente per un attributo di output" },
+		{ "VRMsgVLD1525",
+			"Assicurarsi che la condizione del joiner venga aggiornata in base alle connessioni che il joiner ha modificato." },
+		{ "VRMsgVLD1524",
+			"Le condizioni di join che fanno riferimento a una sola origine devono essere raggruppate in parentesi in una condizione di join che fa riferimento a entrambi i gruppi di join. In alternativa è possibile utilizzare l'indicatore di outer join \"(+)\" aggiunto a un nome attributo per designare le condizioni per l'inclusione in una clausola \"ON\" di un join ANSI. Le espressioni con origine singola non designate in modo appropriato per l'inclusione in un join ANSI verranno spostate nella clausola WHERE. Le espressioni non di join devono essere spostate in un operatore di filtro." },
+		{ "VRMsgVLD1523",
+			"Nelle condizioni di join qualsiasi espressione con meno di due riferimenti di attributo deve essere raggruppata in parentesi con un'altra espressione che fa riferimento a entrambe le origini di join." },
+		{ "VRMsgVLD1522",
+			"Un operatore di ricerca con più elementi di gestione delle corrispondenze attivati (ad esempio, \"ANY\", \"FIRST\") genera una subquery in una mappa PL/SQL. La mappa deve essere nidificata in una subquery per essere utilizzata in un join a valle, condizione non supportata dai mapping di modelli. Provare a impostare su \"ALL_ROWS\" i vari elementi di gestione delle corrispondenze nell'operatore di ricerca." },
+		{ "VRMsgVLD1521",
+			"Se un filtro segue un outer join in una mappa di modelli, è necessario abilitare la sintassi di join ANSI in modo che la condizione di join venga generata nella clausola ON, separata dalla condizione di filtro che viene generata nella clausola WHERE." },
+		{ "VRMsgVLD1520",
+			"Se i filtri si trovano a monte degli outer join, il filtro deve essere nidificato in una query in linea. Le query in linea vengono generate automaticamente nei mapping PL/SQL, ma non sono supportate nei Code Template. Gli operatori di filtro e di join in conflitto devono essere collocati in unità di esecuzione distinte." },
+		{ "JOIN.JOIN_CONDITION:DESCRIPTION", "La condizione di join per l'operatore di join" },
+		{ "SUBQUERY.SUBQUERY_JOIN_CONDITION:PARAMNAME", "Condizione di filtro subquery" },
+		{ "JOIN.INPUT.PARAMGROUP1:NAME", "Valore predefinito" },
+		{ "IN", "In" },
+		{ "VRMsgVLD1519",
+			"La sintassi di outer join Oracle \"(+)\" non è valida per le piattaforme non Oracle. Abilitare il parametro Sintassi SQL ANSI." },
+		{ "VRMsgVLD1518",
+			"Il ruolo di uno o più gruppi del joiner {0} è impostato su \"Outer\". In questo caso, la sintassi di outer join \"(+)\" nella condizione di join verrà ignorata." },
+		{ "SUBQUERY.SUBQUERY_JOIN_CONDITION:DESCRIPTION",
+			"La condizione di filtro per l'operatore di subquery. Se vuota, la subquery è di tipo standalone senza join nella query di livello superiore." },
+		{ "VRMsgVLD1517",
+			"Il ruolo di uno o più gruppi del joiner {0} è impostato su \"Outer\". Impossibile costruire la corretta sintassi del joiner se la proprietà Sintassi ANSI è impostata su false. Se si desidera costruire una sintassi non ANSI, impostare tutti i gruppi del joiner sul ruolo ''Standard'' e specificare una condizione di join non ANSI. " },
+		{ "VRMsgVLD1516",
+			"Gli operatori di aggregazione non sono compatibili con i join a valle in una mappa basata su Code Template, poiché la condizione di join può modificare la cardinalità del set di risultati aggregato. Gli operatori di aggregazione a valle rispetto a un join sono consentiti. Nelle mappe basate su package PL/SQL, gli operatori di aggregazione sono consentiti a monte o a valle di un join, poiché è possibile generare una subquery per isolare l'aggregazione dal join." },
+		{ "VRMsgVLD1515",
+			"Gli operatori di rimozione dei duplicati non sono compatibili con i join a valle in una mappa basata su Code Template, poiché il join inserisce colonne aggiuntive che potrebbero rendere più restrittiva la clausola DISTINCT. Gli operatori di rimozione dei duplicati a valle rispetto a un join sono consentiti. Nelle mappe basate su package PL/SQL, gli operatori di rimozione dei duplicati sono consentiti a monte o a valle di un join, poiché è possibile generare una subquery per isolare la clausola DISTINCT dal join." },
+		{ "VRMsgVLD1514",
+			"VLD-1514 Il filtro subquery {0} ha un ruolo \"IN\" o \"NOT IN\", ma non contiene attributi corrispondenti. Un filtro subquery con il ruolo \"IN\" o \"NOT IN\" impostato deve contenere almeno un attributo nel gruppo input-output con la proprietà \"Attributo di corrispondenza IN\" impostato per corrispondere all''attributo del gruppo di input che può essere utilizzato nella clausola \"IN\"." },
+		{ "VRMsgVLD1513", "Una condizione di join deve essere una condizione booleana." },
+		{ "JoinDefaultDisplaySetDesc",
+			"Set di visualizzazione per il gruppo di input {0} e gli attributi di output corrispondenti." },
+		{ "VRMsgVLD1512",
+			"L'indicatore di outer join (+) può seguire solo i nomi di colonna. Non può essere applicato a espressioni più complesse." },
+		{ "VRMsgVLD1511", "Gli outer join da una tabella a più tabelle non sono supportati." },
+		{ "VRMsgVLD1510",
+			"Full outer join non supportato nei database con versione precedente alla 9.0. Modificare la configurazione del modulo in modo da utilizzare una modalità di generazione PL/SQL superiore." },
+		{ "VRTypeVLD1525", "ErrMsgKey" },
+		{ "FULLOUTER", "Outer join completo" },
+		{ "VRTypeVLD1524", "WarMsgKey" },
+		{ "VRTypeVLD1523", "ErrMsgKey" },
+		{ "VRTypeVLD1522", "ErrMsgKey" },
+		{ "VRTypeVLD1521", "ErrMsgKey" },
+		{ "VRTypeVLD1520", "ErrMsgKey" },
+		{ "JOIN.INPUT.JOIN_CONDITION_USER_MODIFIED_FLAG:DESCRIPTION",
+			"La condizione di join è stata modificata dall'utente (non generare un valore predefinito)" },
+		{ "JOIN.INPUT.JOIN_INPUT_ROLE:PARAMNAME", "Ruolo di input join" },
+		{ "VRMsgVLD1509",
+			"Il full outer join non è supportato per i mapping con l'opzione codice riga parallelo impostata su true. Impostare l'opzione codice riga parallelo su false." },
+		{ "VRMsgVLD1508",
+			"La generazione del codice ABAP non supporta la condizione di join poiché contiene vincoli FOREIGN KEY circolari." },
+		{ "VRMsgVLD1507", "Definire manualmente il vincolo FOREIGN KEY nelle tabelle di origine." },
+		{ "VRMsgVLD1506", "Verificare il mapping e utilizzare un full o partial outer join." },
+		{ "VRMsgVLD1505", "Modificare la modalità di generazione PL/SQL in Oracle9i." },
+		{ "VRMsgVLD1504",
+			"Condizione di join mancante in {0}. Aggiungere una condizione di join per evitare di generare un prodotto cartesiano." },
+		{ "NOT_EXISTS", "Non esiste" },
+		{ "VRTypeVLD1519", "ErrMsgKey" }
+	};
+
+}

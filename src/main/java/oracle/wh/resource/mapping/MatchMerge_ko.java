@@ -1,0 +1,1001 @@
+package oracle.wh.resource.mapping;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Korean ("ko") locale bundle for the match-merge operator's property labels, descriptions and
+ * validation messages. ResourceBundle.getBundle finds it by appending the locale suffix to the
+ * base name, so the class name and package must keep that form. Any key not listed here is looked
+ * up in the parent bundle chain, ending with the base bundle.
+ */
+public class MatchMerge_ko
+	extends ListResourceBundle
+{
+	/**
+	 * ResourceBundle.getBundle creates this class by reflection, so it needs this public
+	 * no-argument constructor. Removing it, or adding only constructors that take arguments, makes
+	 * loading fail for this locale.
+	 */
+	public MatchMerge_ko()
+	{
+	}
+
+	/**
+	 * ListResourceBundle calls this method when a key is first looked up and copies the pairs into
+	 * its own map. Edits to the array made after that first lookup are not seen by the bundle.
+	 * Every key must be a String and no key or value may be null, or loading the bundle throws.
+	 */
+	public Object[][] getContents()
+	{
+		// Returns the shared static array itself rather than a copy, so every caller sees the same
+		// rows.
+		return contents;
+	}
+
+	static final Object contents[][] = {
+		{
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES:NAME", "ADDRESS_ROLES "
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MATCH_ID.SEQUENCE_NAME:PARAMNAME", "MATCH_ID_SEQUENCE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES:FOLDERNAME", "MATCH_RULES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MRS_MATCH:NAME", "PERSON_FN_MRS_MATCH"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS:NAME", "CONDITIONS"
+		}, {
+			"MATCHMERGE.GENERAL.MERGED_PREFIX:DESCRIPTION", "상호 참조 그룹에서 병합된 속성에 사용되는 접두어를 설정합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS:FOLDERNAME", "CONDITIONS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_LAST_LINE_SIMILARITY_SCORE:DESCRIPTION", "주소 일치 규칙에서 마지막 행에 대한 유사성 점수입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION:PARAMNAME", "CONDITION"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_HYPHENATED_NAMES:PARAMNAME",
+			"PERSON_LN_MATCH_HYPHENATED_NAMES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES:FOLDERNAME", "PERSON_ROLES"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK.EXPRESSION:PARAMNAME", "EXPRESSION"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SUBSTRINGS:NAME",
+			"PERSON_MN_MATCH_ON_SUBSTRINGS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CUSTOM_RULE:NAME", "CUSTOM_RULE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.NAME:PARAMNAME", "NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE.TYPE:DESCRIPTION",
+			"이 속성은 어떤 롤입니까? 가능한 값은 MM_PRENAME, MM_FIRST_NAME_STD, MM_MIDDLE_NAME_STD, MM_MIDDLE_NAME_2_STD, MM_MIDDLE_NAME_3_STD, MM_LAST_NAME, MM_MATURITY_POST_NAME입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE:FOLDERNAME", "PERSON_ROLE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.DESCRIPTION:DESCRIPTION",
+			"사람 일치 규칙에 대한 롤입니다."
+		}, {
+			"MATCHMERGE.GENERAL.BREAK_RULE:PARAMNAME", "MATCH_KEYS"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES.ATTRIBUTE.NAME:NAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT:DESCRIPTION",
+			"가중치 규칙에 대한 가중치입니다. 모든 가중치 점수를 더한 다음 총 가중치 점수와 비교하여 규칙 레코드가 이 규칙을 통과하는지 여부를 결정합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE.TYPE:NAME", "TYPE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE.ATTRIBUTE:PARAMNAME",
+			"ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_SIMILARITY_SCORE:DESCRIPTION",
+			"회사 일치 규칙에서 회사에 대한 유사성 점수입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE.ATTRIBUTE:DESCRIPTION",
+			"이 롤에 대한 속성은 무엇입니까?"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES:NAME", "ATTRIBUTES"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK:NAME", "RANK_RULE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE.ATTRIBUTE:NAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_INITIALS:PARAMNAME",
+			"PERSON_FN_MATCH_ON_INITIALS"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MATCH_ID.SEQUENCE_MODULE_NAME:DESCRIPTION",
+			"일치 ID 병합 규칙에 대한 물리적 시퀀스 모듈 이름입니다. 이 시퀀스는 일치 ID 생성에 사용됩니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.BLANK_MATCHING:PARAMNAME",
+			"BLANK_MATCHING"
+		}, {
+			"MATCHMERGE.MM_XREFGRP.ATTRIBUTE:DESCRIPTION", "ATTRIBUTE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE.ATTRIBUTE:DESCRIPTION",
+			"이 롤에 대한 속성은 무엇입니까?"
+		}, {
+			"MATCHMERGE.MM_XREFGRP.ATTRIBUTE:NAME", "ATTRIBUTE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT:PARAMNAME", "WEIGHT"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CUSTOM_RULE:PARAMNAME", "CUSTOM_RULE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.DESCRIPTION:DESCRIPTION", "일치 규칙에 대한 설명입니다."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.SEQUENCE.NAME:DESCRIPTION",
+			"시퀀스 병합 규칙에 대한 물리적 시퀀스 이름입니다."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK.EXPRESSION:NAME", "EXPRESSION"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_DETECT_COMPOUND_NAME:NAME",
+			"PERSON_FN_DETECT_COMPOUND_NAME"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTE:NAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_CROSS_MATCH_FIRM1_AND_FIRM2:NAME",
+			"FIRM_CROSS_MATCH_FIRM1_AND_FIRM2"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_SIMILARITY_SCORE:NAME", "PERSON_LN_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.TYPE:PARAMNAME", "TYPE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.SEQUENCE.MODULE_NAME:NAME", "SEQUENCE_MODULE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_ADDRESS_LINE_SIMILARITY:DESCRIPTION",
+			"주소 일치 규칙에서 주소 행 유사성을 검사합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_ABBREVIATIONS:DESCRIPTION",
+			"회사 일치 규칙인 경우 Warehouse Builder가 약어 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS:DESCRIPTION", "조건 기반 일치 규칙인 경우 조건은 무엇입니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SOUNDEX:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 예명 발음 부호 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_DETECT_COMPOUND_NAME:PARAMNAME",
+			"PERSON_FN_DETECT_COMPOUND_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES:DESCRIPTION", "일치 규칙용 폴더입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES:FOLDERNAME", "FIRM_ROLES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SUBSTRINGS:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 예명 부분 문자열 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_CROSS_MATCH_FIRM1_AND_FIRM2:DESCRIPTION",
+			"회사 일치 규칙인 경우 Warehouse Builder가 회사 1 및 회사 2 상호 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_DETECT_SWITCHED_NAME_ORDER:NAME",
+			"PERSON_DETECT_SWITCHED_NAME_ORDER"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SIMILARITY:NAME",
+			"PERSON_FN_MATCH_ON_SIMILARITY"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.DESCRIPTION:PARAMNAME", "DESCRIPTION"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.BLANK_MATCHING:NAME", "BLANK_MATCHING"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.DESCRIPTION:PARAMNAME", "DESCRIPTION"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.SEQUENCE.MODULE_NAME:DESCRIPTION",
+			"시퀀스 병합 규칙에 대한 물리적 시퀀스 모듈 이름입니다."
+		}, {
+			"MATCHMERGE.MM_XREFGRP:DESCRIPTION", "MM_XREFGRP"
+		}, {
+			"MATCHMERGE.MATCHRULES:NAME", "MATCH_RULES"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES.ATTRIBUTE:PARAMNAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_ON_SOUNDEX:PARAMNAME",
+			"PERSON_LN_MATCH_ON_SOUNDEX"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MATCH_ID.SEQUENCE_MODULE_NAME:PARAMNAME",
+			"MATCH_ID_SEQUENCE_MODULE_NAME"
+		}, {
+			"MATCHMERGE.GENERAL.MERGED_PREFIX:PARAMNAME", "MERGED_PREFIX"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE.ATTRIBUTE:NAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ADDRESS_LINE_SIMILARITY_SCORE:DESCRIPTION",
+			"주소 일치 규칙에서 주소 행에 대한 유사성 점수입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MRS_MATCH:PARAMNAME",
+			"PERSON_FN_MRS_MATCH"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE.ATTRIBUTE:PARAMNAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE:NAME", "MATCH_RULE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_BLANK_SECONDARY_ADDRESSES:PARAMNAME",
+			"ADDRESS_MATCH_ON_BLANK_SECONDARY_ADDRESSES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_STREET_OR_PO_BOX:PARAMNAME",
+			"ADDRESS_MATCH_ON_STREET_OR_PO_BOX"
+		}, {
+			"MATCHMERGE.GENERAL:NAME", "GENERAL"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ALLOW_DIFFERING_SECONDARY_ADDRESSES:PARAMNAME",
+			"ADDRESS_ALLOW_DIFFERING_SECONDARY_ADDRESSES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_SIMILARITY_SCORE:DESCRIPTION",
+			"Warehouse Builder가 성 유사성 일치를 사용할 경우 유사성 점수는 얼마입니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_BLANK_SECONDARY_ADDRESSES:DESCRIPTION",
+			"주소 일치 규칙에서 빈 보조 주소 일치를 사용합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_SIMILARITY_SCORE:NAME",
+			"PERSON_MN_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK:DESCRIPTION",
+			"순위 규칙입니다. 가장 높은 순위의 규칙을 통과하는 레코드를 선택합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MRS_MATCH:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 MRS를 감지해야 합니까? (예: Mrs John Smith와 Mrs Smith의 일치 여부)"
+		}, {
+			"MATCHMERGE.MM_XREFGRP.ATTRIBUTE.GRP:NAME", "MERGE_ATTR"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.ATTRIBUTE:PARAMNAME",
+			"ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_SIMILARITY_SCORE:NAME", "FIRM_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_ADDRESS_LINE_SIMILARITY:PARAMNAME",
+			"ADDRESS_MATCH_ON_ADDRESS_LINE_SIMILARITY"
+		}, {
+			"VRTextVLD2938",
+			"VLD-2938: 연산자 [{0}]. 일치-병합 연산자는 Oracle9i 버전의 데이터베이스부터 지원되기 때문에 {0}에 대한 코드를 생성할 수 없습니다. "
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_HYPHENATED_NAMES:NAME",
+			"PERSON_LN_MATCH_HYPHENATED_NAMES"
+		}, {
+			"VRTextVLD2937",
+			"VLD-2937: 연산자 [{0}]. 일치-병합 연산자가 상관된 커밋 옵션과 호환되지 않습니다. 상관된 커밋을 false로 설정하십시오."
+		}, {
+			"VRTextVLD2936",
+			"VLD-2936: 연산자 [{0}]. 일치-병합 연산자는 이름 주소 연산자 [{1}]에서 직접 데이터를 받을 수 없습니다."
+		}, {
+			"VRTextVLD2935",
+			"VLD-2935: 연산자 [{0}]. 일치-병합 연산자에 [{1}] 속성에 대한 값을 제공하는 병합 규칙이 두 개 이상 있습니다."
+		}, {
+			"VRTextVLD2934",
+			"VLD-2934: 연산자 [{0}]. 일치-병합 연산자 레코드 병합 규칙 [{1}]은(는) [{2}] 속성의 중복된 인스턴스를 포함합니다."
+		}, {
+			"VRTextVLD2933",
+			"VLD-2933: 연산자 [{0}]. 일치-병합 연산자 속성 복사 병합 규칙 [{1}]에 호환되지 않는 속성이 있습니다."
+		}, {
+			"VRTextVLD2932",
+			"VLD-2932: 연산자 [{0}]. 일치-병합 연산자 속성 복사 병합 규칙 [{1}]에 부적합한 복사 속성이 있습니다."
+		}, {
+			"VRTextVLD2931",
+			"VLD-2931: 연산자 [{0}]. 일치-병합 연산자 최소/최대 병합 규칙 [{1}]에 부적합한 선택 속성이 있습니다."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.SEQUENCE.MODULE_NAME:PARAMNAME", "SEQUENCE_MODULE_NAME"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.NAME:PARAMNAME", "NAME"
+		}, {
+			"VRTextVLD2930",
+			"VLD-2930: 연산자 [{0}]. 일치-병합 연산자는 중복된 병합 규칙 이름 [{1}]을(를) 포함합니다."
+		}, {
+			"MATCHMERGE.MERGERULES:DESCRIPTION", "병합 규칙"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.TYPE:DESCRIPTION",
+			"병합 규칙 유형입니다. 가능한 값은 MM_ANY,MM_MATCH_ID,MM_RANK,MM_SEQUENCE,MM_MIN_MAX,MM_COPY,MM_CUSTOM,MM_RECORD_ANY,MM_RECORD_RANK,MM_RECORD_MIN_MAX,MM_RECORD_CUSTOM입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.USAGE:DESCRIPTION",
+			"능동 규칙입니까, 수동 규칙입니까? 가능한 사용법은 MM_ACTIVE, MM_PASSIVE입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_PARTIAL_NAMES:NAME",
+			"FIRM_MATCH_ON_PARTIAL_NAMES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_STRIP_NOISE_WORDS:DESCRIPTION",
+			"회사 일치 규칙인 경우 Warehouse Builder가 불필요한 단어를 제거해야 합니까?"
+		}, {
+			"VRTextVLD2929",
+			"VLD-2929: 일치-병합 연산자 [{0}], 가중치 일치 규칙 [{1}], 속성 [{2}]. 문자 속성만 가중치로 사용할 수 있습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE:DESCRIPTION",
+			"주소 일치 규칙에 대한 롤입니다."
+		}, {
+			"VRTextVLD2928",
+			"VLD-2928: 일치-병합 연산자 [{0}], 조건 일치 규칙 [{1}], 속성 [{2}]. EXACT 알고리즘만 이 조건에 지정할 수 있습니다."
+		}, {
+			"VRTextVLD2927", "VLD-2927: 일치-병합 연산자 [{0}], 조건 일치 규칙 [{1}]. 정의된 조건이 없습니다."
+		}, {
+			"VRTextVLD2926",
+			"VLD-2926: 일치-병합 연산자 [{0}], 사람 일치 규칙 [{1}]은(는) 성 롤을 포함해야 합니다. "
+		}, {
+			"VRTextVLD2925",
+			"VLD-2925: 일치-병합 연산자 [{0}], 시/도 롤을 포함하는 주소 일치 규칙 [{1}]은(는) 구/군/시 롤도 포함해야 합니다. "
+		}, {
+			"VRTextVLD2924",
+			"VLD-2924: 일치-병합 연산자 [{0}], 구/군/시 롤을 포함하는 주소 일치 규칙 [{1}]은(는) 시/도 롤을 포함해야 합니다. "
+		}, {
+			"VRTextVLD2923",
+			"VLD-2923: 일치-병합 연산자 [{0}], 주소 일치 규칙 [{1}]은(는) 기본 주소 롤을 포함해야 합니다. "
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_SIMILARITY_SCORE:NAME",
+			"PERSON_FN_SIMILARITY_SCORE"
+		}, {
+			"VRTextVLD2922",
+			"VLD-2922: 일치-병합 연산자 [{0}], 일치 규칙 [{1}], 속성 [{2}]. 문자 속성만 일치 롤로 사용할 수 있습니다. "
+		}, {
+			"VRTextVLD2921",
+			"VLD-2921: 일치-병합 연산자 [{0}], 일치 규칙 [{1}]. 이 일치 규칙에 대해 정의된 일치 롤이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.SIMILARITY_SCORE:PARAMNAME",
+			"SIMILARITY_SCORE"
+		}, {
+			"VRTextVLD2920",
+			"VLD-2920: 일치-병합 연산자 [{0}], 사용자 정의 규칙 [{1}]. 정의된 구현이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.NAME:NAME", "NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.ALGORITHM:DESCRIPTION",
+			"이 조건의 알고리즘입니다. 가능한 값은 MM_EXACT, MM_STD_EXACT, MM_SOUNDEX, MM_SIMILARITY, MM_STD_SIMILARITY, MM_PARTIAL_NAME, MM_ABBREVIATION, MM_ACRONYM입니다."
+		}, {
+			"MATCHMERGE.MM_XREFGRP.ATTRIBUTE.GRP.MERGE_ATTR:DESCRIPTION",
+			"관련된 병합 속성"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.ALGORITHM:NAME", "ALGORITHM"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MATCH_ID.SEQUENCE_NAME:DESCRIPTION",
+			"일치 ID 병합 규칙에 대한 물리적 시퀀스 이름입니다. 이 시퀀스는 일치 ID를 생성하는 데 사용됩니다."
+		}, {
+			"VRTextVLD2919",
+			"VLD-2919: 연산자 [{0}]. 일치-병합 연산자는 중복된 일치 규칙 이름 [{1}]을(를) 포함합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE.TYPE:PARAMNAME", "TYPE"
+		}, {
+			"VRTextVLD2915",
+			"VLD-2915: 연산자 [{0}]. 일치-병합 연산자의 경우 대량 모드 매핑 구성이 true로 설정되어야 합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES:DESCRIPTION",
+			"사람 일치 규칙에 맞는 사람을 설명하는 롤 목록입니다."
+		}, {
+			"VRTextVLD2914",
+			"VLD-2914: 연산자 [{0}]. 일치-병합 연산자가 다른 일치-병합 연산자의 직접 다운스트림이며 업스트림 연산자의 일치 ID에 접속되지 않은 일치 Bin 속성이 정의되어 있습니다."
+		}, {
+			"VRTextVLD2913",
+			"VLD-2913: 연산자 [{0}], 일치 규칙 [{1}]. 유사성 점수가 0입니다."
+		}, {
+			"VRTextVLD2912",
+			"VLD-2912: 일치-병합 연산자 [{0}], 레코드 병합 규칙 [{1}]. 선택된 속성이 없습니다."
+		}, {
+			"VRTextVLD2910",
+			"VLD-2910: 일치-병합 연산자 [{0}], 순위 병합 규칙 [{1}]. 정의된 규칙이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.SCORE:PARAMNAME", "WEIGHT_SCORE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.NAME:NAME", "NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_ACRONYMS:DESCRIPTION",
+			"회사 일치 규칙인 경우 Warehouse Builder가 머리 글자어 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE.TYPE:DESCRIPTION",
+			"이 속성은 어떤 롤입니까? 가능한 값은 MM_FIRM1,MM_FIRM2입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION:NAME", "CONDITION"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTE:DESCRIPTION", "병합 속성"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES:DESCRIPTION",
+			"레코드 병합 규칙에 대한 속성입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SOUNDEX:PARAMNAME",
+			"PERSON_FN_MATCH_ON_SOUNDEX"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE.TYPE:NAME", "TYPE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE:NAME", "MERGE_RULE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MATCH_ID.SEQUENCE_MODULE_NAME:NAME",
+			"MATCH_ID_SEQUENCE_MODULE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.ATTRIBUTE:NAME", "WEIGHT_ATTRIBUTE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SOUNDEX:PARAMNAME",
+			"PERSON_MN_MATCH_ON_SOUNDEX"
+		}, {
+			"VRTextVLD2909",
+			"VLD-2909: 일치-병합 연산자 [{0}]에 정의된 일치 Bin 규칙이 없습니다."
+		}, {
+			"VRTextVLD2908",
+			"VLD-2908: 일치-병합 연산자 [{0}], 가중치 일치 규칙 [{1}]. 가중치의 합계 [{2}]이(가) 총 가중치 점수 [{3}]보다 작습니다."
+		}, {
+			"VRTextVLD2907",
+			"VLD-2907: 일치-병합 연산자 [{0}], 사용자 정의 병합 규칙 [{1}]. 정의된 구현이 없습니다."
+		}, {
+			"VRTextVLD2906",
+			"VLD-2906: 일치-병합 연산자 [{0}], 가중치 일치 규칙 [{1}]. 정의된 가중치가 없습니다."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.TYPE:PARAMNAME", "TYPE"
+		}, {
+			"VRTextVLD2905",
+			"VLD-2905: 일치-병합 연산자 [{0}], 순위 병합 규칙 [{1}]. [{2}]에 대해 정의된 표현식이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE:NAME", "PERSON_ROLE"
+		}, {
+			"VRTextVLD2904",
+			"VLD-2904: 일치-병합 연산자 [{0}], 일치 규칙 [{1}]. [{2}] 속성을 찾을 수 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_ON_SOUNDEX:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 성 발음 부호 일치를 사용해야 합니까?"
+		}, {
+			"VRTextVLD2903",
+			"VLD-2903: 일치-병합 연산자 [{0}], 병합 규칙 [{1}]. [{2}] 속성을 찾을 수 없습니다."
+		}, {
+			"MATCHMERGE.MERGERULES:FOLDERNAME", "MERGE_RULES"
+		}, {
+			"VRTextVLD2902",
+			"VLD-2902: 일치-병합 연산자 [{0}], 병합 규칙 [{1}]. [{3}] 시퀀스에 대한 [{2}] 모듈을 찾을 수 없습니다."
+		}, {
+			"VRTextVLD2901",
+			"VLD-2901: 일치-병합 연산자 [{0}], 병합 규칙 [{1}]. [{2}] 모듈에서 [{3}] 시퀀스를 찾을 수 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_ADDRESS_LINE_SIMILARITY:NAME",
+			"ADDRESS_MATCH_ON_ADDRESS_LINE_SIMILARITY"
+		}, {
+			"VRTextVLD2900",
+			"VLD-2900: 일치-병합 연산자 [{0}]은(는) 일치 규칙을 포함하지 않습니다. 일치 규칙을 정의하십시오."
+		}, {
+			"MATCHMERGE.MM_XREFGRP:NAME", "MM_XREFGRP"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_SIMILARITY:DESCRIPTION",
+			"회사 일치 규칙인 경우 Warehouse Builder가 회사 유사성을 검사해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE.TYPE:DESCRIPTION",
+			"이 속성은 어떤 롤입니까? 가능한 값은 MM_PRIMARY_ADDR, MM_UNIT_NUM, MM_PO_BOX, MM_DUAL_PRIMARY_ADDR, MM_DUAL_UNIT_NUM, MM_DUAL_PO_BOX, MM_CITY, MM_STATE, MM_POSTAL_CODE, MM_IS_FOUND입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_LAST_LINE_SIMILARITY_SCORE:NAME",
+			"ADDRESS_LAST_LINE_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.TYPE:NAME", "TYPE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SUBSTRINGS:NAME",
+			"PERSON_FN_MATCH_ON_SUBSTRINGS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_ABBREVIATIONS:NAME",
+			"FIRM_MATCH_ON_ABBREVIATIONS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.ATTRIBUTE:PARAMNAME",
+			"WEIGHT_ATTRIBUTE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.CUSTOM:DESCRIPTION",
+			"사용자 정의 병합 규칙에 대한 구현 텍스트입니다. \"BEGIN 및 END 문을 포함합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_STRIP_NOISE_WORDS:NAME",
+			"FIRM_STRIP_NOISE_WORDS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_SIMILARITY_SCORE:PARAMNAME",
+			"PERSON_LN_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_STREET_OR_PO_BOX:NAME",
+			"ADDRESS_MATCH_ON_STREET_OR_PO_BOX"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTE:PARAMNAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.BLANK_SCORE:PARAMNAME", "BLANK_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE:PARAMNAME", "ROLE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_ON_SIMILARITY:NAME",
+			"PERSON_LN_MATCH_ON_SIMILARITY"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE.ATTRIBUTE:PARAMNAME",
+			"ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_SIMILARITY:PARAMNAME",
+			"FIRM_MATCH_ON_SIMILARITY"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.USAGE:PARAMNAME", "USAGE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.SIMILARITY_SCORE:DESCRIPTION",
+			"유사성 조건인 경우 조건을 만족하려면 레코드에 대한 유사성 점수가 얼마 이상이어야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.TYPE:DESCRIPTION",
+			"어떤 유형의 일치 규칙입니까? 가능한 유형은 MM_TRUE, MM_FALSE, MM_WEIGHT, MM_CONDITIONAL, MM_CUSTOM, MM_PERSON, MM_FIRM, MM_ADDRESS입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_CROSS_MATCH_FIRM1_AND_FIRM2:PARAMNAME",
+			"FIRM_CROSS_MATCH_FIRM1_AND_FIRM2"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.SCORE:DESCRIPTION",
+			"두 일치 레코드의 속성이 동일한 경우 이 가중치에 사용되는 점수입니다. 이 점수를 생성하기 위해 유사성이 사용됩니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES:NAME", "PERSON_ROLES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_SIMILARITY:NAME",
+			"FIRM_MATCH_ON_SIMILARITY"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_ACRONYMS:NAME",
+			"FIRM_MATCH_ON_ACRONYMS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_ABBREVIATIONS:PARAMNAME",
+			"FIRM_MATCH_ON_ABBREVIATIONS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE.TYPE:PARAMNAME", "TYPE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE:PARAMNAME", "MATCH_RULE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_BLANK_SECONDARY_ADDRESSES:NAME",
+			"ADDRESS_MATCH_ON_BLANK_SECONDARY_ADDRESSES"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES.ATTRIBUTE.NAME:PARAMNAME",
+			"ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.ATTRIBUTE:NAME",
+			"ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.ATTRIBUTE:DESCRIPTION",
+			"이 조건은 어떤 속성에 적용됩니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION:DESCRIPTION",
+			"조건부 일치 규칙의 조건입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SIMILARITY:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 이름 유사성 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MM_XREFGRP.ATTRIBUTE.GRP:DESCRIPTION",
+			"관련된 병합 속성"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_ACRONYMS:PARAMNAME",
+			"FIRM_MATCH_ON_ACRONYMS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.USAGE:NAME", "USAGE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK.NAME:DESCRIPTION",
+			"순위 규칙의 이름입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE.ATTRIBUTE:NAME",
+			"ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK.NAME:NAME", "NAME"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.CUSTOM:NAME", "CUSTOM_TEXT"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE.TYPE:PARAMNAME",
+			"TYPE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.ALGORITHM:PARAMNAME",
+			"ALGORITHM"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS:NAME", "RANK_RULES"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.CUSTOM:PARAMNAME", "CUSTOM_TEXT"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MINMAX_ATTRIBUTE:DESCRIPTION",
+			"최소/최대 병합 규칙에 대한 속성 선택"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE:DESCRIPTION", "일치 규칙"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.SEQUENCE.NAME:NAME", "SEQUENCE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_SIMILARITY_SCORE:DESCRIPTION",
+			"이름 유사성 일치를 사용할 경우 유사성 점수는 얼마입니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_PARTIAL_NAMES:PARAMNAME",
+			"FIRM_MATCH_ON_PARTIAL_NAMES"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.NAME:DESCRIPTION", "병합 규칙 이름"
+		}, {
+			"MATCHMERGE.MM_XREFGRP.ATTRIBUTE.GRP.MERGE_ATTR:NAME", "MERGE_ATTR"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES:NAME", "FIRM_ROLES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ADDRESS_LINE_SIMILARITY_SCORE:NAME",
+			"ADDRESS_ADDRESS_LINE_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE:DESCRIPTION",
+			"회사 일치 규칙에 대한 롤입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_DETECT_MISSING_HYPHEN:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 하이픈 누락을 감지해야 합니까?"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MINMAX_ATTRIBUTE:PARAMNAME",
+			"MIN_MAX_ATTRIBUTE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_ROLES.ROLE.ATTRIBUTE:DESCRIPTION",
+			"이 롤에 대한 속성은 무엇입니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_SIMILARITY_SCORE:PARAMNAME",
+			"FIRM_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES.ATTRIBUTE:NAME", "ATTRIBUTE_NAME"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_STRIP_NOISE_WORDS:PARAMNAME",
+			"FIRM_STRIP_NOISE_WORDS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_SIMILARITY_SCORE:PARAMNAME",
+			"PERSON_FN_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_INITIALS:NAME",
+			"PERSON_MN_MATCH_ON_INITIALS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_DETECT_SWITCHED_NAME_ORDER:PARAMNAME",
+			"PERSON_DETECT_SWITCHED_NAME_ORDER"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.DESCRIPTION:NAME", "DESCRIPTION"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ADDRESS_LINE_SIMILARITY_SCORE:PARAMNAME",
+			"ADDRESS_ADDRESS_LINE_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_DETECT_MISSING_HYPHEN:PARAMNAME",
+			"PERSON_LN_DETECT_MISSING_HYPHEN"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_LAST_LINE_SIMILARITY:PARAMNAME",
+			"ADDRESS_MATCH_ON_LAST_LINE_SIMILARITY"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_SIMILARITY_SCORE:PARAMNAME",
+			"PERSON_MN_SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHT_SCORE:NAME", "TOTAL_WEIGHT_SCORE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MINMAX_TYPE:NAME", "MIN_MAX_TYPE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE:DESCRIPTION", "병합 규칙"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS:FOLDERNAME", "RANK_RULES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_DETECT_SWITCHED_NAME_ORDER:DESCRIPTION",
+			"사람 규칙인 경우 Warehouse Builder가 전환된 이름 순서를 감지해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_LAST_LINE_SIMILARITY:NAME",
+			"ADDRESS_MATCH_ON_LAST_LINE_SIMILARITY"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MINMAX_ATTRIBUTE:NAME", "MIN_MAX_ATTRIBUTE"
+		}, {
+			"VRMsgVLD2938",
+			"코드 생성 오류: 연산자 [{0}]. 일치-병합 연산자는 Oracle9i 버전의 데이터베이스부터 지원됩니다. 이 문제를 해결하려면 이 매핑을 포함하는 Oracle 모듈 구성에서 PL/SQL 생성 모드를 Oracle9i로 설정하십시오."
+		}, {
+			"VRMsgVLD2937",
+			"코드 생성 오류: 연산자 [{0}]. 상관된 커밋은 일치-병합 연산자에 사용할 수 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SIMILARITY:PARAMNAME",
+			"PERSON_MN_MATCH_ON_SIMILARITY"
+		}, {
+			"VRMsgVLD2936",
+			"코드 생성 경고: 일치-병합 연산자는 이름 주소 연산자에서 직접 데이터를 받을 수 없습니다. 이름 주소 연산자의 출력을 테이블에 넣으십시오."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MINMAX_TYPE:PARAMNAME", "MIN_MAX_TYPE"
+		}, {
+			"VRMsgVLD2935",
+			"코드 생성 경고: 일치-병합 연산자 [{0}]에 [{1}] 속성에 대한 값을 제공하는 병합 규칙이 두 개 이상 있습니다. 오류일 수 있습니다. 최종 병합 규칙이 이 속성에 대한 값을 제공합니다."
+		}, {
+			"VRMsgVLD2934",
+			"코드 생성 오류: 연산자 [{0}] 레코드 병합 규칙 [{1}]. [{2}] 속성이 속성 목록에 두 번 나타납니다."
+		}, {
+			"VRMsgVLD2933",
+			"코드 생성 경고: 연산자 [{0}] 복사 병합 규칙 [{1}]. 이 규칙에 대한 소스 속성은 {2}이고, 대상 속성은 {3}입니다."
+		}, {
+			"VRMsgVLD2932",
+			"코드 생성 오류: 연산자 [{0}]. 복사 병합 규칙 [{1}]. 이 규칙에 대한 소스 속성이 부적합합니다."
+		}, {
+			"VRMsgVLD2931",
+			"코드 생성 오류: 연산자 [{0}]. 최소/최대 병합 규칙 [{1}]. 이 병합 규칙에 대한 최소/최대 레코드를 선택하기 위해 사용된 속성이 부적합합니다."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES.ATTRIBUTE:DESCRIPTION", "속성"
+		}, {
+			"VRMsgVLD2930",
+			"코드 생성 오류: 연산자 [{0}]. 두 병합 규칙에 동일한 이름 [{1}]이(가) 있기 때문에 일치-병합 연산자를 생성할 수 없습니다. "
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.BLANK_MATCHING:DESCRIPTION",
+			"공백을 어떤 방법으로 처리하겠습니까? 가능한 값은 MM_MATCH_BOTH_BLANK, MM_MATCH_EITHER_BLANK, MM_NO_MATCH_IF_BLANK입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_ON_SOUNDEX:NAME",
+			"PERSON_LN_MATCH_ON_SOUNDEX"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SIMILARITY:NAME",
+			"PERSON_MN_MATCH_ON_SIMILARITY"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_INITIALS:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 이니셜 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS:DESCRIPTION",
+			"순위 규칙입니다. 가장 높은 순위의 규칙을 통과하는 레코드를 선택합니다."
+		}, {
+			"VRMsgVLD2929",
+			"코드 생성 오류: 문자 속성만 가중치로 사용할 수 있습니다. [{2}] 속성은 문자 속성이 아닙니다."
+		}, {
+			"VRMsgVLD2928",
+			"코드 생성 오류: EXACT 알고리즘만 비문자 속성에 사용할 수 있습니다. [{2}] 속성은 문자 속성이 아닙니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SUBSTRINGS:PARAMNAME",
+			"PERSON_FN_MATCH_ON_SUBSTRINGS"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.SEQUENCE.NAME:PARAMNAME", "SEQUENCE_NAME"
+		}, {
+			"VRMsgVLD2927",
+			"코드 생성 오류: 조건 일치 규칙 [{0}.{1}]에서 정의된 조건이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.BLANK_SCORE:DESCRIPTION",
+			"둘 중 하나의 속성이 비어 있는 경우의 점수"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK:PARAMNAME", "RANK_RULE"
+		}, {
+			"VRMsgVLD2926",
+			"코드 생성 오류: 사람 일치 규칙은 성 롤을 포함해야 합니다."
+		}, {
+			"VRMsgVLD2925",
+			"코드 생성 오류: 주소 일치 규칙에 대해 시/도 롤이 정의된 경우 구/군/시 롤도 정의되어야 합니다."
+		}, {
+			"VRMsgVLD2924",
+			"코드 생성 오류: 주소 일치 규칙에 대해 구/군/시 롤이 정의된 경우 시/도 롤도 정의되어야 합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.SCORE:NAME", "WEIGHT_SCORE"
+		}, {
+			"VRMsgVLD2923",
+			"코드 생성 오류: 주소 일치 규칙은 기본 주소 롤을 포함해야 합니다."
+		}, {
+			"VRMsgVLD2922",
+			"코드 생성 오류: 사람, 주소 및 회사 일치 규칙에 대한 롤은 문자 속성에 대해 정의되어야 합니다. [{0}.{1} 속성 {2}]은(는) 문자 속성이 아닙니다."
+		}, {
+			"VRMsgVLD2921",
+			"코드 생성 오류: 각 사람, 주소 및 회사 일치 규칙에서 규칙이 제대로 작동하려면 롤이 정의되어야 합니다. [{0}.{1}]에 정의된 롤이 없습니다."
+		}, {
+			"VRMsgVLD2920",
+			"코드 생성 오류: 사용자 정의 일치 규칙 [{0}.{1}]에 대해 정의된 구현이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_ON_SIMILARITY:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 성 유사성 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS:NAME", "WEIGHTS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_INITIALS:NAME",
+			"PERSON_FN_MATCH_ON_INITIALS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.BLANK_SCORE:NAME", "BLANK_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES:DESCRIPTION",
+			"주소 일치 규칙에 맞는 주소를 설명하는 롤 목록입니다."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MATCH_ID.SEQUENCE_NAME:NAME",
+			"MATCH_ID_SEQUENCE_NAME"
+		}, {
+			"VRMsgVLD2919",
+			"코드 생성 오류: 연산자 [{0}]. 두 일치 규칙에 동일한 이름 [{1}]이(가) 있기 때문에 일치-병합 연산자를 생성할 수 없습니다. "
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS:DESCRIPTION",
+			"가중치 일치 규칙에 대한 일치 가중치를 포함하는 폴더입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_MATCH_ON_PARTIAL_NAMES:DESCRIPTION",
+			"회사 일치 규칙인 경우 Warehouse Builder가 부분 이름 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.TYPE:NAME", "TYPE"
+		}, {
+			"VRMsgVLD2915",
+			"코드 생성 오류: 연산자 [{0}]. 일치-병합 연산자의 경우 대량 모드 매핑 구성이 TRUE로 설정되어야 합니다."
+		}, {
+			"VRMsgVLD2914",
+			"코드 생성 경고: 연산자 [{0}]. 다운스트림 연산자가 업스트림 연산자의 일치 결과를 사용하여 가능한 일치 집합을 결정합니다. 일치 ID가 업스트림 연산자에서 정의되고 이 연산자에 접속되어야 합니다. 일치 Bin 속성에 대해 업스트림 일치 ID에 접속된 속성을 사용하십시오."
+		}, {
+			"VRMsgVLD2913",
+			"코드 생성 경고: 연산자 [{0}], 일치 규칙 [{1}]. 유사성 점수가 0입니다. 유사성 점수 0은 모든 속성값이 유사함을 의미합니다. 오류일 수 있습니다."
+		}, {
+			"VRMsgVLD2912",
+			"코드 생성 오류: 일치-병합 연산자 [{0}], 레코드 병합 규칙 [{1}]. 선택된 속성이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_INITIALS:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 예명 이니셜 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SOUNDEX:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 이름 발음 부호 일치를 사용해야 합니까?"
+		}, {
+			"VRMsgVLD2910",
+			"코드 생성 오류: 일치-병합 연산자 [{0}], 순위 병합 규칙 [{1}]. 정의된 규칙이 없습니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE.TYPE:NAME", "TYPE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES.ROLE:NAME", "ROLE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_INITIALS:PARAMNAME",
+			"PERSON_MN_MATCH_ON_INITIALS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CONDITIONS.CONDITION.SIMILARITY_SCORE:NAME",
+			"SIMILARITY_SCORE"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES.ATTRIBUTE.NAME:DESCRIPTION",
+			"레코드 병합 규칙 속성"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SUBSTRINGS:PARAMNAME",
+			"PERSON_MN_MATCH_ON_SUBSTRINGS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ALLOW_DIFFERING_SECONDARY_ADDRESSES:NAME",
+			"ADDRESS_ALLOW_DIFFERING_SECONDARY_ADDRESSES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SIMILARITY:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 예명 유사성 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.MINMAX_TYPE:DESCRIPTION",
+			"속성이 최소, 최대, 최단, 최장인 레코드를 선택합니다. 가능한 값은 MM_MIN, MM_MAX, MM_SHORTEST, MM_LONGEST입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.NAME:DESCRIPTION", "일치 규칙의 이름입니다."
+		}, {
+			"VRMsgVLD2909",
+			"코드 생성 오류: 일치-병합 연산자 [{0}]에 정의된 일치 Bin이 없습니다. 일치-병합 입력을 적당한 크기의 Bin으로 나누려면 일치 Bin이 정의되어야 합니다."
+		}, {
+			"VRTypeVLD2938", "ErrMsgKey"
+		}, {
+			"VRMsgVLD2908",
+			"코드 생성 경고: 일치 규칙 [{0}.{1}]. 가중치의 합계 [{2}]이(가) 총 가중치 점수 [{3}]보다 작습니다. 일치 규칙은 true가 될 수 없습니다."
+		}, {
+			"VRTypeVLD2937", "ErrMsgKey"
+		}, {
+			"VRMsgVLD2907",
+			"코드 생성 오류: 사용자 정의 병합 규칙 [{0}.{1}]에 대해 정의된 구현이 없습니다."
+		}, {
+			"VRTypeVLD2936", "ErrMsgKey"
+		}, {
+			"VRMsgVLD2906",
+			"코드 생성 오류: 가중치 일치 규칙 [{0}.{1}]에서 정의된 가중치가 없습니다."
+		}, {
+			"VRTypeVLD2935", "WarMsgKey"
+		}, {
+			"VRMsgVLD2905",
+			"코드 생성 오류: 순위 병합 규칙 [{0}.{1}]에서 [{2}]에 대해 정의된 표현식이 없습니다."
+		}, {
+			"MATCHMERGE.MM_XREFGRP.ATTRIBUTE.GRP.MERGE_ATTR:PARAMNAME", "MERGE_ATTR"
+		}, {
+			"VRTypeVLD2934", "ErrMsgKey"
+		}, {
+			"VRMsgVLD2904",
+			"코드 생성 오류: 일치 규칙 [{0}.{1}]에서 [{2}] 속성을 찾을 수 없습니다."
+		}, {
+			"VRTypeVLD2933", "WarMsgKey"
+		}, {
+			"VRMsgVLD2903",
+			"코드 생성 오류: 병합 규칙 [{0}.{1}]에서 [{2}] 속성을 찾을 수 없습니다."
+		}, {
+			"VRTypeVLD2932", "ErrMsgKey"
+		}, {
+			"VRMsgVLD2902",
+			"코드 생성 오류: 병합 규칙 [{0}.{1}]에서 [{3}] 시퀀스에 대한 [{2}] 모듈을 찾을 수 없습니다."
+		}, {
+			"VRTypeVLD2931", "ErrMsgKey"
+		}, {
+			"VRMsgVLD2901",
+			"코드 생성 오류: 병합 규칙 [{0}.{1}]에서 [{2}.{3}] 시퀀스를 찾을 수 없습니다."
+		}, {
+			"VRTypeVLD2930", "ErrMsgKey"
+		}, {
+			"VRMsgVLD2900",
+			"일치-병합 연산자 [{0}]은(는) 일치 규칙을 포함하지 않습니다. 일치 규칙을 정의하십시오."
+		}, {
+			"MATCHMERGE.MERGERULES:NAME", "MERGE_RULES"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.ATTRIBUTES:FOLDERNAME", "ATTRIBUTES"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.DESCRIPTION:NAME", "DESCRIPTION"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_DETECT_COMPOUND_NAME:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 혼합 이름을 감지해야 합니까?"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK.NAME:PARAMNAME", "NAME"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.COPY_ATTRIBUTE:NAME", "COPY_ATTRIBUTE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHT_SCORE:PARAMNAME", "TOTAL_WEIGHT_SCORE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_MATCH_ON_SOUNDEX:NAME", "PERSON_MN_MATCH_ON_SOUNDEX"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.COPY_ATTRIBUTE:PARAMNAME", "COPY_ATTRIBUTE"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE:NAME", "ADDRESS_ROLE"
+		}, {
+			"VRTypeVLD2929", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE:PARAMNAME", "MERGE_RULE"
+		}, {
+			"VRTypeVLD2928", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2927", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2926", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2925", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2924", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2923", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2922", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2921", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES.ROLE:PARAMNAME", "ADDRESS_ROLE"
+		}, {
+			"VRTypeVLD2920", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_DETECT_MISSING_HYPHEN:NAME",
+			"PERSON_LN_DETECT_MISSING_HYPHEN"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SUBSTRINGS:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 이름 부분 문자열 일치를 사용해야 합니까?"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_ON_SIMILARITY:PARAMNAME",
+			"PERSON_LN_MATCH_ON_SIMILARITY"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT.ATTRIBUTE:DESCRIPTION",
+			"속성"
+		}, {
+			"MATCHMERGE.GENERAL.BREAK_RULE:DESCRIPTION",
+			"임의의 특정 시간에 임의의 위치에서 일치할 레코드 집합을 제어하는 정렬된 속성 목록입니다."
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.DESCRIPTION:DESCRIPTION",
+			"설명"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS.WEIGHT:NAME", "WEIGHT"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ALLOW_DIFFERING_SECONDARY_ADDRESSES:DESCRIPTION",
+			"주소 일치 규칙에서 보조 주소가 달라도 일치를 허용합니다."
+		}, {
+			"VRTypeVLD2919", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2915", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_STREET_OR_PO_BOX:DESCRIPTION",
+			"주소 일치 규칙에서 동/리 또는 사서함 일치를 사용합니다."
+		}, {
+			"VRTypeVLD2914", "WarMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_LAST_LINE_SIMILARITY_SCORE:PARAMNAME",
+			"ADDRESS_LAST_LINE_SIMILARITY_SCORE"
+		}, {
+			"VRTypeVLD2913", "WarMsgKey"
+		}, {
+			"VRTypeVLD2912", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.COPY_ATTRIBUTE:DESCRIPTION",
+			"이 병합된 속성을 병합 규칙 대상 속성에 복사합니다."
+		}, {
+			"VRTypeVLD2910", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.FIRM_ROLES:DESCRIPTION",
+			"회사 일치 규칙에 맞는 회사를 설명하는 롤 목록입니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHT_SCORE:DESCRIPTION",
+			"가중치 규칙인 경우 가중치 규칙을 통과하려면 모든 가중치의 합계가 이 레코드 점수보다 크거나 같아야 합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_ROLES:FOLDERNAME", "ADDRESS_ROLES "
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.ADDRESS_MATCH_ON_LAST_LINE_SIMILARITY:DESCRIPTION",
+			"주소 일치 규칙에서 마지막 행 유사성을 검사합니다."
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.WEIGHTS:FOLDERNAME", "WEIGHTS"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_LN_MATCH_HYPHENATED_NAMES:DESCRIPTION",
+			"사람 일치 규칙인 경우 Warehouse Builder가 하이픈으로 연결된 성 일치를 사용해야 합니까?"
+		}, {
+			"VRTypeVLD2909", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2908", "WarMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SIMILARITY:PARAMNAME",
+			"PERSON_FN_MATCH_ON_SIMILARITY"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.CUSTOM_RULE:DESCRIPTION",
+			"사용자 정의 병합 규칙"
+		}, {
+			"VRTypeVLD2907", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2906", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MERGERULES.RULE.RANKS.RANK.EXPRESSION:DESCRIPTION",
+			"순위 표현식입니다."
+		}, {
+			"VRTypeVLD2905", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_MN_SIMILARITY_SCORE:DESCRIPTION",
+			"Warehouse Builder가 예명 유사성 일치를 사용할 경우 유사성 점수는 얼마입니까?"
+		}, {
+			"VRTypeVLD2904", "ErrMsgKey"
+		}, {
+			"MATCHMERGE.MATCHRULES.RULE.PERSON_FN_MATCH_ON_SOUNDEX:NAME",
+			"PERSON_FN_MATCH_ON_SOUNDEX"
+		}, {
+			"VRTypeVLD2903", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2902", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2901", "ErrMsgKey"
+		}, {
+			"VRTypeVLD2900", "ErrMsgKey"
+		}
+	};
+}

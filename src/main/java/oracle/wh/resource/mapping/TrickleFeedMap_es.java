@@ -1,0 +1,143 @@
+package oracle.wh.resource.mapping;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Spanish variant of the TrickleFeedMap bundle, picked by ResourceBundle for an "es" locale
+ * because of the _es suffix on the class name. A key not listed here is looked up in the parent
+ * bundle, so each key must match the base bundle's spelling exactly or it is silently ignored.
+ */
+public class TrickleFeedMap_es extends ListResourceBundle
+{
+  
+  /**
+   * ListResourceBundle reads this array once to build its lookup table, so editing the array after
+   * the first lookup does not change the strings returned. The same array is returned on every
+   * call, not a copy.
+   */
+  public Object[][] getContents() {
+      return contents;
+  }
+
+  static final Object[][] contents = new Object[][]
+   {
+     { "rtm_wiz_event_source", "Especificar Origen de Datos en Tiempo Real:" },
+     {"rtm_wiz_new_description" , "Descripci\u00f3n" }, 
+     {"rtm_wiz_type_label" , "Especifique el origen y el formato del evento"}, 
+     {"rtm_wiz_type_title" , "Formato y Origen de Datos en Tiempo Real"},
+     {"rtm_wiz_new_capture_source" , "Proceso de Captura de Flujos"},
+     {"VRMsgVLD4267" , "VLD-4267: Si la cola es en tiempo real (IS_REALTIME_SOURCE) y REAL_TIME_DATA_FORMAT es LOGICAL_CHANGE_RECORD, se tienen que definir las operaciones DML en al menos un origen."},
+     {"VRMsgVLD4266" , "VLD-4266: Si la cola es en tiempo real (IS_REALTIME_SOURCE) y REAL_TIME_DATA_FORMAT es MESSAGE, tambi\u00e9n se tiene que definir la propiedad UDT."},
+     {"VRMsgVLD4265" , "VLD-4265: La tabla de destino no tiene ninguna clave primaria en la correspondencia cuando se utiliza LCR."},
+     {"VRMsgVLD4264" , "VLD-4264: Defina SCHEMA para la ubicaci\u00f3n {0} igual que SCHEMA para la ubicaci\u00f3n {1} o defina CONNECT_AS_USER para la ubicaci\u00f3n {1} diferente de SCHEMA para la ubicaci\u00f3n {0}"},
+     {"RTMapping" , "Correspondencia en Tiempo Real"},
+     {"VRMsgVLD4263" , "VLD-4263: Defina CONNECT_AS_USER para la ubicaci\u00f3n {0} igual que SCHEMA para la ubicaci\u00f3n {0} o defina CONNECT_AS_USER para la ubicaci\u00f3n {0} diferente de CONNECT_AS_USER para la ubicaci\u00f3n {1}"},
+     {"VRMsgVLD4262" , "Seleccione un operador de cola que sea un operador de origen puro como operador de controlador en tiempo real"},
+     {"VRMsgVLD4261" , "Conecte la salida desde un grupo de salida de un operador LCRSplitter, distinto del grupo REMAINING_EVENTS, a la entrada LCR del operador LCRCast"},
+     {"rtm_wiz_message_label", "Seleccionar Tipos de Mensajes"},
+     {"VRMsgVLD4260" , "Para {2} como REAL-TIME DATA SOURCE, las opciones v\u00e1lidas para REAL-TIME DATA FORMAT - {3} son las siguientes"},
+     {"rtm_wiz_message_title" , "Tipos de Mensajes"},
+     {"rtm_wiz_dmlactions_label" , "Identificar Cambios en el Proceso" },
+     {"rtm_wiz_sum_src_tables", "Tablas Origen"},
+     {"rtm_wiz_sum_source" , "Origen de Datos"},
+     {"rtm_wiz_dmlactions_title", "Cambios en el Proceso"},
+     {"rtm_wiz_sum_dest_table" , "Tabla de Destino" },
+     {"Select_Real_Time_Driver" , "Seleccionar Cola de Flujos del Controlador en Tiempo Real" },
+     {"rtm_wiz_sum_capture", "Proceso de Captura de Flujos" },
+     {"VRMsgVLD4259" , "Suprima los grupos de salida {1} o aseg\u00farese de que est\u00e1n asociados a tipos de cambio diferentes"},
+     {"VRMsgVLD4258" , "Especifique 'NULL' o una cadena compuesta de caracteres hexadecimales"},
+     {"rtm_wiz_new_user_source_1" , "Otros Or\u00edgenes de Datos"},
+     {"rtm_wiz_user_source", "Otros Or\u00edgenes de Datos: Aplicaciones externas definidas por el usuario u otras correspondencias" },
+     {"VRMsgVLD4257" , "Seleccione una cola de flujos como la cola del controlador en tiempo real"},
+     {"VRMsgVLD4256" , "Aseg\u00farese de que el operador {0} tiene entradas que provienen de un tipo de cambio como m\u00e1ximo"},
+     {"rtm_wiz_src_table" , "Tabla Origen"},
+     {"VRMsgVLD4255" , "Enlace el operador LCRCast {0} a la tabla {2}"},
+     {"VRMsgVLD4254" , "Especifique un valor para la propiedad CAPTURE PROCESS"},
+     {"VRMsgVLD4253" , "La propiedad REAL-TIME DATA FORMAT se debe definir como MESSAGE o se debe volver a dise\u00f1ar la correspondencia"},
+      {"VRMsgVLD4252" , "Especifique los valores para las propiedades MODULENAME y TABLENAME para la correspondencia del grupo de atributos {0} del operador {1}"},
+      {"VRMsgVLD4251" , "Especifique un valor para la propiedad del controlador en tiempo real"},
+     {"rtm_wiz_sum_driver_queue" , "Cola de Flujos del Controlador en Tiempo Real" },
+     {"rtm_wiz_dest_table" , "Tabla de Destino"},
+     {"rtm_wiz_sum_proc_details" , "Detalles de Procesamiento"},
+     {"rtm_wiz_tables_label" , "Seleccionar Tablas" },
+     {"rtm_wiz_capture_tables_error" , "El proceso de captura seleccionado no captura cambios de ninguna tabla de origen. "},
+     {"VRTypeVLD4267", "ErrMsgKey"},
+     {"VRTypeVLD4266", "ErrMsgKey"},
+     {"rtm_wiz_new_lcr_format", "Oracle Change Capture Format" },
+     {"VRTypeVLD4265", "ErrMsgKey"},
+     {"VRTypeVLD4264", "ErrMsgKey"},
+     {"VRTypeVLD4263", "ErrMsgKey"},
+     {"rtm_wiz_no_message_types_error" , "No se ha seleccionado ning\u00fan tipo de mensaje" },
+     {"rtm_wiz_sum_queue" , "Cola de Flujos" },
+     {"rtm_wiz_tables_title" , "Tablas" },
+     {"VRTypeVLD4262", "ErrMsgKey"},
+     {"VRTypeVLD4261", "ErrMsgKey"},
+     {"VRTypeVLD4260", "ErrMsgKey"},
+     {"rtm_wiz_insert_label", "Insertar"},
+     {"rtMappingStep3" , "Especificar Detalles de Procesamiento"},
+     {"rtMappingStep2" , "Especificar Formato y Origen de Datos en Tiempo Real"},
+     {"rtm_wiz_event_format" , "Especificar Formato de Datos en Tiempo Real:" },
+     {"rtm_wiz_driver_error" , "No se ha seleccionado la cola de flujos del controlador en tiempo real" },
+     {"rtm_wiz_capture_tree" , "Seleccionar Proceso de Captura de Flujos" },
+     {"rtm_wiz_new_user_source" , "Origen de Datos Definido por el Usuario" },
+     {"rtm_wiz_capture_error" , "No se ha seleccionado el proceso de captura" },
+     {"rtm_wiz_sum_driver" , "Controlador en Tiempo Real" },
+     {"rtm_wiz_data_types" , "Tipos de Dato"},
+     {"rtm_wiz_create_replica" , "Replicar Estructura de Origen"},
+     {"rtm_wiz_sum_format" , "Formato de Datos"},
+     {"VRTypeVLD4259", "ErrMsgKey"},
+     {"VRTypeVLD4258", "ErrMsgKey"},
+     {"VRTypeVLD4257", "ErrMsgKey"},
+     {"rtm_wiz_primary_types", "Tipos Principales"},
+     {"VRTypeVLD4256", "ErrMsgKey"},
+     {"VRTypeVLD4255", "ErrMsgKey"},
+     {"VRTypeVLD4254", "ErrMsgKey"},
+     {"VRTypeVLD4253", "ErrMsgKey"},
+     {"rtm_wiz_sum_rt_source" , "Origen de Datos en Tiempo Real" },
+     {"VRTypeVLD4252", "ErrMsgKey"},
+     {"rtm_wiz_user_format" , "Formato de Mensajes en Cola de Flujos: Formato de los mensajes en la cola de flujos de Oracle diferente al del Registro L\u00f3gico de Cambios"},
+     {"VRTypeVLD4251", "ErrMsgKey"},
+     {"Selected" , "Seleccionado" },
+     {"VRTextVLD4267" , "VLD-4267: Si la cola es en tiempo real (IS_REALTIME_SOURCE) y REAL_TIME_DATA_FORMAT es LOGICAL_CHANGE_RECORD, se tienen que definir las operaciones DML en al menos un origen. "},
+     {"VRTextVLD4266" , "VLD-4266: Si la cola es en tiempo real (IS_REALTIME_SOURCE) y REAL_TIME_DATA_FORMAT es MESSAGE, tambi\u00e9n se tiene que definir la propiedad UDT."},
+     {"VRTextVLD4265" , "VLD-4265: La tabla de destino no tiene ninguna clave primaria en la correspondencia cuando se utiliza LCR."},
+     {"VRTextVLD4264" , "VLD-4264: Configuraci\u00f3n no soportada cuando el usuario que despliega los objetos de flujo y el esquema en el que se despliega el paquete de correspondencias son id\u00e9nticos, pero el esquema en el que se despliegan los objetos de flujos no coincide con el usuario que los despliega "},
+     {"VRTextVLD4263" , "VLD-4263: Configuraci\u00f3n no soportada cuando el usuario que despliega el paquete de correspodencias y el que despliega los objetos de flujo son id\u00e9nticos, pero el esquema en el que se despliega el paquete no coincide con el usuario que lo despliega "},
+     {"VRTextVLD4262" , "VLD-4262: El operador de controlador en tiempo real no es un operador de origen puro"},
+     {"VRTextVLD4261" , "VLD-4261: Entrada de LCR no v\u00e1lida para el operador LCRCast {0}"},
+     {"VRTextVLD4260" , "VLD-4260: REAL-TIME DATA FORMAT {0} no es una opci\u00f3n v\u00e1lida para REAL-TIME DATA SOUCRE {1}"},
+     {"RealTimeMapSelectTablesInfo" , "Seleccione las tablas de origen cuyos cambios se vayan a procesar"},
+     {"rtm_wiz_delete_label", "Suprimir"},
+     {"Available" , "Disponible" },
+     {"MESSAGE" , "como REAL-TIME DATA FORMAT" },
+     {"rtm_wiz_sum_name" , "Nombre" },
+     {"rtm_wiz_lcr_format" , "Oracle Change Capture Format (Registro L\u00f3gico de Cambios)"},
+     {"VRTextVLD4259" , "VLD-4259: Los grupos de salida {0} est\u00e1n asociados a un tipo de cambio com\u00fan"},
+     {"VRTextVLD4258" , "VLD-4258: El valor especificado para la propiedad 'Rehacer Etiqueta' no es v\u00e1lido"},
+     {"VRTextVLD4257" , "VLD-4257: La cola del controlador en tiempo real {0} no es una cola de flujos"},
+     {"VRTextVLD4256" , "VLD-4256: El operador {0} tiene entradas que provienen de m\u00e1s de un tipo de cambio"},
+     {"rtm_wiz_capture_source" , "Proceso de Captura de Flujos: Proceso de captura de cambio asociado a una cola de flujos de Oracle"},
+     {"rtm_wiz_new_user_format" , "Formato de Mensajes en Cola de Flujos"},
+     {"VRTextVLD4255" , "VLD-4255: El operador LCRCast {0} est\u00e1 enlazado a la tabla {1}, pero recibe cambios de la tabla {2} como entrada"},
+     {"VRTextVLD4254" , "VLD-4254: Una correspondencia en tiempo real puede procesar cambios publicados por un solo proceso de captura. Este proceso de captura no se ha especificado."},
+     {"VRTextVLD4253" , "VLD-4253: No se puede generar esta correspondencia porque no es posible una implementaci\u00f3n \u00f3ptima de la misma"},
+     {"rtm_wiz_new_user_msg_desc" , "Aplicaciones externas, definidas por el usuario u otras correspondencias que publican datos en un formato de mensaje de cola de flujos de Oracle distinto de Registro L\u00f3gico de Cambios"},
+     {"VRTextVLD4252" , "VLD-4252: No se ha especificado la tabla de origen correspondiente al cambio representado por la correspondencia del grupo de atributos {0} del operador {1}"},
+     {"VRTextVLD4251" , "VLD-4251: No se ha especificado el controlador en tiempo real para la correspondencia en tiempo real {0}"},
+      {"SelectedTables" , "Tablas Seleccionadas" },
+     {"rtm_wiz_new_capture_desc" , "Proceso de captura de cambio asociado a una cola de flujos de Oracle que publica datos en Oracle Change Capture Format (Registro L\u00f3gico de Cambios)"},
+     {"AvailableTables" , "Tablas Disponibles" },
+     {"rtm_wiz_new_user_lcr_desc" , "Aplicaciones externas, definidas por el usuario u otras correspondencias que publican datos en Oracle Change Capture Format (Registro L\u00f3gico de Cambios)"},
+     {"rtm_wiz_sum_rt_format" , "Formato de Datos en Tiempo Real" },
+     {"rtm_wiz_driver_label" , "Seleccionar Controlador en Tiempo Real" },
+     {"rtm_wiz_driver_title" , "Controlador en Tiempo Real" },
+     {"rtm_wiz_sync_none_choice", "Ninguno"},
+     {"rtm_wiz_sync_label" , "Identificar Tabla de Destino para Sincronizar (opcional)"},
+     {"rtm_wiz_update_label", "Actualizar"},
+     {"rtm_wiz_sum_user_types" , "Tipos Definidos por el Usuario"},
+     {"rtm_wiz_driver_qtree" , "Seleccionar Cola de Flujos del Controlador en Tiempo Real"},
+     {"rtm_wiz_sync_title" , "Tabla de Destino (opcional)"},     
+      {"rtm_wiz_new_event_format" , "Formato de Datos en Tiempo Real:" }       
+   };
+
+}

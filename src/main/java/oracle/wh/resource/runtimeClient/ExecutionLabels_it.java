@@ -1,0 +1,171 @@
+package oracle.wh.resource.runtimeClient;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian labels for the runtime client. ResourceBundle lookup picks this class for Italian
+ * locales by its name suffix, so the class name must stay in step with the base bundle's name.
+ * Keys missing here fall back to the parent bundle.
+ */
+public class ExecutionLabels_it extends ListResourceBundle {
+	/**
+	 * Returns the shared table itself, not a copy. ListResourceBundle reads it once to build its
+	 * lookup map, so edits made to the array after the first lookup are not seen.
+	 */
+	public Object[][] getContents() {
+		return contents;
+	} // getContents()
+
+	/**
+	 * Each row is a key and its localized text, and keys must be unique. Several entries are
+	 * MessageFormat patterns with {0} or {1} placeholders, and in those a literal apostrophe must
+	 * be doubled, as in "dell''esecuzione". A single quote there would start quoted text and
+	 * swallow the placeholder. Entries without placeholders, such as "Avvio dell'esecuzione in
+	 * corso...", use a single apostrophe, so they read correctly only when shown as plain strings.
+	 * Passing them through MessageFormat would drop the quote. The backslash before the quote is a
+	 * no-op Java escape. Keys fall into families: FeedbackKey_* for metric names, nRows* for
+	 * counts with a number argument, and upper-case names for task parameters. nRowsDeleted and
+	 * nRowsDiscarded currently share the same Italian text, so the two cannot be told apart on
+	 * screen.
+	 */
+	static final Object[][] contents = {
+	{"SelectOperationPickLabel", "Operazioni"},
+	{"ExecParamDescription", "Descrizione"},
+	{"CompletingExec", "Completamento dell\'\'esecuzione {0}"},
+	{"DetailsButtonHelpText", "Visualizza dettagli"},
+	{"PACKAGE_NAME", "Nome package"},
+	{"CONTROL_FILE_LOCATION", "Posizione control file"},
+	{"TaskElapsedTime", "Tempo trascorso: {0} secondi"},
+	{"PATH", "Percorso"},
+	{"RowsInserted", "Inserite"},
+	{"Executing", "Esecuzione"},
+	{"InputParameterValue", "{0} (In): {1}"},
+	{"FeedbackKey_Inserted", "Righe inserite"},
+	{"BINDSIZE", "Dimensione di bind"},
+	{"FeedbackKey_Elapsed", "Tempo trascorso"},
+	{"OPERATION_NAME", "Operazione"},
+	{"TO_ADDRESS", "Indirizzo di destinazione"},
+	{"LogFileTruncated", "AVVERTENZA: file di log troncato. Per ulteriori informazioni, vedere il browser del Control Center."},
+	{"COMMIT_DISCONTINUED", "Commit interrotto"},
+	{"ROWS", "Righe"},
+	{"PORT_NAME", "Porta"},
+	{"ExecParamType", "Tipo dati"},
+	{"MAX_NO_OF_ERRORS", "Numero massimo di errori"},
+	{"RowActivity", "Attività riga"},
+	{"FeedbackKey_Errors", "Errori"},
+	{"EXECUTED_BY_LOCATION_UOID", "UOID posizione di esecuzione"},
+	{"LOG_FILE_LOCATION", "Posizione file di log"},
+	{"FeedbackKey_Merged", "Righe unite"},
+	{"nRowsDeleted", "{0} righe eliminate"},
+	{"RowsMerged", "Unito"},
+	{"OK_WITH_WARNINGS", "Operazione completata con avvertenze."},
+	{"ExecutionStarting", "Avvio dell'esecuzione in corso..."},
+	{"USE_RETURN_AS_STATUS", "Usa valore restituito come stato"},
+	{"DATA_FILE_NAME", "Nome file di dati"},
+	{"nRowsDiscarded", "{0} righe eliminate"},
+	{"FilterParamsButtonHelpText", "Attiva/disattiva parametri"},
+	{"OPERATING_MODE", "Modalità operativa"},
+	{"ITEM_TYPE", "Tipo di elemento"},
+	{"FUNCTION_NAME", "Nome funzione"},
+	{"READSIZE", "Dimensione di lettura"},
+	{"InputParameters", "Parametri di input"},
+	{"ExecParamDialogTitle", "Parametri di esecuzione di {0}"},
+	{"EXEC_ABORTED", "Esecuzione annullata dall'utente."},
+	{"nRowsUpdated", "{0} righe aggiornate"},
+	{"SKIP_INDEX_MAINTENANCE", "Salta manutenzione indici"},
+	{"ERRORS", "Errori"},
+	{"ODB_STORE_UOID", "Posizione distribuita"},
+	{"WORKING_STORE_UOID", "UOID di Working Store"},
+	{"BAD_FILE_NAME", "Nome file degli errori"},
+	{"Begin_DP_AnalyzeDomains", "Analisi dominio profilo dati..."},
+	{"ExecutionSummaryTitle", "Riepilogo"},
+	{"PARALLEL", "Parallelo"},
+	{"Execute_DP_Map", "Esecuzione della mappa del profilo dati."},
+	{"nRowsSelected", "{0} righe selezionate"},
+	{"ExecParamInputValue", "Valore di input"},
+	{"TARGET_STORE_UOID", "UOID area di memorizzazione di destinazione"},
+	{"TaskParameters", "Parametri"},
+	{"DATA_FILE_LOCATION", "Posizione file di dati"},
+	{"ExecutionDetail", "Dettagli esecuzione"},
+	{"Begin_DP_AnalyzeStructure", "Analisi strutturale profilo dati..."},
+	{"StartingTask", "Avvio del task {0}"},
+	{"TaskMetrics", "Metriche"},
+	{"FeedbackKey_Discarded", "Righe ignorate"},
+	{"CC_ADDRESS", "Indirizzo Cc"},
+	{"SUBJECT", "Oggetto"},
+	{"BCC_ADDRESS", "Indirizzo Ccn"},
+	{"BAD_FILE_LOCATION", "Posizione file degli errori"},
+	{"ExecutionInProgress", "Esecuzione in corso..."},
+	{"FeedbackKey_Message", "Job"},
+	{"EXEC_ABORT_REQUESTED", "Annullamento dell'esecuzione richiesto dall'utente."},
+	{"nRowsInserted", "{0} righe inserite"},
+	{"SKIP", "Salta"},
+	{"AUDIT", "Audit"},
+	{"ErrorWarningCount", "({0} errori, {1} avvertenze)"},
+	{"SKIP_UNUSABLE_INDEXES", "Salta indici inutilizzabili"},
+	{"PROCEDURE_NAME", "Nome procedura"},
+	{"LogFileAvailable", "File di log disponibile. Fare clic sul pulsante Informazioni per visualizzarlo."},
+	{"InProgress", "In corso..."},
+	{"DIRECT", "Diretto"},
+	{"MessageLog", "Log dei messaggi"},
+	{"FAILURE", "Operazione completata con errori."},
+	{"LOAD", "Carica"},
+	{"FROM_ADDRESS", "Indirizzo del mittente"},
+	{"StartingExec", "Avvio dell\'\'esecuzione {0}"},
+	{"OutputParameters", "Parametri di output"},
+	{"AUDIT_LEVEL", "Livello di audit"},
+	{"nRowsMerged", "{0} righe unite"},
+	{"FeedbackKey_Warnings", "Avvertenze"},
+	{"PARAMETER_LIST", "Lista parametri"},
+	{"DISCARD_FILE_NAME", "Nome file dei dati scartati"},
+	{"SelectOperation", "Seleziona operazione"},
+	{"RunName", "Nome esecuzione"},
+	{"SelectOperationInfo", "Selezionare l\'operazione da eseguire."},
+	{"ExecResultsDialogTitle", "Risultati dell\'\'esecuzione di {0}"},
+	{"COMMIT_FREQUENCY", "Frequenza commit"},
+	{"PURGE_GROUP", "Gruppo di rimozione"},
+	{"REPLY_TO_ADDRESS", "Indirizzo di risposta"},
+	{"SCRIPT", "Script"},
+	{"REMOTE_STORE_UOID", "UOID area di memorizzazione remota"},
+	{"TaskReturnResult", "Risultato restituito {0}"},
+	{"EXECUTION_COMPLETED", "Esecuzione già completata."},
+	{"CONTROL_FILE_NAME", "Nome control file"},
+	{"FeedbackKey_Deleted", "Righe eliminate"},
+	{"ExecutionStatus", "Stato completamento"},
+	{"MESSAGE_BODY", "Corpo del messaggio"},
+	{"APPLY_PROCESS_NAME", "Nome processo di applicazione Streams"},
+	{"Begin_DP_Loading", "Caricamento profilo dati..."},
+	{"WSDL_ADDRESS", "Indirizzo WSDL"},
+	{"OK", "Operazione completata."},
+	{"FilterWarningsButtonHelpTextC", "Mostra avvertenze"},
+	{"BULK_SIZE", "Dimensione bulk"},
+	{"CompletingTask", "Completamento del task {0}"},
+	{"SUCCESS_THRESHOLD", "Soglia operazione completata"},
+	{"DEFAULT_ERROR_TIME_LIMIT", "Limite frequenza di errori"},
+	{"FeedbackKey_Updated", "Righe aggiornate"},
+	{"ExecutionComplete", "Esecuzione completata"},
+	{"Begin_DP_Profiling", "Analisi profilo dati..."},
+	{"OutputParameterValue", "{0} (Out): {1}"},
+	{"ExecParamOutputValue", "Valore di output"},
+	{"FeedbackKey_Started", "Ora di inizio"},
+	{"Begin_DP_ProfilingComplete", "Profilo dati completo."},
+	{"ExecResultNotAvailable", "Non disponibile"},
+	{"COMMAND", "Comando"},
+	{"CancellingExecution", "Annullamento dell\'esecuzione"},
+	{"PORT", "Porta"},
+	{"ITEM_KEY", "Chiave elemento"},
+	{"SERVICE_NAME", "Nome servizio"},
+	{"DISCARD_FILE_LOCATION", "Posizione file dei dati scartati"},
+	{"IMPORTANCE", "Importanza"},
+	{"RowsUpdated", "Aggiornate"},
+	{"FeedbackKey_Selected", "Righe selezionate"},
+	{"RowsDeleted", "Eliminate"},
+	{"FilterErrorsButtonHelpText", "Mostra errori"},
+	{"ExecParamSystemParam", "Tipo"},
+	{"ExecutingObject", "Esecuzione di {0}"},
+	{"SMTP_SERVER", "Server SMTP"},
+	{"FeedbackKey_Completed", "Ora di fine"},
+	{"LOG_FILE_NAME", "Nome file di log"},
+	{"DISCARDMAX", "Discardmax"},
+	};
+}

@@ -1,0 +1,142 @@
+package oracle.wh.resource.scripting;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French bundle for the snapshot, lineage and impact scripting messages. ResourceBundle.getBundle
+ * finds it through the _fr suffix when the requested locale is French. Any key missing here is
+ * looked up in the parent bundle instead. The keys must therefore match the base bundle's keys
+ * exactly, and only the values are translated.
+ */
+public class MetadataMgmt_fr extends ListResourceBundle {
+  /**
+   * ListResourceBundle calls this to build its key lookup the first time a key is requested. Each
+   * row must be a two-element pair: a non-null String key first, then the value. A row that breaks
+   * this shape fails when that lookup is built, not when the class loads.
+   */
+  public Object[][] getContents() 
+  {
+    // This returns the shared static array itself, not a copy, so a caller that writes into it
+    // changes the array for every later caller.
+    return contents;
+  }
+
+  static final Object[][] contents = {
+    {"omblineage$parseFCO", "Objet dont le lignage doit être extrait."},
+    {"MCMRestore", "restauré"},
+    {"parseDropCommandPreTag", "Le cliché à supprimer doit déjà exister. Cette commande peut être exécutée pour n'importe quel cliché, sans tenir compte du contexte en cours."},
+    {"ombcreate_snapshot$setPropertiesClause$PROPERTIES", "Ensemble de propriétés valide : DESCRIPTION et TYPE"},
+    {"ombcreate_snapshot$setPropertiesClause$VALUES", "Valeurs des propriétés correspondantes. La valeur par défaut des propriétés DESCRIPTION est null, et les valeurs valides de TYPE sont FULL ou SIGNATURE"},
+    {"ombrestore_snapshot$entityObjectClause", "Clause de composant. Cette clause indique le chemin absolu du composant dans le cliché."},
+    {"parseDropCommandPurposeTag", "Il est possible de supprimer un cliché."},
+    {"parseLineageCommandParamTag", "Objet dont le lignage doit être extrait. A noter qu'il existe trois types de dépendance disponibles dans le système : DATAFLOW, STRUCTURAL et DEPLOYMENT."},
+    {"ombcompare_snapshot$compareSnapshotCommand", "Compare les composants de clichés."},
+    {"ombalter_snapshot$setPropertiesClause", "Cette clause facultative permet de modifier les propriétés du cliché, à savoir sa description (DESCRIPTION) et son type (TYPE). La modification du type est irréversible. Lorsqu'un cliché passe de FULL à SIGNATURE, seules les informations nécessaires à la comparaison sont conservées. Les clichés SIGNATURE ne peuvent pas être exportés."},
+    {"parseLineageCommandPreTag", "Dans le contexte du module parent d'un objet."},
+    {"ombrestore_snapshot$restoreSnapshotCommand$CASCADE", "CASCADE UP - Clause facultative permettant à l'utilisateur de restaurer un composant, même si ses parents n'existent pas dans l'espace de travail en cours."},
+    {"compareSnapshotCommandPurposeTag", "La gestion des modifications est un élément clé de la gestion des métadonnées. Cette commande permet de comparer tous les modèles d'objet complexe dans l'espace de travail. Elle enregistre les différences cliché/composant dans un fichier XML."},
+    {"SIGNATURE", "SIGNATURE"},
+    {"ombcompare_snapshot$compareSnapshotCommand$OUTPUT", "Indique le nom du fichier de sortie dans lequel sera enregistré le résultat XML de la comparaison."},
+    {"restoreSnapshotCommandExampleTag", "OMBRESTORE SNAPSHOT 'S1' \nCette commande restaure tous les composants dans l'espace de travail à partir du cliché. Si les composants correspondants sont introuvables dans l'espace de travail, ils apparaissent en tant que composants nouvellement récupérés à partir de l'historique.\nOMBRESTORE SNAPSHOT 'S1' FOR TABLE '/Project/WH1/T1'\nCette commande remplace la définition en cours du composant figurant dans l'espace de travail par le composant de cliché.\nOMBRESTORE SNAPSHOT 'S1' CASCADE UP\nCette commande restaure tous les objets du cliché dans l'espace de travail, que leurs parents existent ou non dans l'espace de travail en cours. S'ils n'existent pas, les composants ainsi que leurs parents correspondants sont restaurés.\nOMBRESTORE SNAPSHOT 'S1' IGNORE CLASS_DEFINITION DIFF\nCette commande restaure le cliché, que le métamodèle du cliché soit différent ou non de celui de l'espace de travail en cours.\n"},
+    {"ombdrop_snapshot$parseDropCommand", "Supprime un cliché."},
+    {"ombcreate_snapshot$parseCreateCommand", "Production racine de OMBCREATE SNAPSHOT."},
+    {"ombalter_snapshot$propertyNameList", "Noms de propriété pour SNAPSHOT."},
+    {"omblist_snapshot$parseListCommand", "Production racine de OMBLIST SNAPSHOT."},
+    {"ombretrieve_snapshot$retrieveSnapshotCommand$QUOTED_STRING", "Nom du cliché dont le contenu doit être extrait."},
+    {"ombalter_snapshot$propertyValueList", "Listes des valeurs de propriété pour SNAPSHOT."},
+    {"ombrestore_snapshot$restoreSnapshotCommand", "Restaure les composants du cliché dans l'espace de travail."},
+    {"ombcreate_snapshot$objectClause", "Composant à ajouter au cliché"},
+    {"ombcompare_snapshot$entityObjectClause", "Clause faisant référence soit au chemin relatif du composant dans l'espace de travail en cours, soit au chemin qualifié complet d'un objet du cliché. Si la source et la cible sont toutes deux des clichés, il s'agit obligatoirement du chemin qualifié complet du composant dans l'un des clichés. Si la cible est l'espace de travail en cours, il s'agit soit du chemin relatif du composant dans l'espace de travail, soit du chemin qualifié complet dans le cliché source."},
+    {"parseImpactCommandPurposeTag", "Extrait l'impact d'une modification pour un objet."},
+    {"ombalter_snapshot$objectClause", "Clause de composant avec syntaxe identique à celle figurant dans la commande CREATE SNAPSHOT. Pour les opérations ADD et MODIFY, la clause doit indiquer le chemin relatif du composant dans l'espace de travail en cours. Pour l'opération DELETE, elle doit indiquer le chemin qualifié complet du composant dans un cliché. Pour obtenir le chemin qualifié complet du composant dans le cliché à modifier, utilisez OMBRETRIEVE SNAPSHOT."},
+    {"ombcreate_snapshot$propertyValue", "Types de valeur permis pour une propriété de cliché."},
+    {"ombretrieve_snapshot$getPropertiesClause", "Obtient les propriétés du cliché : DESCRIPTION et TYPE."},
+    {"parseLineageCommandPurposeTag", "Extrait le lignage de données."},
+    {"ombcreate_snapshot$propertyNameList", "Noms de propriété pour SNAPSHOT."},
+    {"ombrestore_snapshot$folderObjectNoCascadeClause", "Clause de composant de dossier sans cascade. Elle désigne l'objet dossier lui-même et ses propriétés, mais ne désigne aucun des composants qu'il contient. Elle indique le chemin absolu du dossier dans le cliché."},
+    {"ombalter_snapshot$parseAlterCommand", "Production racine de OMBALTER SNAPSHOT."},
+    {"retrieveSnapshotCommandExampleTag", "OMBRETRIEVE SNAPSHOT 'S1'\nCette commande extrait le contenu du cliché.\nOMBRETRIEVE SNAPSHOT 'S1' GET PROPERTIES(DESCRIPTION,TIMESTAMP,TYPE)\nCette commande extrait les propriétés DESCRIPTION,TIMESTAMP et TYPE du cliché S1.\n"},
+    {"retrieveSnapshotPreTag", "Le contenu de cliché peut être extrait de n'importe quel contexte."},
+    {"alterSnapshotPreTag", "Le cliché à modifier doit déjà exister. Cette commande peut être exécutée pour n'importe quel composant, sans tenir compte du contexte en cours."},
+    {"ombcompare_snapshot$compareSnapshotCommand$QUOTED_STRING", "Nom du cliché source à comparer avec le cliché cible."},
+    {"ombalter_snapshot$alterSnapshotCommand$DELETE", "Supprime des composants du cliché."},
+    {"ombalter_snapshot$objectClause$QUOTED_STRING", "Chemin absolu ou relatif du composant"},
+    {"ombcreate_snapshot$createSnapshotCommand", "Clause de création de clichés."},
+    {"omblineage$parseType", "Type de lignage. Les valeurs autorisées sont les suivantes : DATAFLOW ou DEPLOYMENT."},
+    {"restoreSnapshotPreTag", "Un composant peut être restauré dans l'espace de travail en cours à partir d'un cliché."},
+    {"ombrestore_snapshot$restoreSnapshotCommand$FOR", "Clause facultative de composant pour restauration partielle. Cette clause permet d'indiquer quels sont les composants du cliché qu'il faut restaurer."},
+    {"omblist_snapshot$listSnapshotCommand$SNAPSHOTS", "Liste l'ensemble des clichés existants dans l'espace de travail. Vous pouvez également utiliser une expression régulière afin de restreindre la liste aux seuls clichés dont le nom correspond à un modèle."},
+    {"restoreSnapshotCommandPurposeTag", "Un cliché est un point historique de composants individuels ou d'un groupe de composants. L'utilisateur peut récupérer les composants dans leur état précédent en utilisant la fonctionnalité de restauration."},
+    {"ombcompare_snapshot$getCompareWith", "Cible de la comparaison."},
+    {"omblist_snapshot$listSnapshotCommand$QUOTED_STRING", "Lorsqu'elle est utilisée dans la clause SNAPSHOTS, il s'agit d'une expression régulière permettant de restreindre la liste des clichés. Lorsqu'elle est utilisée dans la clause FOR, il s'agit du composant dont les clichés seront listés. Le filtrage des expressions régulières est également appliqué à la liste des clichés pour un composant spécifique. Reportez-vous à la syntaxe de base OMBLIST pour obtenir une description de la syntaxe de l'expression régulière. "},
+    {"ombcreate_snapshot$createSnapshotCommand$QUOTED_STRING", "Nom du cliché à créer."},
+    {"ombretrieve_snapshot$retrieveSnapshotCommand", "Affiche le contenu du cliché."},
+    {"FULL", "FULL"},
+    {"omblist_snapshot$entityObjectClause", "Clause de composant pour les clichés que l'utilisateur veut lister."},
+    {"ombcompare_snapshot$folderObjectNoCascadeClause", "Clause faisant référence soit au chemin relatif du dossier dans l'espace de travail en cours, soit au chemin qualifié complet d'un dossier du cliché. Si la source et la cible sont toutes deux des clichés, il s'agit obligatoirement du chemin qualifié complet du dossier dans l'un des clichés. Si la cible est l'espace de travail en cours, il s'agit soit du chemin relatif du dossier dans l'espace de travail, soit du chemin qualifié complet dans le cliché source."},
+    {"listSnapshotCommandExampleTag", "OMBLIST SNAPSHOTS \nCette commande liste tous les clichés qui ont été pris durant l'existence de l'espace de travail.\nOMBLIST SNAPSHOTS 'O.*'\nCette commande liste tous les clichés de l'espace de travail dont le nom commence par la lettre O.\nOMBLIST SNAPSHOTS FOR TABLE '/Project/WH/T1'\nCette commande liste tous les clichés de la table T1 sous forme d'arborescence de versions de la table T1.\nOMBLIST SNAPSHOTS 'O.*' FOR TABLE '/Project/WH/T1'\nCette commande liste tous les clichés de la table T1 dont le nom commence par la lettre O."},
+    {"omblist_snapshot$folderObjectNoCascadeClause", "Clause de dossier pour les clichés que l'utilisateur veut lister."},
+    {"ombimpact$parseImpactCommand", "Commande OMBIMPACT."},
+    {"createSnapshotCommandExampleTag", "OMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES ('il s'agit d'un cliché', 'FULL') ADD TABLE '/Project1/WH1/T1'\nCrée un cliché nommé S1 incluant le composant de table T1. \nOMBCREATE SNAPSHOT 'S1' WITH DEPENDEE_DEPTH 1 SET PROPERTIES (DESCRIPTION, TYPE) VALUES('il s'agit d'un cliché avec dépendants', 'FULL') ADD MAPPING '/Project1/WH1/MAP1'\nCrée un cliché nommé S1 avec le composant de mapping MAP1. Cette commande recherche tous les composants dépendants, en l'occurrence tous les composants auxquels le mapping fait référence. Par exemple, si MAP1 contient T1,T2 et T3, le cliché créé avec l'option WITH DEPENDEE_DEPTH 1 sera un cliché du mapping MAP1 et des tables T1,T2, et T3."},
+    {"snapshotCorePropertyTag", "Propriétés de base de SNAPSHOT : \n\nNom : TYPE\nType : STRING(200)\nValeurs valides : FULL,SIGNATURE\nValeur par défaut : FULL\nIl s'agit du type de cliché \n\nNom : DESCRIPTION\nType : STRING(4000)\nValeurs valides : N/A\nValeur par défaut : ''\nDescription du cliché\n\n"},
+    {"MCMDelete", "supprimé"},
+    {"omblineage$parseLineageCommand", "Commande OMBLINEAGE."},
+    {"ombcreate_snapshot$createSnapshotCommand$DEPENDEE_DEPTH", "Utilisez cette clause facultative pour inclure dans le cliché tous les dépendants de chaque composant dans la commande."},
+    {"alterSnapshotCommandExampleTag", "OMBALTER SNAPSHOT 'S1' ADD TABLE '/Project1/WH2/T3'\nCette commande ajoute la table T3 au cliché S1.\nOMBALTER SNAPSHOT 'S1' DELETE TABLE '/Project1/WH2/T1'\nCette commande enlève la table T1 du cliché S1, si le système l'y trouve.\nOMBALTER SNAPSHOT 'S1' MODIFY TABLE '/Project1/WH2/T1'\nCette commande met à jour la définition du composant T1 dans le cliché à partir de l'espace de travail.\nOMBALTER SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION) VALUES ('nouvelle description');\nCette commande attribue une nouvelle description au cliché.\nOMBALTER SNAPSHOT 'S1' SET PROPERTIES (TYPE) VALUES('SIGNATURE')\nCette commande transforme un cliché FULL en cliché SIGNATURE, qui ne sert que pour la comparaison.\n"},
+    {"ombalter_snapshot$alterSnapshotCommand$ADD", "Ajoute des composants au cliché."},
+    {"ombdrop_snapshot$parseDropCommand$QUOTED_STRING", "Nom du cliché à supprimer."},
+    {"ombimpact$parseDetail", "Développe les mappings et affiche les opérateurs impliqués dans l'impact."},
+    {"ombrestore_snapshot$restoreSnapshotCommand$QUOTED_STRING", "Nom du cliché à partir duquel les composants doivent être restaurés."},
+    {"omblineage$parseDetail", "Développe les mappings et affiche les opérateurs impliqués dans le lignage."},
+    {"ombimpact$parseSCO", "Objet de seconde classe dont l'impact doit être extrait (format : SCO_type SCO_name). Il doit appartenir à l'objet de première classe indiqué dans la clause précédente. Si l'objet de seconde classe n'est pas l'enfant direct de l'objet de première classe, le chemin complet de la hiérarchie doit être indiqué (par ex. : parent_SCO_type parent_SCO_name child_SCO_type child_SCO_name)."},
+    {"omblineage$parseSCO", "Objet de seconde classe dont le lignage doit être extrait (format : SCO_type SCO_name). Il doit appartenir à l'objet de première classe indiqué dans la clause précédente. Si l'objet de seconde classe n'est pas l'enfant direct de l'objet de première classe, le chemin complet de la hiérarchie doit être indiqué (par ex. : parent_SCO_type parent_SCO_name child_SCO_type child_SCO_name)."},
+    {"omblist_snapshot$listSnapshotCommand", "Liste les clichés existants."},
+    {"ombcompare_snapshot$getCompareWith$CURRENT", "Indique que la définition du composant actuel est la cible de la comparaison."},
+    {"retrieveSnapshotCommandPurposeTag", "Un cliché peut contenir de nombreux composants. Cette commande permet à l'utilisateur de visualiser la totalité du contenu d'un cliché."},
+    {"ombcreate_snapshot$objectClause$CASCADE", "Option de cascade pour les composants de dossier. Par défaut, le cliché porte sur le dossier et son contenu. Avec l'option NO CASCADE, le cliché porte uniquement sur l'objet dossier lui-même et les propriétés qui lui sont associées."},
+    {"omblist_snapshot$listSnapshotCommand$FOR", "Liste tous les clichés existants pour un composant ou un dossier spécifique. Vous pouvez également utiliser une expression régulière afin de restreindre la liste aux seuls clichés dont le nom correspond à un modèle."},
+    {"ombimpact$parseType", "Type d'impact. Les valeurs autorisées sont les suivantes : DATAFLOW ou DEPLOYMENT."},
+    {"MCMCompare", "comparé"},
+    {"ombcompare_snapshot$getCompareWith$SNAPSHOT", "Cliché cible à comparer au cliché source."},
+    {"ombretrieve_snapshot$getPropertiesClause$PROPERTIES", "Ensemble de propriétés valide : DESCRIPTION et TYPE."},
+    {"ombretrieve_snapshot$retrieveSnapshotCommand$CONTENTS", "Obtient le contenu d'un cliché."},
+    {"ombretrieve_snapshot$parseRetrieveCommand", "Production racine de OMBRETRIEVE SNAPSHOT."},
+    {"ombalter_snapshot$propertyValue", "Types de valeur permis pour une propriété de cliché."},
+    {"ombalter_snapshot$alterSnapshotCommand$MODIFY", "Remplace un composant existant par sa dernière définition extraite de l'espace de travail."},
+    {"ombcreate_snapshot$setPropertiesClause", "Clause facultative définissant les propriétés d'un cliché et comprenant notamment la description et le type de ce dernier."},
+    {"ombcreate_snapshot$addSnapshotFCOClauses", "Composants à ajouter au cliché"},
+    {"ombalter_snapshot$alterSnapshotCommand$QUOTED_STRING", "Nom du cliché à modifier."},
+    {"createSnapshotCommandPurposeTag", "Crée le cliché d'un composant."},
+    {"ombcompare_snapshot$getCompareWith$FOR", "Indique un composant existant dans l'espace de travail en cours."},
+    {"ombretrieve_snapshot$propertyNameList", "Noms de propriété pour SNAPSHOT qui peuvent être extraits."},
+    {"ombcreate_snapshot$objectClause$UNQUOTED_STRING", "Type du composant à ajouter au cliché"},
+    {"ombcreate_snapshot$objectClause$QUOTED_STRING", "Nom du chemin absolu ou relatif du composant à ajouter au cliché"},
+    {"ombretrieve_snapshot$getPropertiesClause$DESCRIPTION", "Description du cliché."},
+    {"createSnapshotPreTag", "Le composant doit déjà exister pour que le cliché puisse être créé. Cette commande peut être exécutée pour n'importe quel composant, sans tenir compte du contexte en cours."},
+    {"parseDropCommandExampleTag", "OMBDROP SNAPSHOT 'S1'"},
+    {"ombalter_snapshot$objectClause$UNQUOTED_STRING", "Type du composant"},
+    {"ombcreate_snapshot$propertyValueList", "Listes des valeurs de propriété pour SNAPSHOT."},
+    {"ombcompare_snapshot$compareSnapshotCommand$WRITE", "Définit la clause de filtrage grâce à laquelle le moteur de différenciation ne retiendra que les objets indiqués ayant un certain statut de différence."},
+    {"MCMCreate", "créé"},
+    {"compareSnapshotCommandExampleTag", "OMBCOMPARE SNAPSHOT 'S1' WITH SNAPSHOT 'S2' OUTPUT TO 'd:diff.xml' WRITE CHANGED\nCette commande compare le cliché S1 avec le cliché S2 et consigne dans le fichier diff.xml les objets ayant le statut CHANGED. Le moteur de différentiation permet de comparer deux clichés quels qu'ils soient, même deux clichés non apparentés ayant des composants totalement différents. Le filtre CHANGED consigne les composants FOUND_IN_SOURCE, FOUND_IN_TARGET ou UPDATED. Le statut CHANGED représente l'ensemble des différences. \nOMBCOMPARE SNAPSHOT 'S1' WITH SNAPSHOT 'S2' OUTPUT TO 'd:diff.xml' WRITE FOUND_IN_SOURCE\nCette commande consigne les objets qui se trouvent uniquement dans le cliché S1. \nOMBCOMPARE SNAPSHOT 'S1' WITH CURRENT FOR TABLE '/Project1/WH1/T1' OUTPUT TO 'd:diff.xml' WRITE ALL\nCette commande consigne tous les objets de table dont le statut est différent."},
+    {"ombcompare_snapshot$parseCompareCommand", "Production racine de OMBCOMPARE SNAPSHOT."},
+    {"parseImpactCommandParamTag", "Objet dont l'impact doit être extrait. A noter qu'il existe trois types de dépendance disponibles dans le système : DATAFLOW, STRUCTURAL et DEPLOYMENT."},
+    {"listSnapshotCommandPurposeTag", "Cette commande liste tous les clichés existants ou tous les clichés d'un composant particulier."},
+    {"compareSnapshotPreTag", "Les clichés peuvent être comparés à partir de n'importe quel contexte, soit avec d'autres clichés, soit avec les objets de l'espace de travail en cours."},
+    {"listSnapshotPreTag", "Les clichés peuvent être listés à partir de n'importe quel contexte."},
+    {"ombrestore_snapshot$parseRestoreCommand", "Production racine de OMBRESTORE SNAPSHOT."},
+    {"parseImpactCommandExampleTag", "La commande suivante extrait l'impact d'une modification sur la table 'EMA01_SRC' :\nOMBIMPACT DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_SRC' \nExemple de résultat pour cette commande :\n{{TABLE /MY_PROJECT/WH_EMA01/EMA01_SRC} {MAPPING /MY_PROJECT/WH_EMA01/EMA01} {TABLE /MY_PROJECT/WH_EMA01/EMA01_TGT}}. \nLa commande suivante extrait l'impact d'une modification de colonne :\nOMBIMPACT DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_SRC' COLUMN 'INTEREST'\nAutre exemple dans lequel est extrait l'impact du champ appartenant à un enregistrement d'un fichier :\nOMBIMPACT DEPENDENCYTYPE 'DATAFLOW' FLAT_FILE 'FILE_MULTI' RECORD 'REC1' FIELD 'DS'"},
+    {"MCMSuccessful", "Cliché {1} {0}."},
+    {"ombrestore_snapshot$restoreSnapshotCommand$CLASS_DEFINITION", "IGNORE CLASS_DEFINITION DIFF - Clause facultative permettant à l'utilisateur de restaurer un cliché, même si le métamodèle du cliché est différent de celui qui figure dans l'espace de travail en cours."},
+    {"parseLineageCommandExampleTag", "La commande suivante extrait le lignage de la table 'EMA01_TGT' :\nOMBLINEAGE DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_TGT' \nExemple de résultat pour cette commande :\n{{TABLE /MY_PROJECT/WH_EMA01/EMA01_SRC} {MAPPING /MY_PROJECT/WH_EMA01/EMA01} {TABLE /MY_PROJECT/WH_EMA01/EMA01_TGT}} {{CONFIGURATION /MY_PROJECT/MY_PROJECT/DEFAULT_CONFIGURATION} {TABLE /MY_PROJECT/WH_EMA01/EMA01_TGT}}\nLa commande suivante extrait le lignage d'une colonne :\nOMBLINEAGE DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_TGT' COLUMN 'TOTAL'\nAutre exemple dans lequel est extrait le lignage d'un attribut de niveau appartenant à un niveau d'une dimension :\nOMBLINEAGE DEPENDENCYTYPE 'DATAFLOW' DIMENSION 'GEOGRAPHY' LEVEL 'CITY' LEVEL_ATTRIBUTE 'CTY_KEY'"},
+    {"alterSnapshotCommandPurposeTag", "Un cliché peut être modifié pour supprimer, ajouter et mettre à jour des composants."},
+    {"MCMAlter", "modifié"},
+    {"ombretrieve_snapshot$getPropertiesClause$TYPE", "Type du cliché, FULL ou SIGNATURE."},
+    {"OMBCREATE", "SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('il s'agit d'un cliché', 'SIGNATURE') ADD TABLE '/Project1/WH1/T1'\nCette commande crée un cliché léger du composant. [Remarque : un cliché léger ne comporte que les informations sur le composant nécessaires à la comparaison. Il ne s'agit pas du point historique complet du composant. Les clichés légers des composants ne peuvent pas être restaurés.] \nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('il s'agit d'un cliché', 'FULL') ADD TABLE '/Project1/WH1/T1', '/Project1/WH1/T2', '/Project1/WH2/T2' \nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('il s'agit d'un cliché', 'FULL') ADD TABLE '/Project1/WH1/T1', '/Project1/WH1/T2', '/Project1/WH2/T2' ADD MAPPING '/Project1/WH1/Map1', '/Project2/WH2/Map3\nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('il s'agit d'un cliché', 'FULL') ADD ORACLE_MODULE '/Project1/WH1'\nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('il s'agit d'un cliché', 'FULL') ADD ORACLE_MODULE '/Project1/WH1' NO CASCADE"},
+    {"parseImpactCommandPreTag", "Dans le contexte du module parent d'un objet."},
+    {"omblist_snapshot$listSnapshotCommand$UNQUOTED_STRING", "Type (singulier) des objets à lister. Reportez-vous à la syntaxe de base OMBLIST pour obtenir la liste des types d'objet valides."},
+    {"ombalter_snapshot$alterSnapshotCommand", "Modifie un cliché existant."},
+    {"ombalter_snapshot$objectClause$CASCADE", "Option de cascade pour les composants de dossier. Par défaut, le cliché porte sur le dossier et son contenu. Avec l'option NO CASCADE, le cliché porte uniquement sur l'objet dossier lui-même et les propriétés qui lui sont associées."},
+    {"ombimpact$parseFCO", "Objet dont l'impact doit être extrait."}
+  };
+}

@@ -1,0 +1,142 @@
+package oracle.wh.resource.scripting;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Portuguese (Brazil) resource bundle for the snapshot, lineage and impact scripting commands.
+ * ResourceBundle lookup selects this class by its _pt_BR suffix when the requested locale is
+ * Portuguese for Brazil, so the class name must keep that suffix; renaming it silently drops these
+ * strings and lookups fall back to a less specific bundle.
+ */
+public class MetadataMgmt_pt_BR extends ListResourceBundle {
+
+  static final Object[][] contents = {
+{ "ombcompare_snapshot$getCompareWith$FOR", "Especifica o componente que existe no espaço de trabalho atual."}, 
+{ "ombcompare_snapshot$getCompareWith$SNAPSHOT", "O snapshot de destino será comparado com o snapshot  de origem"}, 
+{ "ombcompare_snapshot$compareSnapshotCommand$OUTPUT", "Especifica um nome de arquivo de saída em que o resultado da comparação XML será gravado."}, 
+{ "ombcompare_snapshot$parseCompareCommand", "Produção-raiz para OMBCOMPARE SNAPSHOT."}, 
+{ "ombalter_snapshot$objectClause$UNQUOTED_STRING", "Tipo do componente"}, 
+{ "ombrestore_snapshot$restoreSnapshotCommand$FOR", "A cláusula de componente opcional para restauração parcial. Ela pode ser usada para especificar quais componentes de um snapshot não são restaurados."}, 
+{ "MCMDelete", "deletado"}, 
+{ "MCMAlter", "alterado"}, 
+{ "ombimpact$parseDetail", "Expande os mapeamentos e mostra os operadores envolvidos no impacto."}, 
+{ "ombcreate_snapshot$objectClause", "Componente a ser adicionado ao snapshot."}, 
+{ "ombalter_snapshot$alterSnapshotCommand", "Para alterar o snapshot existente"}, 
+{ "ombalter_snapshot$propertyValue", "Os tipos de valores permitidos para uma propriedade de snapshot."}, 
+{ "ombretrieve_snapshot$getPropertiesClause", "Obtém as propriedades DESCRIPTION e TYPE do snapshot."}, 
+{ "omblineage$parseType", "O tipo de linhagem. Valores permitidos são: DATAFLOW ou DEPLOYMENT."}, 
+{ "ombimpact$parseType", "O tipo de impacto. Valores permitidos são: DATAFLOW ou DEPLOYMENT."}, 
+{ "ombimpact$parseFCO", "O objeto cujo impacto precisa ser obtido."}, 
+{ "ombimpact$parseSCO", "O objeto de segunda classe cujo impacto precisa ser extraído, especificado sob a forma: SCO_type SCO_name. O objeto de segunda classe deve pertencer ao objeto de primeira classe especificado pela cláusula anterior. Se o objeto de segunda classe não for filho direto do objeto de primeira classe, todo o caminho de hierarquia deverá ser listado (por exemplo: parent_SCO_type parent_SCO_name child_SCO_type child_SCO_name)."}, 
+{ "SIGNATURE", "SIGNATURE"}, 
+{ "ombrestore_snapshot$restoreSnapshotCommand$CASCADE", "CASCADE UP - Cláusula opcional para permitir que o usuário recupere um componente mesmo que seu pai não exista no espaço de trabalho atual."}, 
+{ "omblist_snapshot$parseListCommand", "Produção-raiz para OMBLIST SNAPSHOT."}, 
+{ "omblineage$parseSCO", "O objeto de segunda classe cuja linhagem deve ser extraída, especificado sob a forma: SCO_type SCO_name. O objeto de segunda classe deve pertencer ao objeto de primeira classe especificado pela cláusula anterior. Se o objeto de segunda classe não for filho direto do objeto de primeira classe, todo o caminho de hierarquia deverá ser listado (por exemplo: parent_SCO_type parent_SCO_name child_SCO_type child_SCO_name)."}, 
+{ "ombcreate_snapshot$setPropertiesClause", "Cláusula opcional para definir as propriedades de um snapshot. Isso inclui a descrição e o tipo de snapshot."}, 
+{ "ombrestore_snapshot$folderObjectNoCascadeClause", "Componente de pasta sem cláusula de cascata. Ela faz referência ao objeto de pasta em si, às suas propriedades e a nenhum dos componentes contidos. Este será o caminho absoluto da pasta no snapshot."}, 
+{ "ombrestore_snapshot$restoreSnapshotCommand", "Para restaurar os componentes do snapshot no espaço de trabalho."}, 
+{ "ombalter_snapshot$alterSnapshotCommand$ADD", "Adiciona componentes ao snapshot."}, 
+{ "ombalter_snapshot$objectClause$QUOTED_STRING", "O nome do caminho absoluto ou relativo do componente"}, 
+{ "omblineage$parseDetail", "Expande os mapeamentos e mostra os operadores envolvidos na linhagem."}, 
+{ "omblineage$parseLineageCommand", "Especifica o comando OMBLINEAGE."}, 
+{ "ombimpact$parseImpactCommand", "Especifica o comando OMBIMPACT."}, 
+{ "ombalter_snapshot$objectClause", "A cláusula e a sintaxe do componente é igual ao comando CREATE SNAPSHOT. Para as operações ADD e MODIFY, este deverá ser o caminho relativo do componente no espaço de trabalho atual. Para a operação DELETE, este deverá ser o caminho totalmente qualificado do componente dentro de um snapshot. Utilize OMBRETRIEVE SNAPSHOT para obter o caminho totalmente qualificado do componente dentro do snapshot a ser alterado."}, 
+{ "ombalter_snapshot$alterSnapshotCommand$MODIFY", "Substitui um componente existente pela definição mais recente do componente contida no espaço de trabalho."}, 
+{ "ombcompare_snapshot$getCompareWith$CURRENT", "Indica a definição do componente atual como o alvo da ação de comparação."}, 
+{ "ombalter_snapshot$alterSnapshotCommand$DELETE", "Remove um componente do snapshot."}, 
+{ "ombrestore_snapshot$restoreSnapshotCommand$CLASS_DEFINITION", "IGNORE CLASS_DEFINITION DIFF - Cláusula opcional para permitir que o usuário recupere um snapshot independentemente ou não de o metamodelo do snapshot ser diferente daquele do espaço de trabalho atual."}, 
+{ "ombalter_snapshot$propertyNameList", "Os nomes de propriedades para SNAPSHOT podem ser alterados."}, 
+{ "alterSnapshotCommandExampleTag", "OMBALTER SNAPSHOT 'S1' ADD TABLE '/Projeto1/WH2/T3'\nEste comando adiciona a tabela T3 ao snapshot S1.\nOMBALTER SNAPSHOT 'S1' DELETE TABLE '/Projeto1/WH2/T1'\nEste comando remove a tabela T1 do snapshot S1 se o sistema conseguir encontrar essa tabela no snapshot.\nOMBALTER SNAPSHOT 'S1' MODIFY TABLE '/Projeto1/WH2/T1'\nEste comando atualiza a definição do componente T1 no snapshot do espaço de trabalho.\nOMBALTER SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION) VALUES ('esta é a nova descrição');\nEste comando define a nova descrição do snapshot.\nOMBALTER SNAPSHOT 'S1' SET PROPERTIES (TYPE) VALUES('SIGNATURE')\nEste comando transforma um snapshot COMPLETO em um snapshot de ASSINATURA, que só é útil para o serviço de comparação.\n"}, 
+{ "ombalter_snapshot$parseAlterCommand", "Produção-raiz para OMBALTER SNAPSHOT."}, 
+{ "ombrestore_snapshot$restoreSnapshotCommand$QUOTED_STRING", "O nome do snapshot a partir do qual componentes serão restaurados."}, 
+{ "restoreSnapshotCommandExampleTag", "OMBRESTORE SNAPSHOT 'S1' \nEste comando restaura todos os componentes do snapshot para o espaço de trabalho. Se os componentes correspondentes não forem encontrados no espaço de trabalho, eles serão exibidos como componentes recém-recuperados do histórico.\nOMBRESTORE SNAPSHOT 'S1' FOR TABLE 'Projeto/WH1/T1'\nEste comando substitui a definição atual do componente no espaço de trabalho pelo componente de snapshot.\nOMBRESTORE SNAPSHOT 'S1' CASCADE UP\nEste comando restaura todos os objetos do snapshot para o espaço de trabalho, independentemente de seus pais existirem ou não no espaço de trabalho atual. Se não existirem, os componentes e seus pais correspondentes serão restaurados.\nOMBRESTORE SNAPSHOT 'S1' IGNORE CLASS_DEFINITION DIFF\nEste comando restaura o snapshot, independentemente do metamodelo do snapshot ser ou não diferente do pertencente ao espaço de trabalho atual.\n"}, 
+{ "parseImpactCommandPurposeTag", "Para extrair o impacto de uma alteração em um objeto."}, 
+{ "restoreSnapshotCommandPurposeTag", "Um snapshot é um ponto histórico de um grupo individual ou de um grupo  de componentes. O usuário pode recuperar estados de componentes capturados anteriormente."}, 
+{ "MCMCreate", "criado"}, 
+{ "MCMRestore", "restaurado"}, 
+{ "parseImpactCommandExampleTag", "Este comando extrairá o impacto de uma alteração na tabela 'EMA01_SRC':\nOMBIMPACT DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_SRC' \nO resultado deste comando poderia ser, por exemplo:\n{{TABLE /MY_PROJECT/WH_EMA01/EMA01_SRC} {MAPPING /MY_PROJECT/WH_EMA01/EMA01} {TABLE /MY_PROJECT/WH_EMA01/EMA01_TGT}}. \nO comando a seguir extrairia o impacto de uma alteração na coluna:\nOMBIMPACT DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_SRC' COLUMN 'INTEREST'\nOutro exemplo extrairia o impacto do campo pertencente a um registro em um arquivo:\nOMBIMPACT DEPENDENCYTYPE 'DATAFLOW' FLAT_FILE 'FILE_MULTI' RECORD 'REC1' FIELD 'DS'"}, 
+{ "ombretrieve_snapshot$getPropertiesClause$TYPE", "Tipo de snapshot, FULL ou SIGNATURE."}, 
+{ "ombretrieve_snapshot$getPropertiesClause$DESCRIPTION", "A descrição do snapshot."}, 
+{ "parseLineageCommandPreTag", "No contexto de um módulo pai do objeto."}, 
+{ "ombcreate_snapshot$propertyNameList", "Nomes de propriedades para SNAPSHOT."}, 
+{ "omblist_snapshot$listSnapshotCommand$FOR", "Lista todos os snapshots existentes para um componente específico ou pasta. Você também pode fornecer uma expressão regular para restringir a lista de snapshots àqueles cujos nomes correspondem a um padrão."}, 
+{ "omblist_snapshot$listSnapshotCommand", "Para listar snapshots existentes."}, 
+{ "parseImpactCommandParamTag", "O objeto cujo impacto precisa ser extraído. Há três tipos de dependências disponíveis no sistema: DATAFLOW, STRUCTURAL e DEPLOYMENT."}, 
+{ "ombretrieve_snapshot$retrieveSnapshotCommand", "Para exibir o conteúdo de um snapshot."}, 
+{ "ombretrieve_snapshot$retrieveSnapshotCommand$QUOTED_STRING", "O nome do snapshot cujo conteúdo deverá ser recuperado."}, 
+{ "MCMCompare", "comparado"}, 
+{ "ombcreate_snapshot$createSnapshotCommand", "Cláusula para a criação de snapshots."}, 
+{ "alterSnapshotPreTag", "O snapshot a ser alterado já deverá existir. Este comando pode ser executado por qualquer componente independentemente do contexto atual."}, 
+{ "FULL", "FULL"}, 
+{ "snapshotCorePropertyTag", "Propriedades básicas para SNAPSHOT: \n\nNome: TYPE\nTipo: STRING(200)\nValores válidos: FULL,SIGNATURE\nDefault: FULL\nEste é o tipo do snapshot \n\nNome: DESCRIPTION\nTipo: STRING(4000)\nValores Válidos: N/A\nDefault: ''\nDescrição do snapshot\n\n"}, 
+{ "ombalter_snapshot$alterSnapshotCommand$QUOTED_STRING", "O nome do snapshot a ser alterado."}, 
+{ "ombalter_snapshot$propertyValueList", "Lista de propriedades para SNAPSHOT."}, 
+{ "OMBCREATE", "SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('isto é um snapshot', 'SIGNATURE') ADD TABLE '/Projeto1/WH1/T1'\nEsta ação criará um snapshot básico do componente, [ Observação: O snapshot básico inclui as informações do componente necessárias somente para propósitos de diffing. Este não é o ponto completo do histórico do componente. Os snapshots básicos dos componentes não podem ser restaurados.] \nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('isto é um snapshot', 'FULL') ADD TABLE '/Projeto1/WH1/T1', '/Projeto1/WH1/T2', '/Projeto1/WH2/T2' \nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('isto é um snapshot', 'FULL') ADD TABLE '/Projeto1/WH1/T1', '/Projeto1/WH1/T2', '/Projeto1/WH2/T2' ADD MAPPING '/Projeto1/WH1/Mapa1', '/Projeto2/WH2/Mapa3\nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('isto é um snapshot', 'FULL') ADD ORACLE_MODULE '/Projeto1/WH1'\nOMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES('isto é um snapshot', 'FULL') ADD ORACLE_MODULE '/Projeto1/WH1' NO CASCADE"}, 
+{ "ombalter_snapshot$objectClause$CASCADE", "A opção de cascata para componentes de pasta. Por default, o snapshot das pastas é feito juntamente com seu conteúdo. A opção NO CASCADE permite que o usuário obtenha um snapshot apenas do objeto de pasta juntamente com suas propriedades associadas."}, 
+{ "MCMSuccessful", "Snapshot {1} {0}."}, 
+{ "createSnapshotCommandPurposeTag", "Para criar um snapshot de um componente."}, 
+{ "ombcompare_snapshot$compareSnapshotCommand", "Para comparar componentes de snapshots."}, 
+{ "parseLineageCommandExampleTag", "Este comando extrairá a linhagem da tabela 'EMA01_TGT':\nOMBLINEAGE DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_TGT' \nO resultado deste comando poderia ser, por exemplo:\n{{TABLE /MY_PROJECT/WH_EMA01/EMA01_SRC} {MAPPING /MY_PROJECT/WH_EMA01/EMA01} {TABLE /MY_PROJECT/WH_EMA01/EMA01_TGT}} {{CONFIGURATION /MY_PROJECT/MY_PROJECT/DEFAULT_CONFIGURATION} {TABLE /MY_PROJECT/WH_EMA01/EMA01_TGT}}\nO comando a seguir extrairia a linhagem de uma coluna:\nOMBLINEAGE DEPENDENCYTYPE 'DATAFLOW' TABLE 'EMA01_TGT' COLUMN 'TOTAL'\nOutro exemplo extrairia a linhagem de um atributo de nível pertencente a um nível em uma dimensão:\nOMBLINEAGE DEPENDENCYTYPE 'DATAFLOW' DIMENSION 'GEOGRAPHY' LEVEL 'CITY' LEVEL_ATTRIBUTE 'CTY_KEY'"}, 
+{ "ombcreate_snapshot$setPropertiesClause$PROPERTIES", "Conjuntos de propriedades válidos são DESCRIPTION e TYPE"}, 
+{ "ombcreate_snapshot$propertyValue", "Os tipos de valores permitidos para uma propriedade de snapshot."}, 
+{ "alterSnapshotCommandPurposeTag", "Um snapshot pode ser alterado para remover, adicionar ou atualizar componentes."}, 
+{ "ombrestore_snapshot$entityObjectClause", "Cláusula de componente. Este será o caminho absoluto do componente no snapshot."}, 
+{ "ombcompare_snapshot$getCompareWith", "O alvo da comparação."}, 
+{ "ombcompare_snapshot$entityObjectClause", "A cláusula que pode fazer referência ao caminho relativo do componente no espaço de trabalho atual ou o caminho totalmente qualificado de um objeto de um snapshot. Se a origem e o destino forem snapshots, essa cláusula deverá ser o caminho totalmente qualificado do componente em um dos snapshots. Se o destino for o espaço de trabalho atual, essa cláusula deverá ser o caminho relativo do componente no espaço de trabalho ou o caminho totalmente qualificado no snapshot de origem."}, 
+{ "omblineage$parseFCO", "O objeto cuja linhagem deve ser obtida."}, 
+{ "ombrestore_snapshot$parseRestoreCommand", "Produção-raiz para OMBRESTORE SNAPSHOT."}, 
+{ "parseImpactCommandPreTag", "No contexto de um módulo pai do objeto."}, 
+{ "ombcreate_snapshot$createSnapshotCommand$QUOTED_STRING", "Nome do snapshot a ser criado."}, 
+{ "createSnapshotCommandExampleTag", "OMBCREATE SNAPSHOT 'S1' SET PROPERTIES (DESCRIPTION, TYPE) VALUES ('isto é um snapshot', 'FULL') ADD TABLE '/Projeto1/WH1/T1'\nEsta ação criará um snapshot chamado S1 com o componente de tabela T1. \nOMBCREATE SNAPSHOT 'S1' WITH DEPENDEE_DEPTH 1 SET PROPERTIES (DESCRIPTION, TYPE) VALUES('isto é um snapshot com dependências', 'FULL') ADD MAPPING '/Projeto1/WH1/MAP1'\nEsta ação criará um snapshot chamado S1 com o componente de mapeamento MAP1. Este comando encontrará todos os componentes dependentes que, neste caso, devem ser todos os componentes a que o mapa fizer referência. Por ex., se MAP1 contiver T1,T2 e T3, esta opção WITH DEPENDEE_DEPTH 1 fará um snapshot do mapa MAP1 e das tabelas T1,T2 e T3."}, 
+{ "omblist_snapshot$entityObjectClause", "A cláusula de componente cujos snapshots o usuário deseja listar."}, 
+{ "ombcompare_snapshot$compareSnapshotCommand$QUOTED_STRING", "O nome do snapshot de origem que precisa ser comparado ao snapshot de destino."}, 
+{ "ombdrop_snapshot$parseDropCommand", "Para eliminar um snapshot."}, 
+{ "compareSnapshotPreTag", "Os snapshots podem ser comparados a partir de qualquer contexto e com outro snapshot ou com os objetos do espaço de trabalho atual."}, 
+{ "ombcreate_snapshot$createSnapshotCommand$DEPENDEE_DEPTH", "Use esta cláusula opcional para incluir no snapshot todas as dependências de cada componente do comando."}, 
+{ "compareSnapshotCommandPurposeTag", "O gerenciamento de alterações é um componente-chave do gerenciamento de metadados. Este comando oferece serviços de comparação de qualquer modelo de objeto complexo no espaço de trabalho. Este comando grava a diferença entre snapshot/componente no arquivo XML."}, 
+{ "retrieveSnapshotCommandExampleTag", "OMBRETRIEVE SNAPSHOT 'S1'\nEste comando obtém todos os conteúdos do snapshot.\nOMBRETRIEVE SNAPSHOT 'S1' GET PROPERTIES(DESCRIPTION,TIMESTAMP,TYPE)\nEste comando obtém as propriedades DESCRIPTION,TIMESTAMP e TYPE do snapshot S1.\n"}, 
+{ "compareSnapshotCommandExampleTag", "OMBCOMPARE SNAPSHOT 'S1' WITH SNAPSHOT 'S2' OUTPUT TO 'd:\\diff.xml' WRITE CHANGED\nEste comando compara o snapshot S1 com S2 e inclui objetos com o estado CHANGED em diff.xml. O mecanismo de diferenciação permitir que você compare dois snapshots, até mesmo snapshots desvinculados contendo componentes totalmente diferentes. O filtro CHANGED inclui os componentes FOUND_IN_SOURCE, FOUND_IN_TARGET ou UPDATED, e o estado CHANGED representa todas as diferenças, \nOMBCOMPARE SNAPSHOT 'S1' WITH SNAPSHOT 'S2' OUTPUT TO 'd:\\diff.xml' WRITE FOUND_IN_SOURCE\nEste comando inclui apenas objetos encontrados no snapshot S1. \nOMBCOMPARE SNAPSHOT 'S1' WITH CURRENT FOR TABLE '/Project1/WH1/T1' OUTPUT TO 'd:\\diff.xml' WRITE ALL\nEste comando inclui todos os objetos da tabela com qualquer estado de diferenciação."}, 
+{ "ombcompare_snapshot$compareSnapshotCommand$WRITE", "Especifica uma cláusula de filtro que fará o mecanismo de diferenciação gravar apenas objetos especificados com determinado estado de diferenciação."}, 
+{ "parseLineageCommandParamTag", "O objeto cuja linhagem precisa ser extraída. Há três tipos de dependências disponíveis no sistema: DATAFLOW, STRUCTURAL e DEPLOYMENT."}, 
+{ "ombdrop_snapshot$parseDropCommand$QUOTED_STRING", "O nome do snapshot a ser eliminado."}, 
+{ "parseDropCommandExampleTag", "OMBDROP SNAPSHOT 'S1'"}, 
+{ "ombcreate_snapshot$objectClause$CASCADE", "A opção de cascata para componentes de pasta. Por default, o snapshot das pastas é feito juntamente com seu conteúdo. A opção NO CASCADE permite que o usuário obtenha um snapshot apenas do objeto de pasta juntamente com suas propriedades associadas."}, 
+{ "omblist_snapshot$listSnapshotCommand$UNQUOTED_STRING", "O tipo (singular) de objetos a serem listados. Consulte a sintaxe básica de OMBLIST para obter a lista de tipos de objetos válidos."}, 
+{ "createSnapshotPreTag", "O componente onde o snapshot será criado já deverá existir. Este comando pode ser executado para qualquer componente, independentemente do contexto atual."}, 
+{ "parseDropCommandPurposeTag", "Um snapshot pode ser eliminado."}, 
+{ "listSnapshotCommandExampleTag", "OMBLIST SNAPSHOTS \nEste comando lista todos os snapshots obtidos durante a vida útil do espaço de trabalho..\nOMBLIST SNAPSHOTS 'O.*'\nEste comando lista todos os snapshots no espaço de trabalho cujos nomes começam com a letra O.\nOMBLIST SNAPSHOTS FOR TABLE '/Projeto/WH/T1'\nEste comando lista todos os snapshots para a tabela T1. Ele pode ser visto como uma versão em árvore da tabela T1.\nOMBLIST SNAPSHOTS 'O.*' FOR TABLE '/Projeto/WH/T1'\nEste comando lista todos os snapshots para a tabela T1 cujos nomes começam com a letra O."}, 
+{ "parseDropCommandPreTag", "O snapshot a ser eliminado deverá existir. Este comando deverá ser executado para um snapshot independentemente do contexto atual."}, 
+{ "listSnapshotPreTag", "Os snapshots podem ser listados a partir de qualquer contexto."}, 
+{ "listSnapshotCommandPurposeTag", "Este comando lista todos os snapshots  existentes para um componente específico."}, 
+{ "ombcreate_snapshot$setPropertiesClause$VALUES", "Valores para as propriedades correspondentes. O valor default para propriedades é nulo e os valores válidos para TYPE são FULL ou SIGNATURE."}, 
+{ "retrieveSnapshotCommandPurposeTag", "Como o snapshot pode conter muitos componentes, este comando permite que o usuário exiba todo o conteúdo em um snapshot."}, 
+{ "parseLineageCommandPurposeTag", "Para extrair a linhagem de dados."}, 
+{ "ombcreate_snapshot$objectClause$UNQUOTED_STRING", "Tipo de componente a ser adicionado ao snapshot"}, 
+{ "ombretrieve_snapshot$getPropertiesClause$PROPERTIES", "Os conjuntos de propriedades válidos são DESCRIPTION e TYPE."}, 
+{ "ombcreate_snapshot$addSnapshotFCOClauses", "Componentes a serem adicionados ao snapshots."}, 
+{ "restoreSnapshotPreTag", "Um componente pode ser restaurado de um snapshot para o espaço de trabalho atual."}, 
+{ "omblist_snapshot$listSnapshotCommand$QUOTED_STRING", "Quando usada opcionalmente na cláusula SNAPSHOTS, é uma expressão regular para restringir a lista de snapshots. Quando usada na cláusula FOR, atua como um componente específico cujos snapshots serão listados. Qualquer filtro de expressão regular também é aplicado à lista de snapshots para um componente específico. Consulte a sintaxe básica de OMBLIST para obter uma descrição da sintaxe de expressão regular. "}, 
+{ "ombretrieve_snapshot$propertyNameList", "Os nomes de propriedades para SNAPSHOT que podem ser recuperados."}, 
+{ "ombalter_snapshot$setPropertiesClause", "As propriedades de snapshot podem ser alteradas através desta cláusula opcional. As propriedades de Snapshot são DESCRIPTION e TYPE. A alteração da propriedade TYPE é uma operação irreversível. A alteração de um snapshot de FULL para SIGNATURE manterá somente as informações necessárias para comparação. Os snapshots SIGNATURE não podem ser exportados."}, 
+{ "ombcreate_snapshot$parseCreateCommand", "Produção-raiz para OMBCREATE SNAPSHOT."}, 
+{ "retrieveSnapshotPreTag", "O conteúdo do snapshot pode ser recuperado a partir de qualquer contexto."}, 
+{ "omblist_snapshot$listSnapshotCommand$SNAPSHOTS", "Lista todos os snapshots existentes no espaço de trabalho. Você também pode fornecer uma expressão regular para restringir a lista de snapshots àqueles cujos nomes correspondem a um padrão."}, 
+{ "ombcompare_snapshot$folderObjectNoCascadeClause", "A cláusula que pode fazer referência ao caminho relativo da pasta no espaço de trabalho atual ou o caminho totalmente qualificado de uma pasta de um snapshot. Se a origem e o destino forem snapshots, essa cláusula deverá ser o caminho totalmente qualificado da pasta em um dos snapshots. Se o destino for o espaço de trabalho atual, essa cláusula deverá ser o caminho relativo da pasta dentro do espaço de trabalho ou o caminho totalmente qualificado no snapshot de origem."}, 
+{ "omblist_snapshot$folderObjectNoCascadeClause", "A cláusula de pasta cujos snapshots o usuário deseja listar."}, 
+{ "ombretrieve_snapshot$retrieveSnapshotCommand$CONTENTS", "Obtém o conteúdo de um snapshot."}, 
+{ "ombretrieve_snapshot$parseRetrieveCommand", "Produção-raiz para OMBRETRIEVE SNAPSHOT."}, 
+{ "ombcreate_snapshot$objectClause$QUOTED_STRING", "O caminho absoluto ou relativo do componente a ser adicionado ao snapshot"}, 
+{ "ombcreate_snapshot$propertyValueList", "Lista de propriedades para SNAPSHOT."}}; //$NON-NLS-1$
+
+  /**
+   * This method returns the data contained in this resource bundle. You
+   * should never have to call this directly.
+   * 
+   * @return the resource bundle data.
+   */
+  public Object[][] getContents() {
+    // Returns the shared array itself instead of a copy. ListResourceBundle calls this once and
+    // caches the result, so later edits to the array are not guaranteed to show up in lookups.
+    return contents;
+  }
+}

@@ -1,0 +1,66 @@
+package oracle.wh.runtime.common.specification.xpdlowb;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import oracle.wh.runtime.common.specification.Item;
+import oracle.wh.runtime.common.specification.XMLException;
+import oracle.xml.parser.v2.XMLElement;
+
+import org.xml.sax.SAXException;
+
+/**
+ * XPDLOWBCodepage Class
+ */
+public class XPDLOWBCodepage extends Item
+{
+	public XPDLOWBCodepage()
+	{
+		// Builds an unattached element named "Codepage", which holds text only.
+		super("Codepage");
+	}
+
+	public XPDLOWBCodepage(XMLElement xmlElement) throws XMLException
+	{
+		super(xmlElement, "Codepage");
+	}
+
+	public XPDLOWBCodepage(Reader in, boolean verify) throws IOException, SAXException
+	{
+		// Parses a standalone document, checking it against xpdlowb.dtd only when verify is true.
+		super(in, "Codepage", "xpdlowb.dtd", verify);
+	}
+
+	/**
+	 * Set the text of this element.
+	 *
+	 * @see #getValue()
+	 */
+	public void setValue(String value)
+	{
+		_setValue(value);
+	}
+
+	/**
+	 * Set the text of this element in CDATA format.
+	 *
+	 * @see #getValue()
+	 */
+	public void setValueAsCData(String value)
+	{
+		// Stores the text as CDATA; getValue returns it the same way as plain text.
+		_setValueAsCData(value);
+	}
+
+	/**
+	 * get the text of this element.
+	 *
+	 * @see #setValue(String)
+	 * @see #setValueAsCData(String)
+	 */
+	public String getValue()
+	{
+		return _getValue();
+	}
+
+}

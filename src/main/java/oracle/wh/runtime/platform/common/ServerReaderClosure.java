@@ -1,0 +1,8 @@
+package oracle.wh.runtime.platform.common;
+
+/**
+ * Has no members.
+ */
+class ServerReaderClosure {
+
+} // ServerReaderClosure

@@ -1,0 +1,790 @@
+package oracle.wh.service.impl.codetemplate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Generates PL/SQL source text for the debug package, built up as ordered lists of text fragments.
+ */
+public class PlSqlDebugTemplate extends BaseTemplate {
+
+/**
+ * Builds the PL/SQL debug package specification text for the audit
+ * routines, one line at a time, into a list of fragments.
+ */
+private List getDebugMainPkgAuditProcSpecDebug(         int level,
+                                        ArrayList processStack,
+                                        HashSet   nameSet,
+                                        HashMap   nameExprMap) {
+   // Each line's text and its "\n" are added as separate elements. The spec text is therefore the
+   // list's elements joined in order.
+   ArrayList comp = new ArrayList();
+   int indent = 0;
+   // The leading newline separates this block from whatever text the caller places before it.
+   comp.add("\n");
+   // level is the base indent for each declaration header, RETURN clause and closing parenthesis.
+   // Parameters are written one step deeper, at level + 1.
+   indent = level;
+   comp.add("FUNCTION DBG_audit_begin(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_auditid IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_lob_uoid IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_lob_name IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_purge_group IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_parent IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_info IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   // PL/SQL evaluates DEFAULT SYSDATE at each call that omits p_date, not when the package is
+   // compiled.
+   comp.add("p_date IN DATE DEFAULT SYSDATE) ");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   // This second DBG_audit_begin overload repeats the first one but adds a required p_type as the
+   // third parameter. That required p_type is the only thing separating the two signatures, so
+   // keep it required and in that position.
+   comp.add("FUNCTION DBG_audit_begin(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_auditid IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_lob_uoid IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_type IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_lob_name IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_purge_group IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_parent IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_info IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_date IN DATE DEFAULT SYSDATE) ");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   // p_rta is the only required parameter. Every count parameter defaults to NULL, so callers pass
+   // only the counts they have.
+   comp.add("PROCEDURE DBG_audit_end(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sel IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_ins IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_upd IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_del IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_err IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dis IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_mer IN NUMBER DEFAULT NULL,");comp.add("\n");
+   // Before the last parameter, indent drops back to level and the line carries two literal
+   // leading spaces instead. Those spaces are fixed text and do not follow any change in
+   // addIndent's output. The same pattern recurs for the final parameter of several declarations
+   // below.
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("  p_logical_err IN NUMBER DEFAULT NULL");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_audit_fail(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_status IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sel IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_ins IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_upd IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_del IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_err IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dis IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_mer IN NUMBER DEFAULT NULL,");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("  p_logical_err IN NUMBER DEFAULT NULL");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("FUNCTION DBG_auditd_begin(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_name IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_stm IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_info IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_exec_mode IN NUMBER DEFAULT NULL)");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   // This overload matches the previous DBG_auditd_begin except for a required p_rto in second
+   // place. That is what keeps the two signatures distinct.
+   comp.add("FUNCTION DBG_auditd_begin(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rto IN NUMBER ,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_name IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_source_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_target_uoid IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_stm IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_info IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_exec_mode IN NUMBER DEFAULT NULL)");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   // There are two DBG_auditd_end overloads. This one is keyed by p_rtd and adds p_autotrans,
+   // which is TRUE when omitted. The next one is keyed by p_rta and p_step and has no p_autotrans.
+   comp.add("PROCEDURE DBG_auditd_end(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rtd IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sel IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_ins IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_upd IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_del IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_err IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dis IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_mer IN NUMBER DEFAULT NULL,");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("  p_logical_err IN NUMBER DEFAULT NULL,");comp.add("\n");
+   // Here indent goes back up to level + 1 after the outer-level p_logical_err line, because
+   // p_autotrans still follows it. That is also why p_logical_err ends with a comma in this
+   // declaration only.
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_autotrans IN BOOLEAN DEFAULT TRUE");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_auditd_end(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sel IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_ins IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_upd IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_del IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_err IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dis IN NUMBER DEFAULT NULL,");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("  p_mer IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_logical_err IN NUMBER DEFAULT NULL");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   // DBG_auditd_progress follows the same pairing as DBG_auditd_end. One form is keyed by p_rtd
+   // and the other by p_rta plus p_step, with otherwise identical optional counts.
+   comp.add("PROCEDURE DBG_auditd_progress(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rtd IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sel IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_ins IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_upd IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_del IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_err IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dis IN NUMBER DEFAULT NULL,");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("  p_logical_err IN NUMBER DEFAULT NULL");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_auditd_progress(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sel IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_ins IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_upd IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_del IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_err IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dis IN NUMBER DEFAULT NULL,");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("  p_logical_err IN NUMBER DEFAULT NULL");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("FUNCTION DBG_audito_begin(");comp.add("\n");
+   // From here indent stays at level + 1 through DBG_audito_progress. As a result, this RETURN
+   // NUMBER and the two following procedure headers are written at the inner indent. It returns to
+   // level only before DBG_error.
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_name IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_exp IN VARCHAR2 DEFAULT NULL)");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_audito_end(");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rto IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_input IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_output IN NUMBER DEFAULT NULL);");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_audito_progress(");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rto IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_input IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_output IN NUMBER DEFAULT NULL);");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("FUNCTION DBG_error(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rtd IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_column IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dstval IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_stm IN VARCHAR2 DEFAULT NULL ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerr IN NUMBER DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerrm IN VARCHAR2 DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowid IN ROWID DEFAULT NULL)");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   // This DBG_error overload is told apart from the first by a required p_rto. Here p_rtd is
+   // optional, while in the first function it is required.
+   comp.add("FUNCTION DBG_error(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rto IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rtd IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_column IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dstval IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_stm IN VARCHAR2 DEFAULT NULL ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerr IN NUMBER DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerrm IN VARCHAR2 DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowid IN ROWID DEFAULT NULL)");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   // This procedure shares the DBG_error name with the two functions above. Its parameter list
+   // matches the first function's, and it closes with ");" instead of RETURN NUMBER.
+   comp.add("PROCEDURE DBG_error(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rtd IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_column IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dstval IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_stm IN VARCHAR2 DEFAULT NULL ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerr IN NUMBER DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerrm IN VARCHAR2 DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowid IN ROWID DEFAULT NULL");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_error_source(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_seq IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_instance IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_column IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_value IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_role IN VARCHAR2 DEFAULT NULL");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_error_reg(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rte IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_seq IN NUMBER );");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("FUNCTION DBG_get_rowkey(");
+   comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   // When DBG_get_rowkey is called without arguments, p_bulk_size is 1.
+   comp.add("p_bulk_size IN NUMBER DEFAULT 1)");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("RETURN NUMBER;");comp.add("\n");
+   addIndent(comp, indent);
+   // The first seven parameters are required. p_rowid and the nine key parameters default to NULL.
+   comp.add("PROCEDURE DBG_register_feedback(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER ,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_status IN VARCHAR2 ,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2 ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_role IN VARCHAR2 ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_action IN VARCHAR2 ,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowid IN ROWID DEFAULT NULL ,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key01 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key02 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key03 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key04 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key05 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key06 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key07 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key08 IN VARCHAR2 DEFAULT NULL,"); comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key09 IN VARCHAR2 DEFAULT NULL"); comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_register_amounts(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_index IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_type IN VARCHAR2 ,");comp.add("\n");
+   addIndent(comp, indent);
+   // Types qualified with OWBSYS.WB_RT_MAPAUDIT tie the generated spec to that schema package. The
+   // spec compiles only where that package and its types are accessible.
+   comp.add("p_multaudit IN OWBSYS.WB_RT_MAPAUDIT.MULTAUDITArrayType");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   // This is the first of three DBG_register_feedback_bulk overloads. They share every parameter
+   // name and differ only in the types of p_rowkey and p_rowid (NUMBER/ROWIDLIST,
+   // NUMBERLIST/ROWIDLIST, NUMBER/NUMBER). Those type pairs must stay distinct, or PL/SQL cannot
+   // tell the overloads apart.
+   comp.add("PROCEDURE DBG_register_feedback_bulk(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_status IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_role IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+
+   comp.add("p_action IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   // The list defaults empty_rowidlist and empty_keylist are not declared in this text. Those
+   // names must resolve in the scope where the generated spec is compiled, or the spec fails to
+   // compile.
+   comp.add("p_rowid IN OWBSYS.WB_RT_MAPAUDIT.ROWIDLIST DEFAULT empty_rowidlist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key01 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key02 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key03 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key04 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key05 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key06 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key07 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key08 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key09 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   // This overload differs from the previous one only in p_rowkey, which is a NUMBERLIST instead
+   // of a NUMBER.
+   comp.add("PROCEDURE DBG_register_feedback_bulk(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN OWBSYS.WB_RT_MAPAUDIT.NUMBERLIST,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_status IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_role IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+
+   comp.add("p_action IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowid IN OWBSYS.WB_RT_MAPAUDIT.ROWIDLIST DEFAULT empty_rowidlist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key01 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key02 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key03 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key04 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key05 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key06 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key07 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key08 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key09 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   // In this overload p_rowid is a plain NUMBER with no default, so callers of this form must
+   // always pass it. In the other two forms it is a ROWIDLIST defaulting to empty_rowidlist.
+   comp.add("PROCEDURE DBG_register_feedback_bulk(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_status IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_role IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+
+   comp.add("p_action IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowid IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key01 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key02 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key03 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key04 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key05 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key06 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key07 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key08 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key09 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   // indent is still level here and is not raised for this function. Its parameter lines get their
+   // extra depth only from the literal two-space prefixes, and indent stays level until
+   // DBG_record_error raises it.
+   addIndent(comp, indent);
+   comp.add("FUNCTION DBG_register_audit_detail_type(");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_rtd IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_parent_operator_uoid IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_parent_object_name IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_parent_object_uoid IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_parent_object_type IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_object_name IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_object_uoid IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_object_type IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  p_location_uoid IN VARCHAR2)");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("  RETURN NUMBER");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add(";");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_record_error(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rtd IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_column IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_dstval IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_stm IN VARCHAR2 DEFAULT NULL ,");  comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerr IN NUMBER DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_sqlerrm IN VARCHAR2 DEFAULT NULL ,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowid IN ROWID DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_value IN VARCHAR2 DEFAULT NULL,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_role IN VARCHAR2 DEFAULT NULL");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_record_feedback(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_step IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_rowkey IN NUMBER,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_status IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_table IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_role IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+
+   comp.add("p_action IN VARCHAR2,");comp.add("\n");
+   addIndent(comp, indent);
+   // DBG_record_feedback takes the same list-typed parameters as the first bulk overload. Its
+   // defaults therefore depend on the same empty_rowidlist and empty_keylist names.
+   comp.add("p_rowid IN OWBSYS.WB_RT_MAPAUDIT.ROWIDLIST DEFAULT empty_rowidlist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key01 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key02 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key03 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key04 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key05 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key06 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key07 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key08 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist,");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("p_key09 IN OWBSYS.WB_RT_MAPAUDIT.KEYLIST DEFAULT empty_keylist");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add(");");comp.add("\n");
+   addIndent(comp, indent);
+   comp.add("PROCEDURE DBG_log_file(");comp.add("\n");
+   indent = level + 1;
+   addIndent(comp, indent);
+   comp.add("p_rta IN NUMBER,");comp.add("\n");
+   indent = level;
+   addIndent(comp, indent);
+   comp.add("  p_text IN CLOB");comp.add("\n");
+   addIndent(comp, indent);
+   // This last fragment has no trailing newline, unlike every other line, so the returned text
+   // ends right after the closing parenthesis and its two spaces. Anything appended next starts on
+   // the same line unless the caller adds a break.
+   comp.add(");  ");
+   return comp;
+}
+
+
+}

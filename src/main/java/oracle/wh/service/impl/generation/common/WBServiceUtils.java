@@ -1,0 +1,9 @@
+package oracle.wh.service.impl.generation.common;
+
+/**
+ * Holds no members at present.
+ */
+public class WBServiceUtils
+{
+
+}

@@ -1,0 +1,16 @@
+package oracle.wh.service.impl.mapping.component;
+
+import oracle.wh.service.impl.mapping.debugger.PlSqlUnstagedDebugDelegate;
+import oracle.wh.service.sdk.mapping.debugger.PlSqlDebugDelegate;
+
+/**
+ * Debug delegate for the pre-map trigger, using the unstaged PL/SQL debug behaviour unchanged.
+ */
+public class PreMapTriggerDebugDelegate extends PlSqlUnstagedDebugDelegate
+                                   implements PlSqlDebugDelegate
+{
+  public PreMapTriggerDebugDelegate()
+  {
+    super();
+  }
+}

@@ -1,0 +1,28 @@
+package oracle.wh.service.impl.mapping.component.matchmerge;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.service.impl.mapping.debugger.PlSqlStagedDebugDelegate;
+import oracle.wh.service.impl.mapping.generation.WBGenerationHandler;
+import oracle.wh.service.sdk.mapping.debugger.PlSqlDebugDelegate;
+
+public class MatchMergeDebugDelegate extends PlSqlStagedDebugDelegate implements PlSqlDebugDelegate
+{
+  /**
+   * Get debug-specific PL/SQL generation delegates
+   */
+  public WBGenerationHandler getDebugGenerationDelegate(String handlerClass) throws CMPException {
+
+    // The generator is shared as a singleton, so it is bound to an operator only on first use;
+    // later delegates reuse that first operator.
+    if(m_MMDebugGen.getOperator() == null) {
+      m_MMDebugGen.setOperator(getOperator());
+    }
+    return m_MMDebugGen;
+  }
+
+
+  /**
+   * Every debug delegate gets the same shared instance.
+   */
+  private MatchMergeDebugGeneration m_MMDebugGen = MatchMergeDebugGeneration.getInstance();
+}

@@ -1,0 +1,36 @@
+package oracle.wh.service.impl.processflow.listeners;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBAPIRegistry;
+import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.processflow.WBProcessActivityParameter;
+import oracle.wh.service.impl.processflow.metadata.BaseListener;
+import oracle.wh.service.sdk.validation.WBValidationResult;
+
+public class EJBListener extends BaseListener
+{
+	private static String[] MANDATORY_PARAMETERS = {"CLASS_NAME", "METHOD_NAME"};
+
+	protected String[] getMandatoryParameters()
+	{
+		return MANDATORY_PARAMETERS;
+	}
+	
+	/**
+	 * Besides the base checks, both class and method names must carry a value.
+	 */
+	public void validate(WBValidationResult vr, 
+                         WBProcessActivityParameter param) throws CMPException
+	{
+		super.validate(vr, param);
+		checkParamHasValue(vr, param, "CLASS_NAME");
+		checkParamHasValue(vr, param, "METHOD_NAME");
+	}
+    
+	public void preCreateActivity(WBContext context) throws CMPException
+	{
+        // Creation is refused unless the licence covers feature 119.
+        WBAPIRegistry.getAPIFactory().licenseCheckForFeature(119);
+		super.preCreateActivity(context);
+	}
+}

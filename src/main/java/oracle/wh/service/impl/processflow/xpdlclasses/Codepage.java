@@ -1,0 +1,95 @@
+package oracle.wh.service.impl.processflow.xpdlclasses;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
+import oracle.xml.classgen.CGNode;
+import oracle.xml.classgen.InvalidContentException;
+import oracle.xml.comp.CXMLContext;
+import oracle.xml.io.XMLObjectInput;
+import oracle.xml.io.XMLObjectOutput;
+import oracle.xml.parser.v2.DTD;
+
+/**
+ * Text-only element "Codepage" holding character data.
+ */
+public class Codepage extends CGNode implements Externalizable
+{
+    public Codepage()
+    {
+        super("Codepage");
+        isValidating = true;
+    }
+
+    /**
+     * Content is added after this() has enabled validation.
+     */
+    public Codepage(String data) throws InvalidContentException
+    {
+         this();
+         super.addData(data);
+         isValidating = true;
+    }
+
+ public void addData(String data) throws InvalidContentException
+    {
+      super.addData(data);
+    }
+
+ public void deleteData(String data) throws InvalidContentException
+    {
+      super.deleteData(data);
+    }
+
+ public void addCDATASection(String data) throws InvalidContentException
+    {
+      super.addCDATASection(data);
+    }
+
+ /**
+  * Removal goes through deleteData, the same call used for plain text.
+  */
+ public void deleteCDATASection(String data) throws InvalidContentException
+    {
+      super.deleteData(data);
+    }
+
+
+  public DTD getDTDNode()
+  {
+    return Package.globalDTD;
+  }
+
+  /**
+   * Only the inherited DTD check applies; no extra rules.
+   */
+  public void validateContent() throws InvalidContentException
+  {
+     super.validateContent();
+  }
+
+  public Package getDocument()
+  {
+    return (Package)super.getCGDocument();
+  }
+
+  /**
+   * Writes through XMLObjectOutput with a new context for each call.
+   */
+  public void writeExternal(ObjectOutput out) throws IOException
+  {
+    XMLObjectOutput oo = new XMLObjectOutput(out);
+    CXMLContext     cc = new CXMLContext();
+    super.writeExternal(oo, cc);
+  }
+
+  public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException
+  {
+    XMLObjectInput oi = new XMLObjectInput(in);
+    CXMLContext     cc = new CXMLContext();
+    super.readExternal(oi, cc);
+  }
+
+}

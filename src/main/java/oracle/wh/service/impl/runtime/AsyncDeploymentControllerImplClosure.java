@@ -1,0 +1,6 @@
+package oracle.wh.service.impl.runtime;
+
+/**
+ * Empty class with no members.
+ */
+class AsyncDeploymentControllerImplClosure {}

@@ -1,0 +1,6 @@
+package oracle.wh.service.impl.runtime.generation;
+
+/**
+ * Empty class with no members.
+ */
+class WebServiceTaskGeneratorImplClosure {}

@@ -1,0 +1,36 @@
+package oracle.wh.service.impl.taskflow.generation.tcl.mml;
+
+import java.util.HashMap;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.flow.WBFlowUnit;
+import oracle.wh.service.impl.codetemplate.BaseTemplate;
+import oracle.wh.service.impl.taskflow.generation.tcl.BaseTclGenerationHandler;
+import oracle.wh.service.impl.taskflow.generation.templates.DefaultMMLTemplate;
+import oracle.wh.service.sdk.flow.common.SessionContext;
+
+/**
+ * Chooses the MML template used for the data rule flow unit, keyed by the unit's own type.
+ */
+public final class OMUMMLDataRuleGeneration extends BaseTclGenerationHandler
+{
+  public OMUMMLDataRuleGeneration()
+  {
+  }
+
+
+  @Override
+  public BaseTemplate genMainProcTemplate(WBFlowUnit wbFlowUnit, 
+                                          SessionContext sessionContext) throws CMPException
+  {
+    DefaultMMLTemplate template = null;
+    String objectType = wbFlowUnit.getType();
+    HashMap velToolProperty = new HashMap(10);
+    velToolProperty.put("OBJECTTYPE", objectType);
+    // The template is selected by the fixed key "DATARULEMML". OBJECTTYPE, taken from getType(),
+    // is the only property handed to it.
+    template = new DefaultMMLTemplate("DATARULEMML", 
+                                      velToolProperty);
+    return template;
+  }
+}

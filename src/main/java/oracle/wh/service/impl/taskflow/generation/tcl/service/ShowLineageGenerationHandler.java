@@ -1,0 +1,28 @@
+package oracle.wh.service.impl.taskflow.generation.tcl.service;
+
+import java.util.HashMap;
+
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.flow.WBFlowUnit;
+import oracle.wh.service.impl.codetemplate.BaseTemplate;
+import oracle.wh.service.impl.taskflow.generation.tcl.BaseTclGenerationHandler;
+import oracle.wh.service.impl.taskflow.generation.templates.ServiceTemplate;
+import oracle.wh.service.sdk.flow.common.SessionContext;
+
+/**
+ * GenerationHandler for the ShowLineage stage of the TCL task flow generation.
+ */
+public final class ShowLineageGenerationHandler extends BaseTclGenerationHandler
+{
+	/**
+	 * The template key is ANALYZELINEAGE, not SHOWLINEAGE; this key must match the template name,
+	 * and the map passed stays empty.
+	 */
+	@Override
+	public BaseTemplate genMainProcTemplate(WBFlowUnit task, SessionContext sessionContext) throws CMPException
+	{        
+        HashMap map = new HashMap(1);
+        return new ServiceTemplate("ANALYZELINEAGE", map);
+	}
+
+}

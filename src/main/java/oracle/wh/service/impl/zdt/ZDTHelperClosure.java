@@ -1,0 +1,8 @@
+package oracle.wh.service.impl.zdt;
+
+/**
+ * Holds no members.
+ */
+class ZDTHelperClosure
+{
+}

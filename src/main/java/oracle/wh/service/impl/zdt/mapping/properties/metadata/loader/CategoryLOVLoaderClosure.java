@@ -1,0 +1,7 @@
+package oracle.wh.service.impl.zdt.mapping.properties.metadata.loader;
+
+/**
+ * Empty package-private class with no members.
+ */
+class CategoryLOVLoaderClosure {
+}

@@ -1,0 +1,4 @@
+package oracle.wh.service.impl.zdt.mapping.properties.metadata.loader;
+
+class ProductNameLOVLoaderClosure {
+}

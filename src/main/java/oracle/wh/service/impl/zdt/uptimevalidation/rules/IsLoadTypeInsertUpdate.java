@@ -1,0 +1,35 @@
+package oracle.wh.service.impl.zdt.uptimevalidation.rules;
+
+import oracle.wh.repos.sdk.mapping.WBMapOperator;
+import oracle.wh.service.impl.zdt.ZDTHelper;
+
+/*
+ * Description: returns true if the load type is INSERT_UPDATE
+ *
+ */
+public class IsLoadTypeInsertUpdate extends GenericRule
+{
+  public IsLoadTypeInsertUpdate()
+  {
+    super();
+  }
+
+  public boolean validate(WBMapOperator operator)
+  {
+    boolean isValid = false;
+
+    try
+    {
+      String loadType = ZDTHelper.getLoadType(operator.getMap());
+      // Exact, case-sensitive match, so a null load type gives false. UPDATE_INSERT does not
+      // count.
+      isValid = "INSERT_UPDATE".equals(loadType);
+    }
+    catch(Exception e)
+    {
+      isValid = false;
+    }
+
+    return isValid;
+  }
+}

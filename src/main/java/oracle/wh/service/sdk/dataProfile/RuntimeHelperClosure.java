@@ -1,0 +1,5 @@
+package oracle.wh.service.sdk.dataProfile;
+
+class RuntimeHelperClosure {
+
+}

@@ -1,0 +1,7 @@
+package oracle.wh.service.sdk.dimensional;
+
+/**
+ * A marker type with no members.
+ */
+public interface DimensionalBindingService {
+}

@@ -1,0 +1,10 @@
+package oracle.wh.service.sdk.generation;
+
+/**
+ * Anything that can own child nodes in a generation tree.
+ */
+public interface GenerationNodeOwner {
+
+    public GenerationNode[] getTreeChildren();
+
+}

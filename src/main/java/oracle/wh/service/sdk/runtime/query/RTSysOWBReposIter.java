@@ -1,0 +1,7 @@
+package oracle.wh.service.sdk.runtime.query;
+
+/**
+ * Marker type with no members.
+ */
+public interface RTSysOWBReposIter {
+}

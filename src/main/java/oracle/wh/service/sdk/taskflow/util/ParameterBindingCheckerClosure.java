@@ -1,0 +1,7 @@
+package oracle.wh.service.sdk.taskflow.util;
+
+/**
+ * Declares no members.
+ */
+class ParameterBindingCheckerClosure {
+}

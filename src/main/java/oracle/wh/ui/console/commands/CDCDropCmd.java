@@ -1,0 +1,32 @@
+package oracle.wh.ui.console.commands;
+
+import oracle.wh.service.sdk.dataService.jkm.JournalHelper;
+import oracle.wh.ui.common.CommonUtils;
+
+/**
+ * CDC Drop Command.
+ */
+public class CDCDropCmd extends TreeMenuHandler
+{
+  /**
+   * Enabled only when the journal helper permits the drop action for the selected context.
+   */
+  protected boolean isActionAllowed(ActionContext ac, String cmd)
+  {
+		return JournalHelper.isActionAllowed(ac.getContext(), "JournalDropAction");
+  }
+
+  public void performAction(ActionContext ac)
+  {
+	  try
+      {
+		  // Failures are printed and shown as a localized error dialog instead of propagating.
+		  notify("LaunchJKMDrop_FCP", ac);
+      }
+      catch (Exception e)
+      {
+			e.printStackTrace();
+			CommonUtils.error(ac.getContext(), CommonUtils.NLSTranslate(1, "ChangeDataCaptureDropError"), e);      
+      }
+  }
+}

@@ -1,0 +1,116 @@
+package oracle.wh.ui.dataprofile;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+
+/**
+ * Writes one graph XML document to a temporary file: writeHeader, then writeData per point, then
+ * writeFooter.
+ */
+public class GraphHelper
+{
+  public File getGraphFile()
+  {
+    return f;
+  }
+
+  public void writeHeader(String hdr, String desc)
+  {
+    try
+    {
+      if (f == null)
+      {
+        try
+        {
+          // The file is created once and reused; each new header truncates it because the stream
+          // opens without append.
+          f = File.createTempFile("dpr", null);
+        }
+        catch (Exception fe)
+        {
+          fe.printStackTrace();
+        }
+      }
+      if (s_out == null)
+        s_out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(
+            f, false), "UTF8"));
+      // hdr and desc go into attribute values without escaping, so quotes or angle brackets in
+      // them break the XML.
+      s_out.write("<Graph pagingControlVisible=\"false\"><LegendArea visible=\"false\" /><Footnote text=\""
+          + hdr
+          + "\" visible=\"false\" horizontalAlignment=\"LEFT\">"
+          + "  <Rect x=\"-14971\" y=\"-13969\" />   </Footnote>"
+          + "<Title text=\""
+          + desc
+          + "\" visible=\"true\" horizontalAlignment=\"LEFT\">"
+          + " <GraphFont size=\"10\" fontColor=\"#336699\" /> " + "</Title>");
+      s_out.newLine();
+      s_out.write("<LocalRelationalData>");
+      s_out.newLine();
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  public void writeData(String xaxis, String yaxis, String value)
+  {
+    try
+    {
+      if (s_out != null)
+      {
+        s_out.write("<Row columnKey=\"");
+        StringBuffer s = new StringBuffer();
+        if (xaxis != null)
+        {
+          for (int i = 0; i < xaxis.length(); i++)
+          {
+            char ch = xaxis.charAt(i);
+            // Only double quotes are stripped from the column key; rowKey and value are written as
+            // given.
+            if (ch != '\"')
+              s.append(ch);
+          }
+        }
+        s_out.write(new String(s));
+        s_out.write("\" rowKey=\"");
+        s_out.write(yaxis);
+        s_out.write("\" dataValue=\"");
+        s_out.write(value);
+        s_out.write("\"/>");
+        s_out.newLine();
+      }
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  public void writeFooter()
+  {
+    try
+    {
+      if (s_out != null)
+      {
+        s_out.write("</LocalRelationalData>");
+        s_out.newLine();
+        s_out.write("</Graph>");
+        s_out.newLine();
+        s_out.close();
+        // Resetting the writer lets the next writeHeader reopen and overwrite the same file.
+        s_out = null;
+      }
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  private File f = null;
+  private BufferedWriter s_out = null;
+}

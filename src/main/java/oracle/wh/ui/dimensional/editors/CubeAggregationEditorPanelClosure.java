@@ -1,0 +1,6 @@
+package oracle.wh.ui.dimensional.editors;
+
+/**
+ * Empty package-private class.
+ */
+class CubeAggregationEditorPanelClosure {}

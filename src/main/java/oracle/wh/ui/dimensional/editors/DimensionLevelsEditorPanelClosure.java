@@ -1,0 +1,6 @@
+package oracle.wh.ui.dimensional.editors;
+
+/**
+ * Empty class in the editors package.
+ */
+class DimensionLevelsEditorPanelClosure {}

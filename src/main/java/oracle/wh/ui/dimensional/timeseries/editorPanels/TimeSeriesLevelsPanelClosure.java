@@ -1,0 +1,8 @@
+package oracle.wh.ui.dimensional.timeseries.editorPanels;
+
+/**
+ * Package-private class with no members.
+ */
+class TimeSeriesLevelsPanelClosure 
+{
+}

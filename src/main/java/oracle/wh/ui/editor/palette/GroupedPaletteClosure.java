@@ -1,0 +1,7 @@
+package oracle.wh.ui.editor.palette;
+
+/**
+ * Package-private and has no members.
+ */
+class GroupedPaletteClosure {
+}

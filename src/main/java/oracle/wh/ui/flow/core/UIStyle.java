@@ -1,0 +1,8 @@
+package oracle.wh.ui.flow.core;
+
+/**
+ * Has no members.
+ */
+public interface UIStyle 
+{
+}

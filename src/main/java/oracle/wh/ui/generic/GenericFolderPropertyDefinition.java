@@ -1,0 +1,23 @@
+package oracle.wh.ui.generic;
+
+import java.awt.Image;
+
+/**
+ * This class provides NLS specific application attributes for a generic folder
+ */
+public class GenericFolderPropertyDefinition extends GenericObjectPropertyDefinition {
+
+  //
+  // PUBLIC INSTANCE METHODS
+  //
+  
+  /**
+   * Retrieve the side graphics to be displayed in the wizard
+   */
+  public Image getWizardImage() {
+    // Overrides the base property definition, which returns no image, so folders show their own
+    // side graphic.
+    return getIconFromNLS("GenericFolderWizardSideGraphic");
+  }
+
+}

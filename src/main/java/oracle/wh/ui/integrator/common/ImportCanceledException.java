@@ -1,0 +1,9 @@
+package oracle.wh.ui.integrator.common;
+
+//---------------------------------------------------------------------
+public class ImportCanceledException extends Exception {
+
+  //---------------------------------------------------------------------
+  ImportCanceledException() { }
+
+}

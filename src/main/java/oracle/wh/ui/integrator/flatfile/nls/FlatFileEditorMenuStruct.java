@@ -1,0 +1,67 @@
+package oracle.wh.ui.integrator.flatfile.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Menu layout table. Each value has fields split by '|': a parent key, a flag, a number, and an
+ * optional SEP marker. A parent of "null" marks a top-level menu. Every other parent is a key in
+ * this same table, and menus can nest, as CreateObjectMenuItem sits under CreateMenuItem. No two
+ * entries under one parent share a number.
+ */
+public class FlatFileEditorMenuStruct extends ListResourceBundle
+{
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+  /**
+   * Keys must match the locale tables exactly. ResourceBundle falls back to this base table for
+   * any key that a locale table lacks.
+   */
+  static final Object[][] contents =
+  {
+    {"ViewRelatedMenuItem", "ViewMenuItem|false|1"},
+    {"ViewRefreshMenuItem", "ViewMenuItem|true|10"},
+    {"CreateMenuItem", "ProjectMenuItem|false|3"},
+    {"HelpSearchMenuItem", "HelpMenuItem|true|3"},
+    {"EditOpenMenuItem", "EditMenuItem|true|2"},
+    {"EditDeleteMenuItem", "EditMenuItem|true|10"},
+    {"WindowMenuItem", "null|true|5"},
+    {"EditCopyMenuItem", "EditMenuItem|false|8"},
+    {"HelpIndexMenuItem", "HelpMenuItem|true|2"},
+    {"CreateObjectMenuItem", "CreateMenuItem|true|1"},
+    {"EditRenameMenuItem", "EditMenuItem|false|6"},
+    {"ViewReportMenuItem", "ViewMenuItem|true|8"},
+    {"WindowArrangeMenuItem", "WindowMenuItem|true|1"},
+    {"ViewMenuItem", "null|true|3"},
+    {"HelpSeparatorMenuItem", "HelpMenuItem|false|5|SEP"},
+    {"EditPasteMenuItem", "EditMenuItem|false|9"},
+    {"ProjectPropertiesItem", "ProjectMenuItem|true|10"},
+    {"HelpMenuItem", "null|true|6"},
+    {"EditMenuItem", "null|true|2"},
+    {"ProjectOpenMenuItem", "ProjectMenuItem|true|1"},
+    {"ViewLayoutMenuItem", "ViewMenuItem|false|2"},
+    {"ProjectMenuItem", "null|true|1"},
+    {"ProjectValidateMenuItem", "ProjectMenuItem|false|6"},
+    {"HelpAboutMenuItem", "HelpMenuItem|true|6"},
+    {"ProjectSeparatorItem4", "ProjectMenuItem|false|11|SEP"},
+    {"ProjectSeparatorItem3", "ProjectMenuItem|false|8|SEP"},
+    {"ViewValidationMenuItem", "ViewMenuItem|false|4"},
+    {"HelpTopicMenuItem", "HelpMenuItem|true|4"},
+    {"ProjectSeparatorItem2", "ProjectMenuItem|false|4|SEP"},
+    {"EditCutMenuItem", "EditMenuItem|false|7"},
+    {"HelpContentsMenuItem", "HelpMenuItem|true|1"},
+    {"ViewLogMenuItem", "ViewMenuItem|false|6"},
+    {"ViewSeparatorMenuItem", "ViewMenuItem|false|3|SEP"},
+    {"ViewSeparatorMenuItem4", "ViewMenuItem|false|9|SEP"},
+    {"ViewSeparatorMenuItem3", "ViewMenuItem|false|7|SEP"},
+    {"PrintItem", "ProjectMenuItem|true|9"},
+    {"EditModifyMenuItem", "EditMenuItem|true|3"},
+    {"ProjectGenerateMenuItem", "ProjectMenuItem|false|7"},
+    {"WindowArrangeSeparatorMenuItem", "WindowMenuItem|true|2|SEP"},
+    {"ViewGenerationMenuItem", "ViewMenuItem|false|5"},
+    {"ProjectSeparatorItem", "ProjectMenuItem|false|2|SEP"},
+    {"EditSeparatorMenuItem", "EditMenuItem|false|5|SEP"},
+    {"CloseWindowMenuItem", "ProjectMenuItem|true|12"},
+  };
+}

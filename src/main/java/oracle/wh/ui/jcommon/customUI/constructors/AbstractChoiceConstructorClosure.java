@@ -1,0 +1,7 @@
+package oracle.wh.ui.jcommon.customUI.constructors;
+
+/**
+ * Holds no members.
+ */
+class AbstractChoiceConstructorClosure {
+}

@@ -1,0 +1,7 @@
+package oracle.wh.ui.mcm;
+
+/**
+ * An empty class with no members.
+ */
+class SnapshotNewComponentsPageClosure {
+}

@@ -1,0 +1,38 @@
+package oracle.wh.ui.mcm.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Menu structure, not display text: each key names a menu item and each value is a pipe-separated
+ * string.
+ */
+public class MCMConsoleMenuStruct extends ListResourceBundle {
+
+   public Object[][] getContents()
+   {
+      return contents;
+   }  
+
+   /**
+    * The first field is another key of this table, or the literal text null for a top-level menu.
+    */
+   static final Object[][] contents =
+   {
+      {"ViewRefreshMenuItem", "ViewMenuItem|true|1"},
+      {"SnapshotSeparatorMenuItem2", "SnapshotMenuItem|false|7|SEP"},
+      {"SnapshotSeparatorMenuItem1", "SnapshotMenuItem|false|5|SEP"},
+      {"SnapshotDeleteMenuItem", "SnapshotMenuItem|true|2"},
+      {"ViewMenuItem", "null|true|2"},
+      {"SnapshotCloseWindowMenuItem", "SnapshotMenuItem|true|8"},
+      {"HelpSearchMenuItem", "HelpMenuItem|true|3"},
+      {"SnapshotRestoreMenuItem", "SnapshotMenuItem|true|1"},
+      {"SnapshotExportMenuItem", "SnapshotMenuItem|true|4"},
+      {"HelpIndexMenuItem", "HelpMenuItem|true|2"},
+      {"SnapshotMenuItem", "null|true|1"},
+      {"SnapshotCompareMenuItem", "SnapshotMenuItem|true|6"},
+      {"HelpContentMenuItem", "HelpMenuItem|true|1"},
+      {"SnapshotConvertMenuItem", "SnapshotMenuItem|true|3"},
+      {"HelpTopicMenuItem", "HelpMenuItem|true|4"},
+      {"HelpMenuItem", "null|true|3"},
+   };
+}

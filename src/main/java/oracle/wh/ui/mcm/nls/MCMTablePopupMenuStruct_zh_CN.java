@@ -1,0 +1,26 @@
+package oracle.wh.ui.mcm.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Loaded for the zh_CN locale. Missing keys fall back through zh to MCMTablePopupMenuStruct, and
+ * values are pipe-separated.
+ */
+public class MCMTablePopupMenuStruct_zh_CN extends ListResourceBundle {
+
+   public Object[][] getContents()
+   {
+      return contents;
+   }  
+
+   static final Object[][] contents =
+   {
+      {"TableSecurityPopupItem", "null|true|7"},
+      {"TableRestorePopupItem", "null|true|1"},
+      {"TableDeletePopupItem", "null|true|2"},
+      {"TableSeparatorPopupItem2", "null|false|6|SEP"},
+      {"TableCompareSnapshotsPopupItem", "null|true|5"},
+      {"TableSeparatorPopupItem1", "null|false|4|SEP"},
+      {"TableConvertPopupItem", "null|true|3"},
+   };
+}

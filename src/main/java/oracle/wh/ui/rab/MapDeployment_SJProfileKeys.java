@@ -1,0 +1,31 @@
+package oracle.wh.ui.rab;
+
+import java.sql.SQLException;
+
+import sqlj.runtime.RuntimeContext;
+import sqlj.runtime.profile.Loader;
+import sqlj.runtime.ref.DefaultContext;
+
+/**
+ * Holds the profile key for MapDeployment_SJProfile0, built once on first request; the lazy check
+ * is not synchronized.
+ */
+class MapDeployment_SJProfileKeys {
+  private static MapDeployment_SJProfileKeys inst = null;
+  public static Object getKey(int keyNum) throws SQLException {
+    if (inst == null) {
+      inst = new MapDeployment_SJProfileKeys();
+    }
+    // Only index 0 exists; any other keyNum throws ArrayIndexOutOfBoundsException.
+    return inst.keys[keyNum];
+  }
+
+  private final Loader loader =
+    RuntimeContext.getRuntime().getLoaderForClass(getClass());
+  private Object[] keys;
+  private MapDeployment_SJProfileKeys() throws SQLException {
+    keys = new Object[1];
+    keys[0] = DefaultContext.getProfileKey(loader,
+                "oracle.wh.ui.rab.MapDeployment_SJProfile0");
+  }
+}

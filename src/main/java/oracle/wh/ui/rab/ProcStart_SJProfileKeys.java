@@ -1,0 +1,30 @@
+package oracle.wh.ui.rab;
+
+import java.sql.SQLException;
+
+import sqlj.runtime.RuntimeContext;
+import sqlj.runtime.profile.Loader;
+import sqlj.runtime.ref.DefaultContext;
+
+class ProcStart_SJProfileKeys {
+  private static ProcStart_SJProfileKeys inst = null;
+
+  public static Object getKey(int keyNum) throws SQLException{
+    // create inst if we have not done so
+    if (inst == null) {
+      inst = new ProcStart_SJProfileKeys();
+    }
+
+    return inst.keys[keyNum];
+  }
+  private final Loader loader;
+  private Object keys[];
+
+  private ProcStart_SJProfileKeys()  throws SQLException
+  {
+    loader = RuntimeContext.getRuntime().getLoaderForClass(this.getClass());
+    keys = new Object[1];
+
+    keys[0] = DefaultContext.getProfileKey(loader, "oracle.wh.ui.rab.ProcStart_SJProfile0");
+  }
+}

@@ -1,0 +1,7 @@
+package oracle.wh.ui.runtime.application;
+
+/**
+ * Holds no members or behaviour.
+ */
+class WHRuntimeCommandLocationClosure {
+}

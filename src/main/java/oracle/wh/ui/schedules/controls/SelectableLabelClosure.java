@@ -1,0 +1,8 @@
+package oracle.wh.ui.schedules.controls;
+
+/**
+ * Has no members.
+ */
+class SelectableLabelClosure
+{
+}

@@ -1,0 +1,7 @@
+package oracle.wh.ui.transform.wizards;
+
+/**
+ * Holds no members.
+ */
+class ParametersPanelClosure
+{}

@@ -1,0 +1,8 @@
+package oracle.wh.ui.tsmapping;
+
+/**
+ * Has no members.
+ */
+class BaseMappingEditorClosure
+{
+}

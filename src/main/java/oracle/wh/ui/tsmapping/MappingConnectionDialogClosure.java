@@ -1,0 +1,8 @@
+package oracle.wh.ui.tsmapping;
+
+/**
+ * This class has no members.
+ */
+class MappingConnectionDialogClosure
+{
+}

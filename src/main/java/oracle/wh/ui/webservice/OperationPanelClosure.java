@@ -1,0 +1,6 @@
+package oracle.wh.ui.webservice;
+
+/**
+ * Holds no members.
+ */
+class OperationPanelClosure {}
