@@ -103,8 +103,8 @@ public static boolean debug = false;
 	    }
         }
         else isr = new InputStreamReader(System.in);
-	out = TclIO.getStdChannel(TclIO.STDOUT);
-	err = TclIO.getStdChannel(TclIO.STDERR);
+	out = TclIO.getStdChannel(StdChannel.STDOUT);
+	err = TclIO.getStdChannel(StdChannel.STDERR);
     }
 
     /**
