@@ -1,9 +1,5 @@
 package oracle.owb.dependency;
 
-import com.sun.image.codec.jpeg.ImageFormatException;
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGEncodeParam;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
 import com.tomsawyer.editor.TSEGraph;
 import com.tomsawyer.editor.graphics.TSEDefaultGraphics;
 import com.tomsawyer.editor.graphics.TSEGraphics;
@@ -16,6 +12,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 /**
  * This class renders a graph into a file in jpeg format.
@@ -147,23 +149,25 @@ public class TSHeadlessRenderer
 	 *            Quality of the image
 	 * @throws IOException
 	 *             in case of input and output operations exceptions
-	 * @throws ImageFormatException
-	 *             in case of incorrect format of the image is passed
 	 */
 	public void writeJPEGFormat(OutputStream outputStream,
-			BufferedImage bufferedImage, float jpegQuality) throws IOException,
-			ImageFormatException
+			BufferedImage bufferedImage, float jpegQuality) throws IOException
 	{
-		JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(outputStream);
+		ImageWriter encoder = ImageIO.getImageWritersByFormatName("jpeg").next();
 
-		// The default parameters are read from the image, so a null image here would fail before
-		// the null check below.
-		JPEGEncodeParam param = encoder.getDefaultJPEGEncodeParam(bufferedImage);
+		ImageWriteParam param = encoder.getDefaultWriteParam();
 
-		param.setQuality(jpegQuality, false);
-		encoder.setJPEGEncodeParam(param);
+		param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+		param.setCompressionQuality(jpegQuality);
 
+		// A null image writes nothing. Closing the image stream flushes it but leaves outputStream
+		// open.
 		if (bufferedImage != null)
-			encoder.encode(bufferedImage);
+			try (ImageOutputStream out = ImageIO.createImageOutputStream(outputStream))
+			{
+				encoder.setOutput(out);
+				encoder.write(null, new IIOImage(bufferedImage, null, null), param);
+			}
+		encoder.dispose();
 	}
 }

@@ -1,6 +1,5 @@
 package oracle.owb.dependency;
 
-import com.sun.image.codec.jpeg.ImageFormatException;
 import com.tomsawyer.editor.TSEGraph;
 import com.tomsawyer.editor.graphics.TSEDefaultGraphics;
 import com.tomsawyer.editor.graphics.TSEGraphics;
@@ -119,7 +118,7 @@ public class TSSVGHeadlessRenderer
     	return new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
     }
 
-    public void writeSVGFormat(OutputStream outputStream) throws IOException,ImageFormatException{
+    public void writeSVGFormat(OutputStream outputStream) throws IOException{
     	Writer out = new OutputStreamWriter(outputStream, "UTF-8");
     	// The useCss system property picks between CSS style attributes and plain presentation
     	// attributes in the output; any value other than "true", ignoring case, turns CSS off.

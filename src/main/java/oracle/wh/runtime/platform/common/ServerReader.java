@@ -21,9 +21,6 @@ import java.net.URLConnection;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import sun.net.www.protocol.file.FileURLConnection;
-import sun.net.www.protocol.ftp.FtpURLConnection;
-
 /**
  * Standard class for reading data from a server. Accommodates fetching data via
  * proxy servers, with authentication details
@@ -303,13 +300,10 @@ public class ServerReader {
         throw new IOException("Bad response: " + response + " - " + activeConnection.getResponseMessage());
       }
     }
-    if ((urlCon instanceof HttpURLConnection) || (urlCon instanceof FileURLConnection))
-      ;
-    else if (urlCon instanceof FtpURLConnection) {
-      FtpURLConnection con = (FtpURLConnection) urlCon;
+    if (serverURL.getProtocol().equalsIgnoreCase("ftp")) {
       // The type=i request property asks for a binary FTP transfer. It is set before
       // getInputStream opens the data stream.
-      con.setRequestProperty("type", "i");
+      urlCon.setRequestProperty("type", "i");
     }
     return urlCon.getInputStream();
   }

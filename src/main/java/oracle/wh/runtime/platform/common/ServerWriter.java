@@ -24,9 +24,6 @@ import java.util.List;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import sun.net.www.protocol.file.FileURLConnection;
-import sun.net.www.protocol.ftp.FtpURLConnection;
-
 /**
  * Standard class for writing data to a server. Accommodates putting data via
  * proxy servers, with authentication details
@@ -287,13 +284,10 @@ public class ServerWriter {
       }
       activeConnection.connect();
     }
-    if ((urlCon instanceof HttpURLConnection) || (urlCon instanceof FileURLConnection))
-    ;
-    else if (urlCon instanceof FtpURLConnection) {
-      FtpURLConnection con = (FtpURLConnection) urlCon;
+    if (serverURL.getProtocol().equalsIgnoreCase("ftp")) {
       // The type=i request property asks for a binary FTP transfer before the upload stream is
       // opened.
-      con.setRequestProperty("type", "i");
+      urlCon.setRequestProperty("type", "i");
     }
     return urlCon.getOutputStream();
   }

@@ -1,12 +1,12 @@
 package oracle.wh.jrt.sdk.packaging.dbWebService;
 
-import com.sun.tools.javac.Main;
-
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Properties;
+
+import javax.tools.ToolProvider;
 
 import oracle.j2ee.ws.common.tools.api.GenInterfaceConfig;
 import oracle.j2ee.ws.common.tools.api.PortType;
@@ -62,14 +62,14 @@ public final class DBWebServiceUtils {
 	}
 	
   /**
-   * Returns the javac status, 0 on success; any exception from the compiler is reported as 1.
+   * Returns the javac status, 0 on success; any exception from the compiler, or a runtime
+   * without one, is reported as 1.
    */
   public static int compileSimpleCode(File src){
     String[] args={src.getAbsolutePath()};
     int status=0;
     try{
-      Main compiler=new Main();
-      status=compiler.compile(args);
+      status=ToolProvider.getSystemJavaCompiler().run(null, null, null, args);
       }catch(Exception e){
        e.printStackTrace();
        status=1;
@@ -101,8 +101,7 @@ public final class DBWebServiceUtils {
         String[] args={"-classpath",class_path+File.pathSeparator+jrt_path,"-d",path,fileName};
 
         try{
-              Main compiler=new Main();
-              status=compiler.compile(args);
+              status=ToolProvider.getSystemJavaCompiler().run(null, null, null, args);
               }catch(Exception e){
                 status=1;
                 e.printStackTrace();}

@@ -1,10 +1,7 @@
 package oracle.wh.repos.pdl.mcm.foundation;
 
-import com.sun.crypto.provider.SunJCE;
-
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.security.Security;
 import java.util.HashMap;
 
 import javax.crypto.KeyGenerator;
@@ -42,12 +39,8 @@ public class MCMHash {
     }
     
     protected MCMHash() throws CMPException {
-        // The SunJCE provider is registered before Mac.getInstance so that the HmacMD5 lookup can
-        // find it.
+        // HmacMD5 comes from the JDK's default security providers, so none is registered here.
         try {
-            // provider to get the crypto needed from JCE
-            Security.addProvider(new SunJCE());
-            
             // getBytes uses the platform default charset, so the key bytes, and therefore the
             // hashes, depend on that charset.
             SecretKey sk = new SecretKeySpec (signature.getBytes(), "HmacMD5");

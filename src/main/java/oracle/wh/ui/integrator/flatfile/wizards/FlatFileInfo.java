@@ -47,7 +47,7 @@ import oracle.wh.ui.common.CommonUtils;
 import oracle.wh.ui.owbcommon.ColumnInfo;
 import oracle.wh.util.NLSUtils;
 
-import sun.io.MalformedInputException;
+import java.nio.charset.MalformedInputException;
 
 public class FlatFileInfo extends WizardInfo {
 

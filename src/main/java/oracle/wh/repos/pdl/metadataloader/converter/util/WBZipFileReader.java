@@ -16,7 +16,7 @@ import java.util.zip.ZipFile;
 
 import oracle.wh.repos.sdk.CommonUtilities;
 
-import sun.io.MalformedInputException;
+import java.nio.charset.MalformedInputException;
 
 /**
  * Opens an MDL source that is either a plain file or a zip archive. Archive entries are sorted by
