@@ -538,13 +538,13 @@ public class OWBBaseTreeExplorer extends TreeExplorer
       }
     }
 
-    ExplorerNode root = (ExplorerNode) this.getRoot();
+    ExplorerNode rootNode = (ExplorerNode) this.getRoot();
     // The root is rebuilt only when its filter no longer matches the cached one. The new root is
     // left collapsed.
-    if ((root != null) &&
-        (root.getFilter() != this.findCacheFilter(root))) {
+    if ((rootNode != null) &&
+        (rootNode.getFilter() != this.findCacheFilter(rootNode))) {
       // set the root
-      Element data = root.getData();
+      Element data = rootNode.getData();
       if (data != null) {
         this.setRoot(data);
         this.collapse(this.getRoot(), false);
