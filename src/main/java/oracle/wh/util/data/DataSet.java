@@ -898,4 +898,272 @@ public class DataSet implements ResultSet
   {
     m_resultSet.updateArray(columnName, x);
   }
+
+  // ---------------------------------------------------------------
+  // Members that later versions of java.sql.ResultSet added; they are forwarded like the rest.
+
+  /**
+   * This DataSet answers for itself and for whatever the wrapped result set wraps.
+   */
+  public boolean isWrapperFor(Class<?> iface) throws SQLException
+  {
+    return iface.isInstance(this) || m_resultSet.isWrapperFor(iface);
+  }
+
+  public <T> T unwrap(Class<T> iface) throws SQLException
+  {
+    if (iface.isInstance(this))
+      return iface.cast(this);
+    return m_resultSet.unwrap(iface);
+  }
+
+  public int getHoldability() throws SQLException
+  {
+    return m_resultSet.getHoldability();
+  }
+
+  public java.io.Reader getNCharacterStream(String columnName) throws SQLException
+  {
+    return m_resultSet.getNCharacterStream(columnName);
+  }
+
+  public java.io.Reader getNCharacterStream(int columnIndex) throws SQLException
+  {
+    return m_resultSet.getNCharacterStream(columnIndex);
+  }
+
+  public java.sql.NClob getNClob(String columnName) throws SQLException
+  {
+    return m_resultSet.getNClob(columnName);
+  }
+
+  public java.sql.NClob getNClob(int columnIndex) throws SQLException
+  {
+    return m_resultSet.getNClob(columnIndex);
+  }
+
+  public String getNString(String columnName) throws SQLException
+  {
+    return m_resultSet.getNString(columnName);
+  }
+
+  public String getNString(int columnIndex) throws SQLException
+  {
+    return m_resultSet.getNString(columnIndex);
+  }
+
+  public <T> T getObject(String columnName, Class<T> type) throws SQLException
+  {
+    return m_resultSet.getObject(columnName, type);
+  }
+
+  public <T> T getObject(int columnIndex, Class<T> type) throws SQLException
+  {
+    return m_resultSet.getObject(columnIndex, type);
+  }
+
+  public java.sql.RowId getRowId(String columnName) throws SQLException
+  {
+    return m_resultSet.getRowId(columnName);
+  }
+
+  public java.sql.RowId getRowId(int columnIndex) throws SQLException
+  {
+    return m_resultSet.getRowId(columnIndex);
+  }
+
+  public java.sql.SQLXML getSQLXML(String columnName) throws SQLException
+  {
+    return m_resultSet.getSQLXML(columnName);
+  }
+
+  public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException
+  {
+    return m_resultSet.getSQLXML(columnIndex);
+  }
+
+  public boolean isClosed() throws SQLException
+  {
+    return m_resultSet.isClosed();
+  }
+
+  public void updateAsciiStream(String columnName, java.io.InputStream x, long length) throws SQLException
+  {
+    m_resultSet.updateAsciiStream(columnName, x, length);
+  }
+
+  public void updateAsciiStream(String columnName, java.io.InputStream x) throws SQLException
+  {
+    m_resultSet.updateAsciiStream(columnName, x);
+  }
+
+  public void updateAsciiStream(int columnIndex, java.io.InputStream x, long length) throws SQLException
+  {
+    m_resultSet.updateAsciiStream(columnIndex, x, length);
+  }
+
+  public void updateAsciiStream(int columnIndex, java.io.InputStream x) throws SQLException
+  {
+    m_resultSet.updateAsciiStream(columnIndex, x);
+  }
+
+  public void updateBinaryStream(String columnName, java.io.InputStream x, long length) throws SQLException
+  {
+    m_resultSet.updateBinaryStream(columnName, x, length);
+  }
+
+  public void updateBinaryStream(String columnName, java.io.InputStream x) throws SQLException
+  {
+    m_resultSet.updateBinaryStream(columnName, x);
+  }
+
+  public void updateBinaryStream(int columnIndex, java.io.InputStream x, long length) throws SQLException
+  {
+    m_resultSet.updateBinaryStream(columnIndex, x, length);
+  }
+
+  public void updateBinaryStream(int columnIndex, java.io.InputStream x) throws SQLException
+  {
+    m_resultSet.updateBinaryStream(columnIndex, x);
+  }
+
+  public void updateBlob(String columnName, java.io.InputStream x, long length) throws SQLException
+  {
+    m_resultSet.updateBlob(columnName, x, length);
+  }
+
+  public void updateBlob(String columnName, java.io.InputStream x) throws SQLException
+  {
+    m_resultSet.updateBlob(columnName, x);
+  }
+
+  public void updateBlob(int columnIndex, java.io.InputStream x, long length) throws SQLException
+  {
+    m_resultSet.updateBlob(columnIndex, x, length);
+  }
+
+  public void updateBlob(int columnIndex, java.io.InputStream x) throws SQLException
+  {
+    m_resultSet.updateBlob(columnIndex, x);
+  }
+
+  public void updateCharacterStream(String columnName, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateCharacterStream(columnName, x, length);
+  }
+
+  public void updateCharacterStream(String columnName, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateCharacterStream(columnName, x);
+  }
+
+  public void updateCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateCharacterStream(columnIndex, x, length);
+  }
+
+  public void updateCharacterStream(int columnIndex, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateCharacterStream(columnIndex, x);
+  }
+
+  public void updateClob(String columnName, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateClob(columnName, x, length);
+  }
+
+  public void updateClob(String columnName, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateClob(columnName, x);
+  }
+
+  public void updateClob(int columnIndex, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateClob(columnIndex, x, length);
+  }
+
+  public void updateClob(int columnIndex, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateClob(columnIndex, x);
+  }
+
+  public void updateNCharacterStream(String columnName, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateNCharacterStream(columnName, x, length);
+  }
+
+  public void updateNCharacterStream(String columnName, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateNCharacterStream(columnName, x);
+  }
+
+  public void updateNCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateNCharacterStream(columnIndex, x, length);
+  }
+
+  public void updateNCharacterStream(int columnIndex, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateNCharacterStream(columnIndex, x);
+  }
+
+  public void updateNClob(String columnName, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateNClob(columnName, x, length);
+  }
+
+  public void updateNClob(String columnName, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateNClob(columnName, x);
+  }
+
+  public void updateNClob(String columnName, java.sql.NClob x) throws SQLException
+  {
+    m_resultSet.updateNClob(columnName, x);
+  }
+
+  public void updateNClob(int columnIndex, java.io.Reader x, long length) throws SQLException
+  {
+    m_resultSet.updateNClob(columnIndex, x, length);
+  }
+
+  public void updateNClob(int columnIndex, java.io.Reader x) throws SQLException
+  {
+    m_resultSet.updateNClob(columnIndex, x);
+  }
+
+  public void updateNClob(int columnIndex, java.sql.NClob x) throws SQLException
+  {
+    m_resultSet.updateNClob(columnIndex, x);
+  }
+
+  public void updateNString(String columnName, String x) throws SQLException
+  {
+    m_resultSet.updateNString(columnName, x);
+  }
+
+  public void updateNString(int columnIndex, String x) throws SQLException
+  {
+    m_resultSet.updateNString(columnIndex, x);
+  }
+
+  public void updateRowId(String columnName, java.sql.RowId x) throws SQLException
+  {
+    m_resultSet.updateRowId(columnName, x);
+  }
+
+  public void updateRowId(int columnIndex, java.sql.RowId x) throws SQLException
+  {
+    m_resultSet.updateRowId(columnIndex, x);
+  }
+
+  public void updateSQLXML(String columnName, java.sql.SQLXML x) throws SQLException
+  {
+    m_resultSet.updateSQLXML(columnName, x);
+  }
+
+  public void updateSQLXML(int columnIndex, java.sql.SQLXML x) throws SQLException
+  {
+    m_resultSet.updateSQLXML(columnIndex, x);
+  }
 }
