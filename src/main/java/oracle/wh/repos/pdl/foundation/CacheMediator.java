@@ -3306,8 +3306,8 @@ public class CacheMediator implements iCacheManager {
 				}
 				return v1;
 			}
+			return v1;
 		}
-		return v1;
 	}
 	
 	public static Vector getResultSetsFromIdList (String sel, String groupby, Vector ids, Vector cursors) throws SQLException {
@@ -3388,8 +3388,8 @@ public class CacheMediator implements iCacheManager {
 				}
 				return v1;		
 			} 
+			return v1;
 		} 
-		return v1;
 	}
 	
 	private static Vector queryIdsByPredicate(String className,

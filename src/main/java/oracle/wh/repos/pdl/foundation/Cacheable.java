@@ -11,6 +11,19 @@ import oracle.wh.repos.sdk.exceptions.ComponentDeletedException;
  */
 public interface Cacheable
 {
+    /**
+     * Cache status codes held by setCacheStatus/getCacheStatus; the values are those of
+     * ValidStates.
+     */
+    public static final int CACHE_STATUS_CLEAN = ValidStates.CLEAN;
+    public static final int CACHE_STATUS_DIRTY_PROP_ONLY = ValidStates.DIRTY_PROP_ONLY;
+    public static final int CACHE_STATUS_DIRTY = ValidStates.DIRTY;
+    public static final int CACHE_STATUS_NEW = ValidStates.NEW;
+    public static final int CACHE_STATUS_DELETED = ValidStates.DELETED;
+    public static final int CACHE_STATUS_INVALID = ValidStates.INVALID;
+    public static final int CACHE_STATUS_POSTED = ValidStates.POSTED;
+    public static final int CACHE_STATUS_QUERIED = ValidStates.QUERIED;
+
     public void persist(boolean isDelete) throws CMPException;
     
     public Integer getIntegerId();

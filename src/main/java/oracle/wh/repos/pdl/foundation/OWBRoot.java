@@ -4880,7 +4880,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
      * This and every delegating accessor below return null, or do nothing for setters, when no
      * property helper is set.
      */
-    @Override
     public WBConfiguration getDefaultConfiguration() throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getDefaultConfiguration();
@@ -4888,7 +4887,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public PropertyDefinition[] getPropertyDefinitions(PropertyType ptp) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getPropertyDefinitions(ptp);
@@ -4896,7 +4894,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public PropertyDefinition[] getMyPropertyDefinitions() throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getPropertyDefinitions();
@@ -4904,7 +4901,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getAllProperties() throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getAllProperties();
@@ -4912,7 +4908,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBGroup[] getGroups() throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getGroups();
@@ -4920,7 +4915,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBGroup[] getGroups( PropertyType ptp ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getGroups( ptp );
@@ -4928,7 +4922,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBGroup getGroup( String name ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getGroup( name );
@@ -4936,7 +4929,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getGrouplessProperties( WBConfiguration config, PropertyType propType ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getGrouplessProperties( config, propType );
@@ -4944,7 +4936,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getGrouplessProperties( PropertyType propType ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getGrouplessProperties( propType );
@@ -4952,7 +4943,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getGrouplessProperties( WBConfiguration config ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getGrouplessProperties( config );
@@ -4960,7 +4950,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getGrouplessProperties() throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getGrouplessProperties();
@@ -4968,7 +4957,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getProperties( WBConfiguration config, PropertyType propType ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getProperties( config, propType );
@@ -4976,7 +4964,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getAllProperties( WBConfiguration config ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getAllProperties( config );
@@ -4984,7 +4971,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getProperties( PropertyType propType ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getProperties( propType );
@@ -4992,7 +4978,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getSimpleProperties( WBConfiguration config, PropertyType propType ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getSimpleProperties( config, propType );
@@ -5000,7 +4985,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty[] getStructureProperties( WBConfiguration config, PropertyType propType ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getStructureProperties( config, propType );
@@ -5008,7 +4992,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public String[] getPropertyNames( PropertyType propType ) throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getPropertyNames( propType );
@@ -5016,7 +4999,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public String[] getPropertyNames() throws CMPException {
         if( propertyHelper != null ) {
             return propertyHelper.getPropertyNames();
@@ -5024,7 +5006,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public WBProperty getProperty( String propName ) throws CMPException,
                                                             PropertyNotExistException {
         if( propertyHelper != null ) {
@@ -5043,7 +5024,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;        
     }
 
-    @Override
     public WBProperty getProperty( WBConfiguration config, String propName ) throws CMPException,
                                                                                     PropertyNotExistException {
         if( propertyHelper != null ) {
@@ -5052,7 +5032,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public Object getScalarPropertyValue( String propName ) throws CMPException,
                                                                    PropertyNotExistException,
                                                                    WrongTypeException {
@@ -5062,7 +5041,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public Object getScalarPropertyValue( WBConfiguration config, String propName ) throws CMPException,
                                                                                           PropertyNotExistException,
                                                                                           WrongTypeException {
@@ -5072,7 +5050,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public Object[] getArrayPropertyValue( String propName ) throws CMPException,
                                                                     PropertyNotExistException,
                                                                     WrongTypeException {
@@ -5082,7 +5059,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public Object[] getArrayPropertyValue( WBConfiguration config, String propName ) throws CMPException,
                                                                                             PropertyNotExistException,
                                                                                             WrongTypeException {
@@ -5092,7 +5068,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         return null;
     }
 
-    @Override
     public void setScalarPropertyValue( String propName,
                                         Object value ) throws CMPException,
                                                               WrongTypeException,
@@ -5102,7 +5077,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         }
     }
 
-    @Override
     public void setScalarPropertyValue( WBConfiguration config,
                                         String propName,
                                         Object value ) throws CMPException,
@@ -5113,7 +5087,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         }
     }
 
-    @Override
     public void setArrayPropertyValue( String propName,
                                        Object[] values ) throws CMPException,
                                                                 WrongTypeException,
@@ -5123,7 +5096,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         }
     }
 
-    @Override
     public void setArrayPropertyValue( WBConfiguration config,
                                        String propName,
                                        Object values[] ) throws CMPException,
@@ -5134,7 +5106,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         }
     }
 
-    @Override
     public void setPropertyToDefaultValue( String propName ) throws CMPException,
                                                                     PropertyNotExistException {
         if( propertyHelper != null ) {
@@ -5142,7 +5113,6 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         }
     }
 
-    @Override
     public void setPropertyToDefaultValue( WBConfiguration config,
                                            String propName ) throws CMPException,
                                                                     PropertyNotExistException {

@@ -521,7 +521,7 @@ public class MDLImportSnapshot
                parent = MDLImportCreateUtil.getInstance().importObject(obj.getClassName(),
                                                                        true,
                                                                        MDLImportUtil.convertNullKeywordToNullValue(obj.getPhysicalName()),
-                                                                       (Object)con,
+                                                                       con,
                                                                        obj.getAttrValues(),
                                                                        true);
                _mdlImport.getMDLStatistics().incrementObjectCount(obj.getElementName(),0);
@@ -535,7 +535,7 @@ public class MDLImportSnapshot
                 boolean assocOK = MDLImportAssocUtil.getInstance().importAssociation(parent.getBaseClassName(),
                                                                    obj.getElementName(),
                                                                    obj.getAttrValues(),
-                                                                   (Object)parent,
+                                                                   parent,
                                                                    true,
                                                                    false);
 

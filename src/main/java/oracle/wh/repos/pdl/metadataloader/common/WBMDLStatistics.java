@@ -24,6 +24,14 @@ public class WBMDLStatistics {
     public final static int SKIP = 2;
     public final static int DELETE = 3;
 
+    /**
+     * Count types used by the import rules: a skipped object counts under SKIP, a deleted one
+     * under DELETE, and an existing object the import went through under REPLACE.
+     */
+    public final static int OBJECT_SKIPPED_COUNT = SKIP;
+    public final static int OBJECT_DELETED_COUNT = DELETE;
+    public final static int OBJECT_PROCESSED_COUNT = REPLACE;
+
     private static WBMDLStatistics singleton = null;
 
     private final static String BLANKSPACE = " ";

@@ -25,7 +25,7 @@ public class MDLCache extends GenericCache {
      */
     public MDLCache(long minBufferSize) throws Exception {
         super(minBufferSize);
-        String owbHome = OWBExecutionSettings.getOWBHomeDir();
+        File owbHome = OWBExecutionSettings.getOWBHomeDir();
         File f1 = new File(owbHome, "owb");
         File f2 = new File(f1, "reposasst");
         File f3 = new File(f2, "mdlupgrade.xml");
