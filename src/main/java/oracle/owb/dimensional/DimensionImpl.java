@@ -23,6 +23,7 @@ import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBEntity;
 import oracle.wh.repos.sdk.WBGenericAttributeOwner;
+import oracle.wh.repos.sdk.WBGenericKey;
 import oracle.wh.repos.sdk.dataProfile.WBProfilable;
 import oracle.wh.repos.sdk.dimensional.WBCubeDimReference;
 import oracle.wh.repos.sdk.dimensional.WBDimension;
@@ -866,7 +867,7 @@ public class DimensionImpl extends ComponentImpl implements Dimension {
         try {
             String name =
                 getWBObject().getBindingName();
-            WBAttribute wbGenericKeys[] =
+            WBGenericKey wbGenericKeys[] =
                 ((WBGenericAttributeOwner) getWBObject()).getGenericKeys();
             WBAttribute attr = getWBObject().getDimensionKeyAttribute();
             if (attr == null) {

@@ -198,7 +198,7 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
        }
 
        // Validation
-       WBServiceRegistry.getGenerationValidationService ().compile( (WBGenerationInfo) info, wbcontext,m_service );
+       WBServiceRegistry.getGenerationValidationService ().compile( info, wbcontext,m_service );
 
        if( listener != null )
        {

@@ -9,6 +9,7 @@ import oracle.wh.repos.sdk.WBAPIRegistry;
 import tcl.lang.Command;
 import tcl.lang.Extension;
 import tcl.lang.Interp;
+import tcl.lang.TCL;
 import tcl.lang.TclException;
 
 /**
@@ -162,7 +163,7 @@ public final class OMUTclExtension extends Extension {
             // processed, because the exception leaves the loop.
             if( commandImpl == null ) {                  
                 // must throw an exception because we can't register the command
-                throw new TclException(i, "Internal error: cannot register command " + comm, TclException.ERROR);
+                throw new TclException(i, "Internal error: cannot register command " + comm, TCL.ERROR);
             }
             // Every key is already upper case, so this changes nothing for the names registered
             // here; a lower-case key would register only under its upper-case form.

@@ -135,7 +135,7 @@ public class GenericComponentCmdExecuter {
             if(javaResult == null) {
               // A null entry still occupies its slot in the list, so the result keeps the same
               // length as the input.
-              tclResult = TclString.newInstance(null);
+              tclResult = TclString.newInstance((String) null);
             } else if(javaResult instanceof OWBNamedObject) {
               tclResult = TclString.newInstance(((OWBNamedObject)javaResult).getName());
             } else if(javaResult instanceof Boolean) {
@@ -186,7 +186,7 @@ public class GenericComponentCmdExecuter {
         TclObject tclResult;
 
         if(javaResult == null) {
-          tclResult = TclString.newInstance(null);
+          tclResult = TclString.newInstance((String) null);
         } else if(javaResult instanceof OWBNamedObject) {
           tclResult = TclString.newInstance(((OWBNamedObject)javaResult).getName());
         } else if(javaResult instanceof Boolean) {

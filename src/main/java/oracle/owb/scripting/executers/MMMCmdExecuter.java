@@ -350,7 +350,7 @@ public class MMMCmdExecuter{
     for (int i=0; i<javaResultList.length; i++){
       Object javaResult = javaResultList[i];
       if (javaResult == null){
-        tclResult = TclString.newInstance(null);
+        tclResult = TclString.newInstance((String) null);
       }else if (javaResult instanceof OWBNamedObject){
         tclResult = TclString.newInstance(((OWBNamedObject)javaResult).getName());
       }else if (javaResult instanceof Boolean){
@@ -396,7 +396,7 @@ public class MMMCmdExecuter{
   private static void setSingleResult(Object javaResult) throws TclException{
     TclObject tclResult;
     if (javaResult == null){
-      tclResult = TclString.newInstance(null);
+      tclResult = TclString.newInstance((String) null);
     }else if (javaResult instanceof OWBNamedObject){
       tclResult = TclString.newInstance(((OWBNamedObject)javaResult).getName());
     }else if (javaResult instanceof Boolean){

@@ -1065,7 +1065,7 @@ public class MapCmdExecuter {
         TclObject tclResultList = TclList.newInstance();
         // A null value is still returned as a one-element list, so callers always get a list.
         if (javaResult == null) {
-            TclObject tclResult = TclString.newInstance(null);
+            TclObject tclResult = TclString.newInstance((String) null);
             TclList.append(m_interp, tclResultList, tclResult);
         } else if (javaResult instanceof Component) {
             try {

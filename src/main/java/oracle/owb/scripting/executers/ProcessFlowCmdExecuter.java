@@ -596,7 +596,7 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
       
       if( object == null )
       {
-        tclResult = TclString.newInstance(null);
+        tclResult = TclString.newInstance((String) null);
       }
       else
       {
@@ -995,7 +995,7 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
     OWBNamedObject context = OMBCommandContext.getCurrentContext();
     if(context == null  || !(context instanceof ProcessFlowModule) )
     {
-      throw new TclException(_interp,ScriptingUtils.nls("INVALID_PROCESS_FLOW_MODULE_CONTEXT_ERROR_OMB06514"),TCL.CODE_ERROR);
+      throw new TclException(_interp,ScriptingUtils.nls("INVALID_PROCESS_FLOW_MODULE_CONTEXT_ERROR_OMB06514"),TCL.ERROR);
     }
     return (ProcessFlowModule)context;
   }
@@ -1009,7 +1009,7 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
     OWBNamedObject context = OMBCommandContext.getCurrentContext();
     if(context == null  || !(context instanceof ProcessFlowPackage) )
     {
-      throw new TclException(_interp,ScriptingUtils.nls("INVALID_PROCESS_FLOW_PACKAGE_CONTEXT_ERROR_OMB06515"),TCL.CODE_ERROR);
+      throw new TclException(_interp,ScriptingUtils.nls("INVALID_PROCESS_FLOW_PACKAGE_CONTEXT_ERROR_OMB06515"),TCL.ERROR);
     }
     return (ProcessFlowPackage)context;
   }
@@ -1022,7 +1022,7 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
     //get the current context Process
     if(m_processFlow == null  )
     {
-      throw new TclException(_interp,ScriptingUtils.nls("INVALID_PROCESS_FLOW_CONTEXT_ERROR_OMB06516"),TCL.CODE_ERROR);
+      throw new TclException(_interp,ScriptingUtils.nls("INVALID_PROCESS_FLOW_CONTEXT_ERROR_OMB06516"),TCL.ERROR);
     }
     return (ProcessFlow)m_processFlow;
   }
@@ -1331,7 +1331,7 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
               // BOUND_NAME cannot be set on a process flow through this command.
               if(obj instanceof ProcessFlow && (propertyName.equalsIgnoreCase("BOUND_NAME")))
               {
-                  throw new TclException(_interp, ScriptingUtils.nls("PROPERTY_NOT_DEFINED_ERROR_OMB01718", new Object[] { propertyName }),TCL.CODE_ERROR);
+                  throw new TclException(_interp, ScriptingUtils.nls("PROPERTY_NOT_DEFINED_ERROR_OMB01718", new Object[] { propertyName }),TCL.ERROR);
               }
             debug("Before SetUserDefinedProperty" + obj.getClass() + ": " + (obj instanceof Process));
             //set the user defined property
@@ -1543,9 +1543,9 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
     //if the exception has a message throw it, else throw e
     if( e.getMessage() != null && !e.getMessage().trim().equals("") )
     {
-      throw new TclException(_interp,e.getMessage(),TCL.CODE_ERROR);
+      throw new TclException(_interp,e.getMessage(),TCL.ERROR);
     }
-    throw new TclException(_interp,e.toString(),TCL.CODE_ERROR);
+    throw new TclException(_interp,e.toString(),TCL.ERROR);
   }
   
   /**
@@ -1566,7 +1566,7 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
       }
       catch (CMPException e)
       {
-        throw new TclException(_interp,e.toString(),TCL.CODE_ERROR);
+        throw new TclException(_interp,e.toString(),TCL.ERROR);
       }
   }
 }
