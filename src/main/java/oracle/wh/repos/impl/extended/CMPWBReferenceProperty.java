@@ -301,6 +301,14 @@ public class CMPWBReferenceProperty extends CMPWBExtensibleProperty
     }
 
     /**
+     * The value under the name the repository's code reads it by; see getValue().
+     */
+    public Object getValue_2() throws CMPException
+    {
+        return getValue();
+    }
+
+    /**
      * @param value
      */
     protected void customSetValue(Object value) throws CMPException, WrongTypeException

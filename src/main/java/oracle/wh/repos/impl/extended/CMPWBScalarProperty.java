@@ -86,6 +86,14 @@ public abstract class CMPWBScalarProperty extends CMPWBProperty implements
         return value;
     }
 
+    /**
+     * The value under the name the repository's code reads it by; see getValue().
+     */
+    public Object getValue_2() throws CMPException
+    {
+        return getValue();
+    }
+
     abstract protected void customSetValue(Object obj) throws CMPException,
             WrongTypeException;
     /**

@@ -566,7 +566,7 @@ public class PropertyHelper {
             if (model == null)
                 wbProp = getCachedProperty(config,pname);
             if (wbProp == null) {
-                PropertyType ptp = propDef.getType();
+                PropertyType ptp = propDef.getPropertyType();
                 String defKey = propDef.getDefinitionKey();
                 HashMap values = (propOwner == null ? null : ((CMPElement)propOwner).
                     getPropertyLookupMap(defKey));

@@ -53,6 +53,14 @@ public abstract class WBScalarPropertyImpl extends WBPropertyImpl implements WBS
     super(persistent, pos, owner, type);
   }
 
+  /**
+   * The value, as getValue_2() gives it.
+   */
+  public Object getValue() throws CMPException
+  {
+    return getValue_2();
+  }
+
   // Helpers
   public Object getValue_2() throws CMPException
   {

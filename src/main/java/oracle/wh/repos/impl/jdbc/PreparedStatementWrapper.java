@@ -1359,6 +1359,101 @@ public class PreparedStatementWrapper extends StatementWrapper
 
 
 
+  /*
+   * The stream, national character, row id and XML setters pass straight through; they are not
+   * captured in bindVars.
+   */
+
+  public void setAsciiStream(int parameterIndex, InputStream x) throws SQLException
+  {
+    realPreparedStatement.setAsciiStream(parameterIndex, x);
+  }
+
+  public void setAsciiStream(int parameterIndex, InputStream x, long length) throws SQLException
+  {
+    realPreparedStatement.setAsciiStream(parameterIndex, x, length);
+  }
+
+  public void setBinaryStream(int parameterIndex, InputStream x) throws SQLException
+  {
+    realPreparedStatement.setBinaryStream(parameterIndex, x);
+  }
+
+  public void setBinaryStream(int parameterIndex, InputStream x, long length) throws SQLException
+  {
+    realPreparedStatement.setBinaryStream(parameterIndex, x, length);
+  }
+
+  public void setBlob(int parameterIndex, InputStream x) throws SQLException
+  {
+    realPreparedStatement.setBlob(parameterIndex, x);
+  }
+
+  public void setBlob(int parameterIndex, InputStream x, long length) throws SQLException
+  {
+    realPreparedStatement.setBlob(parameterIndex, x, length);
+  }
+
+  public void setCharacterStream(int parameterIndex, Reader x) throws SQLException
+  {
+    realPreparedStatement.setCharacterStream(parameterIndex, x);
+  }
+
+  public void setCharacterStream(int parameterIndex, Reader x, long length) throws SQLException
+  {
+    realPreparedStatement.setCharacterStream(parameterIndex, x, length);
+  }
+
+  public void setClob(int parameterIndex, Reader x) throws SQLException
+  {
+    realPreparedStatement.setClob(parameterIndex, x);
+  }
+
+  public void setClob(int parameterIndex, Reader x, long length) throws SQLException
+  {
+    realPreparedStatement.setClob(parameterIndex, x, length);
+  }
+
+  public void setNCharacterStream(int parameterIndex, Reader x) throws SQLException
+  {
+    realPreparedStatement.setNCharacterStream(parameterIndex, x);
+  }
+
+  public void setNCharacterStream(int parameterIndex, Reader x, long length) throws SQLException
+  {
+    realPreparedStatement.setNCharacterStream(parameterIndex, x, length);
+  }
+
+  public void setNClob(int parameterIndex, java.sql.NClob x) throws SQLException
+  {
+    realPreparedStatement.setNClob(parameterIndex, x);
+  }
+
+  public void setNClob(int parameterIndex, Reader x) throws SQLException
+  {
+    realPreparedStatement.setNClob(parameterIndex, x);
+  }
+
+  public void setNClob(int parameterIndex, Reader x, long length) throws SQLException
+  {
+    realPreparedStatement.setNClob(parameterIndex, x, length);
+  }
+
+  public void setNString(int parameterIndex, String x) throws SQLException
+  {
+    realPreparedStatement.setNString(parameterIndex, x);
+  }
+
+  public void setRowId(int parameterIndex, java.sql.RowId x) throws SQLException
+  {
+    realPreparedStatement.setRowId(parameterIndex, x);
+  }
+
+  public void setSQLXML(int parameterIndex, java.sql.SQLXML x) throws SQLException
+  {
+    realPreparedStatement.setSQLXML(parameterIndex, x);
+  }
+
   @Override
   public java.lang.String toString()
   {

@@ -293,6 +293,38 @@ public abstract class CMPBaseMap extends CMPConfigurable
   public WBMapAttribute[] getAttributes() throws CMPException  {
     return CMPMapAttributeGroupOwnerImpl.getAttributes(this);
   }
+
+  /**
+   * The attributes of all groups of this map, cached by CMPMapAttributeGroupOwnerImpl.getAttributes
+   * and dropped (set to null) when groups or attributes change. Invalid entries are removed from
+   * the cache when it is read, as for operators.
+   */
+  private transient CMPMapAttribute[] m_attributes;
+
+  public CMPMapAttribute[] internalGetAttributes() throws CMPException {
+    if (m_attributes != null && m_attributes.length > 0) {
+      boolean foundInvalid = false;
+      for (int i = 0; i < m_attributes.length; i++) {
+        if (m_attributes[i].isInvalid()) {
+          foundInvalid = true;
+          break;
+        }
+      }
+      if (foundInvalid) {
+        ArrayList valid = new ArrayList();
+        for (int i = 0; i < m_attributes.length; i++) {
+          if (!m_attributes[i].isInvalid())
+            valid.add(m_attributes[i]);
+        }
+        m_attributes = (CMPMapAttribute[]) valid.toArray(new CMPMapAttribute[valid.size()]);
+      }
+    }
+    return m_attributes;
+  }
+
+  public void internalSetAttributes(CMPMapAttribute[] attributes) throws CMPException {
+    m_attributes = attributes;
+  }
   
   /**
    * Only attribute groups owned by this map may be moved; any other mappable that is not a

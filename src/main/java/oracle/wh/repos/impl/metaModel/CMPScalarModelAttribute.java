@@ -25,6 +25,13 @@ public abstract class CMPScalarModelAttribute extends CMPModelAttribute
 	}
 
 	/**
+	 * The value, as getValue_2() gives it.
+	 */
+	public Object getValue() throws CMPException {
+		return getValue_2();
+	}
+
+	/**
 	 * An interpreter is applied only when the type is a WBDomain that has one; in every other case
 	 * the raw stored value is returned.
 	 */

@@ -490,7 +490,7 @@ public class CMPProcess extends CMPBaseProcess implements FirstClassObject,
      * The start activity is named START1 and created with the same persistence as this process;
      * listeners are notified as if createFlowUnit had run.
      */
-    WBProcessActivity createStartActivity() throws CMPException 
+    public WBProcessActivity createStartActivity() throws CMPException 
     {
             ProxyFactory factory = ProxyFactory.getProxyFactory();
             CMPProcessActivity activity =
@@ -505,7 +505,7 @@ public class CMPProcess extends CMPBaseProcess implements FirstClassObject,
     /**
      * Counterpart of the start activity, named END_SUCCESS.
      */
-    WBProcessActivity createEndActivity() throws CMPException
+    public WBProcessActivity createEndActivity() throws CMPException
     {
             ProxyFactory factory = ProxyFactory.getProxyFactory();
             CMPProcessActivity activity =

@@ -348,8 +348,8 @@ public class CMPProcessActivity extends CMPBaseProcessActivity implements Second
         CMPWBAPIFactory factory = CMPWBAPIFactory.getAPIFactory();
 
         // Define object types
-        Class proc =   ClassLocator.locateClass("CMPProcessActivity");
-        Class map =  ClassLocator.locateClass("oracle.wh.repos.impl.mapping.CMPBatchMap");
+        String proc =   ClassLocator.locateClass("CMPProcessActivity");
+        String map =  ClassLocator.locateClass("oracle.wh.repos.impl.mapping.CMPBatchMap");
 
         // The order of the returned types is fixed: activities first, then batch maps.
         types[0] = factory.getType(proc);

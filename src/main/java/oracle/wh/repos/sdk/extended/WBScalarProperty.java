@@ -19,6 +19,15 @@ public interface WBScalarProperty extends WBProperty{
    public Object getValue() throws CMPException;
 
    /**
+    * The same value as getValue(): interpreted by the value interpreter of the property's domain
+    * when it has one, else the raw value. The repository's own code reads values through this
+    * name.
+    * @return the value of this scalar.
+    * @throws CMPException
+    */
+   public Object getValue_2() throws CMPException;
+
+   /**
     * Sets this scalar value.
     *
     * @precondition value has the correct type

@@ -46,4 +46,16 @@ public abstract interface WBProcess extends WBSubFlowOwner, WBBaseProcess,
 
 	public abstract void prepareExpressions()
 			throws CMPException;
+
+	/**
+	 * Creates the start activity (START1) of a new process.
+	 */
+	public abstract WBProcessActivity createStartActivity()
+			throws CMPException;
+
+	/**
+	 * Creates the end activity (END_SUCCESS) of a new process.
+	 */
+	public abstract WBProcessActivity createEndActivity()
+			throws CMPException;
 }

@@ -2529,7 +2529,7 @@ private WBTree findTreeWithContext(WBContext ctx, WBTree current) throws CMPExce
                     if (po.getType() == null)
                         po.setType(type);
                     // Flags objects whose design-time source no longer exists.
-                    po.setSourceDeleted(!RuntimeUtils.objectExists(po.getUUID(), po.getType()));
+                    po.setSourceDeleted(!RuntimeUtils.objectExists(po.getUOID(), po.getType()));
                 }
             }
         }
