@@ -326,8 +326,9 @@ public class IOExpressionHelper {
           print(buf, t.getChild(0), useRefs);
           buf.append(")");
           if(t.getChild(1) !=null){
-              buf.append(" OVER");
+              buf.append(" OVER (");
               print(buf, t.getChild(1), useRefs);
+              buf.append(")");
           }
           break;
           
