@@ -607,14 +607,26 @@ public final class TaskFlowDefinitionManagerImpl extends BaseDefinitionManagerIm
   }
 
 /**
- * Manager for task flow definitions. Only isSubFlowType is defined here. The five private inner
- * classes hold the task definitions, and each one carries the same parameters, bounds and handler.
+ * Manager for task flow definitions. Only isSubFlowType and getInitCapString are defined here.
+ * The five private inner classes hold the task definitions, and each one carries the same
+ * parameters, bounds and handler.
  */
   public boolean isSubFlowType(String type) {
     // The null test comes first so that a null type returns false instead of throwing. The match
     // is exact and case-sensitive, so "nested_expert" or a value with spaces around it returns
     // false.
     return (type != null) && (type.equals("NESTED_EXPERT"));
+  }
+
+  /**
+   * Turns a task type name into the initial-capital form of the default instance names: the first
+   * character upper case and the rest lower case, so "ADVANCED_QUEUE" gives "Advanced_queue"
+   * (the form TaskFlowDefinitionManagerTest expects).
+   */
+  private String getInitCapString(String name) {
+    if ((name == null) || (name.length() == 0))
+      return name;
+    return name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
   }
 
   /**
