@@ -731,7 +731,7 @@ public class CMPDrillPathSegmentGen extends oracle.wh.repos.owbGen.CMPElementGen
     // This goes through isNotEqual rather than ==, so strings are compared by value. The value is
     // validated before the no-change check, so an invalid value is rejected even when it is
     // unchanged.
-    if(! Services.isNotEqual((Object)value, (Object)oldval))
+    if(! Services.isNotEqual(value, oldval))
     {
       return;
     }
@@ -795,7 +795,7 @@ public class CMPDrillPathSegmentGen extends oracle.wh.repos.owbGen.CMPElementGen
     final String oldval = m_derivationSourceSCOUOID;
     final WBStringValidator validator = new WBStringValidator("String", "");
     validator.validate(value);
-    if(! Services.isNotEqual((Object)value, (Object)oldval))
+    if(! Services.isNotEqual(value, oldval))
     {
       return;
     }

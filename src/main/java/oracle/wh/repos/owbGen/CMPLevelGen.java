@@ -1192,7 +1192,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_hierLevelUsages != null) {
       snapshot((OWBRoot) this);
       addElement(m_hierLevelUsages, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
 
@@ -1210,7 +1210,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_hierLevelUsages != null) {
       snapshot((OWBRoot) this);
       removeElement(m_hierLevelUsages, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
 
@@ -1249,7 +1249,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_ownedAttributes != null) {
       snapshot((OWBRoot) this);
       addElement(m_ownedAttributes, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
 
@@ -1270,7 +1270,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_ownedAttributes != null) {
       snapshot((OWBRoot) this);
       removeElement(m_ownedAttributes, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
 
@@ -1492,7 +1492,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_levelSkipsAsChild != null) {
       snapshot((OWBRoot) this);
       addElement(m_levelSkipsAsChild, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
     
@@ -1510,7 +1510,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_levelSkipsAsChild != null) {
       snapshot((OWBRoot) this);
       removeElement(m_levelSkipsAsChild, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
   
@@ -1544,7 +1544,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_levelSkipsAsParent != null) {
       snapshot((OWBRoot) this);
       addElement(m_levelSkipsAsParent, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
     
@@ -1562,7 +1562,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_levelSkipsAsParent != null) {
       snapshot((OWBRoot) this);
       removeElement(m_levelSkipsAsParent, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
   
@@ -1883,7 +1883,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_translation != null) {
       snapshot((OWBRoot) this);
       addElement(m_translation, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
 
@@ -1903,7 +1903,7 @@ if (CMPWBAPIFactory.getAPIFactory().isMDLRunning() || isPersistent()) {
     if (m_translation != null) {
       snapshot((OWBRoot) this);
       removeElement(m_translation, value);
-      ((OWBRoot)this).setDirtyReference();
+      setDirtyReference();
     } //end if
   }
 

@@ -569,7 +569,7 @@ public class CMPLocationUsageGen extends CMPElementGen
     public CMPInstalledModuleGen getInstalledModule() throws CMPException  
     {
         accessHook("getInstalledModule");
-        Object result =  query("CMPInstalledModule",m_installedModule);
+        OWBRoot result =  query("CMPInstalledModule",m_installedModule);
         result = filterHook("getInstalledModule",result);
         return (CMPInstalledModuleGen) result;
     }
@@ -841,7 +841,7 @@ public class CMPLocationUsageGen extends CMPElementGen
     public CMPWBOracleTTSSetGen getTtsSet() throws CMPException  
     {
         accessHook("getTtsSet");
-        Object result =  query("CMPWBOracleTTSSet",m_ttsSet);
+        OWBRoot result =  query("CMPWBOracleTTSSet",m_ttsSet);
         result =  filterHook("getTtsSet",result);
         return (CMPWBOracleTTSSetGen) result;
     }
@@ -899,7 +899,7 @@ public class CMPLocationUsageGen extends CMPElementGen
     public FirstClassObjectGen getFirstClassObject() throws CMPException  
     {
         accessHook("getFirstClassObject");
-        Object result =  query("FirstClassObject",m_firstClassObject);
+        OWBRoot result =  query("FirstClassObject",m_firstClassObject);
         result =  filterHook("getFirstClassObject",result);
         return (FirstClassObjectGen) result;
     }

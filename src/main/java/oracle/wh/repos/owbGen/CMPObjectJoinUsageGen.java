@@ -746,7 +746,7 @@ public class CMPObjectJoinUsageGen extends CMPElementGen
 
       try
       {
-         Vector owners = internalInstantiateOwningComponent("CMPJoin", "elementId = "+ m_join);
+         CMPElementGenList owners = internalInstantiateOwningComponent("CMPJoin", "elementId = "+ m_join);
 
          // This assumes the owning component query returns at least one row. An empty result would
          // throw from elementAt(0).
@@ -1247,7 +1247,7 @@ public class CMPObjectJoinUsageGen extends CMPElementGen
 
       try
       {
-         Vector owners = internalInstantiateOwningComponent("CMPDerivationSourceSCO", "elementId = "+ m_derivationSourceSCO);
+         CMPElementGenList owners = internalInstantiateOwningComponent("CMPDerivationSourceSCO", "elementId = "+ m_derivationSourceSCO);
 
          FirstClassObjectGen owner = (FirstClassObjectGen) owners.elementAt(0);
 

@@ -1530,7 +1530,7 @@ public boolean verifyLoaded(CMPElementGenList lst) throws CMPException{
         OWBRoot target = null;
         // The aggregated children are the validation result, when one is set, and every
         // dependency.
-        target = getValidationResult();
+        target = (OWBRoot) getValidationResult();
         if( target != null) {
             vec.add(target);
         }

@@ -90,14 +90,15 @@ public interface WBDomainCache
                                       String toPlatformName) throws CMPException;
   
   /**
-   * Returns a type string, not a WBDataType. customArgs and properties are passed alongside the
-   * platform, category and type.
+   * Returns the mapped type's format string, not a WBDataType, for the source type in the target
+   * platform and type set; args (size, precision, scale) choose among conditional mappings.
    */
-  public String getMappedDataTypeCustomArgs(String platformName,
-                                      String specifiedCategory,
-                                      String specifiedType,
-                                      String customArgs,
-                                      Hashtable properties)
+  public String getMappedDataTypeCustomArgs(String sourcePlatform,
+                                      String sourceDataTypeSet,
+                                      String sourceDataType,
+                                      String targetPlatform,
+                                      String targetDataTypeSet,
+                                      Hashtable args)
                                       throws CMPException;
   
 

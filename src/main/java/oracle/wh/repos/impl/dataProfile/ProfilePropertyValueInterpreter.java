@@ -51,7 +51,7 @@ public class ProfilePropertyValueInterpreter implements ValueInterpreter, ValueD
 	    "CONSENSUS_DATATYPE" ) )
 	{
 	    WBProfileAttribute prfAttr = (WBProfileAttribute) value.getOwner();
-	    int dataType = prfAttr.getDataType();
+	    String dataType = prfAttr.getDataType();
 	    // The raw value must be an Integer here. A null or any other type throws before
 	    // conversion.
 	    int dt = ((Integer) pp.getRawValue()).intValue();

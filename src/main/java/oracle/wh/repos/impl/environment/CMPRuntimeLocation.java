@@ -404,14 +404,14 @@ public class CMPRuntimeLocation
    	 	           && ! this.getNetServiceName().trim().equals("") ) {
    	 	    throw new CMPException(
    	 	    		WBEnvironmentHelper.formatNLSMessage("LOCATION_TEST_NETSERVICENAME"),
-	                null);
+	                (Throwable) null);
    	 	}   	 	
    	 	try {
    	 		connection = this.getSQLConnection();
    	 	} catch (SQLException e) {
    	 		throw new CMPException(
    	 				WBEnvironmentHelper.formatNLSMessage("LOCATION_TEST_CONNECTION_ERROR") + e.getMessage(),
-                    null);   	 		
+                    (Throwable) null);   	 		
    	 	}   	 	
    	 	String schema = this.getSchemaName();
    	 	if (schema != null && schema.length() > 0) {
@@ -471,7 +471,7 @@ public class CMPRuntimeLocation
    	 	} catch (SQLException e) {
    	 		throw new CMPException(
    	 				WBEnvironmentHelper.formatNLSMessage("LOCATION_TEST_CONNECTION_ERROR") + e.getMessage(), 
-  			        null);   	 		
+  			        (Throwable) null);   	 		
    	 	} 		
    	    return null;
    	 } catch (Exception e) {

@@ -71,12 +71,12 @@ public class CMPSAPLocation extends CMPFileTransferLocation
     	throw new CMPException(
                          WBEnvironmentHelper.formatNLSMessage(
                            "LOCATION_TEST_CONNECTION_ERROR") + e.toString(),
-                         null);
+                         (Throwable) null);
 
 	}catch (java.lang.Error e){
 		throw new CMPException(
                          WBEnvironmentHelper.nls(2, "noDll_API3010") + e.toString(),
-                         null);
+                         (Throwable) null);
     }finally {
     	close(sapIF);
     }

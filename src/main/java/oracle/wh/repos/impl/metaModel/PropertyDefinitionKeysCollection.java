@@ -10325,5 +10325,31 @@ buf.append(fullName).append(":").append(pname).append(":").append("KEY");
 // Callers must handle null.
 return (String) all_properties.get(buf.toString());
 }
+
+/**
+ * Property name (upper case, as "LOGICAL_NAME") to its definition key, built on first use from the
+ * table above. Every property name has one key in this table, whatever the class, so the
+ * converter's tables of older metamodels, which have no key table of their own, read keys here.
+ */
+private static HashMap keysByPropertyName = null;
+
+/**
+ * The definition key of a property name in any class of the table, or null when no class lists
+ * the property.
+ */
+public static synchronized String getPropertyDefinitionKeyForPropertyName(String pname) {
+if (keysByPropertyName == null) {
+	HashMap byName = new HashMap(1024);
+	for (java.util.Iterator it = all_properties.entrySet().iterator(); it.hasNext();) {
+		java.util.Map.Entry entry = (java.util.Map.Entry) it.next();
+		String key = (String) entry.getKey();
+		int end = key.lastIndexOf(SEP);
+		int start = key.lastIndexOf(SEP, end - 1);
+		byName.put(key.substring(start + 1, end), entry.getValue());
+	}
+	keysByPropertyName = byName;
+}
+return (String) keysByPropertyName.get(pname);
+}
 	
 }

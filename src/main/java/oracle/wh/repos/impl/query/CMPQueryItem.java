@@ -629,7 +629,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
         {
           throw new CMPException(
               NLSUtils.getNLSString(33,
-                  "INVALID_ALIGNMENT_API12201", new Object[]{value}), null);
+                  "INVALID_ALIGNMENT_API12201", new Object[]{value}), (Throwable) null);
         }
     }
 
@@ -684,7 +684,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
         {
           throw new CMPException(
               NLSUtils.getNLSString(33,
-                  "INVALID_CASE_DISPLAY_API12202", new Object[]{value}), null);
+                  "INVALID_CASE_DISPLAY_API12202", new Object[]{value}), (Throwable) null);
         }
     }
 
@@ -731,7 +731,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
       {
         throw new CMPException(
             NLSUtils.getNLSString(33,
-                "INVALID_CASE_STORAGE_API12203", new Object[]{value}), null);
+                "INVALID_CASE_STORAGE_API12203", new Object[]{value}), (Throwable) null);
       }
     }
 
@@ -846,7 +846,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
       {
         throw new CMPException(
             NLSUtils.getNLSString(33,
-                "INVALID_DEFAULT_PLACEMENT_API12204", new Object[]{value}), null);
+                "INVALID_DEFAULT_PLACEMENT_API12204", new Object[]{value}), (Throwable) null);
       }
     }
 
@@ -1040,7 +1040,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
               {
                 throw new CMPException(
                     NLSUtils.getNLSString(33,
-                        "SELF_ITEM_REF_API12215", new Object[]{getName()}), null);
+                        "SELF_ITEM_REF_API12215", new Object[]{getName()}), (Throwable) null);
               } // end if self reference
             } // end else
           } // end if item being referenced
@@ -1541,7 +1541,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
           throw new CMPException(
              NLSUtils.getNLSString(33,
                  "OTHER_MODULE_ITEM_REF_API12217",
-                 new Object[]{getName(), refItem.getName(), refQueryObject.getName()}), null);
+                 new Object[]{getName(), refItem.getName(), refQueryObject.getName()}), (Throwable) null);
         }
 
         // reverse CFA found
@@ -1550,7 +1550,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
           throw new CMPException(
               NLSUtils.getNLSString(33,
                   "CYCLIC_DEPEND_ITEM_REF_API12213",
-                  new Object[]{refItem.getName(), refQueryObject.getName()}), null);
+                  new Object[]{refItem.getName(), refQueryObject.getName()}), (Throwable) null);
         }
 
         // a simple OBISE query object cannot reference other query objects
@@ -1559,7 +1559,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
           throw new CMPException(
               NLSUtils.getNLSString(33,
                   "INVALID_SIMPLE_ITEM_REF_API12212",
-                  new Object[]{refItem.getName(), refQueryObject.getName()}), null);
+                  new Object[]{refItem.getName(), refQueryObject.getName()}), (Throwable) null);
         }
       }
 
@@ -1585,7 +1585,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
                 throw new CMPException(
                   NLSUtils.getNLSString(33,
                       "NO_JOIN_NEEDED_API12207",
-                      new Object[]{currentQueryObject.getName(), refItem.getName(), refQueryObject.getName()}), null);
+                      new Object[]{currentQueryObject.getName(), refItem.getName(), refQueryObject.getName()}), (Throwable) null);
               }
 
               // check that join is valid
@@ -1597,7 +1597,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
                 throw new CMPException(
                     NLSUtils.getNLSString(33,
                         "JOIN_REF_INVALID_API12208",
-                        new Object[]{newJoins[i].getName(), joinOwningQO.getName()}), null);
+                        new Object[]{newJoins[i].getName(), joinOwningQO.getName()}), (Throwable) null);
               }
               int joinRefQOId = joinRefQOContext.getId();
 
@@ -1638,7 +1638,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
             throw new CMPException(
                 NLSUtils.getNLSString(33,
                     "INCOMPLETE_JOINS_API12209",
-                    new Object[]{refItem.getName(), refQueryObject.getName(), currentQueryObject.getName()}), null);
+                    new Object[]{refItem.getName(), refQueryObject.getName(), currentQueryObject.getName()}), (Throwable) null);
           }
           else
           { // create the object join usages
@@ -1665,7 +1665,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
             throw new CMPException(
                    NLSUtils.getNLSString(33,
                        "NO_JOIN_FOUND_API12210",
-                       new Object[]{refItem.getName(), refQueryObject.getName(), currentQueryObject.getName()}), null);
+                       new Object[]{refItem.getName(), refQueryObject.getName(), currentQueryObject.getName()}), (Throwable) null);
           }
           else // foundJoins.length > 1
           {
@@ -2038,7 +2038,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
 
         throw new CMPException(
             NLSUtils.getNLSString(33, message_id,
-                   new Object[]{getName(), value.getName()}), null);
+                   new Object[]{getName(), value.getName()}), (Throwable) null);
       }
 
       WBContext oldItemClassCtxt = this.getLOVItemClassContext();
@@ -2052,7 +2052,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
           throw new CMPException(
               NLSUtils.getNLSString(33,
                   "MULTIPLE_ITEM_CLASS_API12214",
-                  new Object[]{getName()}), null);
+                  new Object[]{getName()}), (Throwable) null);
         }
       }
     }
@@ -2108,7 +2108,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
 
         throw new CMPException(
             NLSUtils.getNLSString(33, message_id,
-                   new Object[]{getName(), value.getName()}), null);
+                   new Object[]{getName(), value.getName()}), (Throwable) null);
       }
 
       WBContext oldItemClassCtxt = this.getLOVItemClassContext();
@@ -2120,7 +2120,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
           throw new CMPException(
               NLSUtils.getNLSString(33,
                   "MULTIPLE_ITEM_CLASS_API12214",
-                  new Object[]{getName()}), null);
+                  new Object[]{getName()}), (Throwable) null);
         }
       }
     }
@@ -2477,7 +2477,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
           {
             throw new CMPException(
               NLSUtils.getNLSString(33,
-                  "INVALID_COLUMN_REF_API12206", new Object[]{getName()}), null);
+                  "INVALID_COLUMN_REF_API12206", new Object[]{getName()}), (Throwable) null);
           }
           owningQueryObject.createDBObjectUsage(dbObj);
         }
@@ -2491,7 +2491,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
                   "DIFF_TABLE_REF_API12221",
                   new Object[]{column.getName(), dbObj.getName(),
                   currentDBObjCtxts[0].getName()}),
-                                   null);
+                                   (Throwable) null);
           }
 
           // need to find corresponding foreign key
@@ -2520,7 +2520,7 @@ public class CMPQueryItem extends CMPIntelligenceItem
             {
               throw new CMPException(
                   NLSUtils.getNLSString(33,
-                      "NO_FK_API12222", new Object[]{column.getName(), dbObj.getName()}), null);
+                      "NO_FK_API12222", new Object[]{column.getName(), dbObj.getName()}), (Throwable) null);
             }
             else
             {

@@ -8,6 +8,7 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.OWBType;
 import oracle.wh.repos.sdk.ReposUtils;
 import oracle.wh.repos.sdk.WBApplication;
+import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.extended.WBExtensible;
 import oracle.wh.repos.sdk.extended.WBReferenceProperty;
@@ -60,7 +61,7 @@ public class ModuleSelector implements Selector
     if (ptp.equals(PropertyType.LOGICAL))
     {
       WBApplication app = (WBApplication)obj;
-      String context = app.getContext();
+      WBContext context = app.getContext();
       if (ReposUtils.isWarehouseDatabaseModule(context))
       {
         String dictionary = app.getDictionaryType();

@@ -10233,4 +10233,45 @@ public class PropertyDefaultValuesCollection {
         buf.append(fullName); buf.append(":"); buf.append(pname); buf.append(":"); buf.append("DEFAULT");
         return (String)all_properties.get(buf.toString());
   }
+
+  /**
+   * Class name (simplified, upper case) to the names of its properties, built on first use from
+   * the table: the table holds one default per property of each class, so it also tells which
+   * properties a class has.
+   */
+  private static HashMap propertyNames = null;
+
+  /**
+   * The names of the properties the table lists for the class, or null when it lists none.
+   */
+  public static synchronized String[] getPropertyNames(String cname)
+  {
+        if (propertyNames == null)
+        {
+          HashMap lists = new HashMap(512);
+          for (java.util.Iterator it = all_properties.keySet().iterator(); it.hasNext();)
+          {
+            String key = (String)it.next();
+            int first = key.indexOf(SEP);
+            int last = key.lastIndexOf(SEP);
+            String className = key.substring(0, first);
+            java.util.ArrayList names = (java.util.ArrayList)lists.get(className);
+            if (names == null)
+            {
+              names = new java.util.ArrayList();
+              lists.put(className, names);
+            }
+            names.add(key.substring(first + 1, last));
+          }
+          HashMap arrays = new HashMap(lists.size() * 2);
+          for (java.util.Iterator it = lists.entrySet().iterator(); it.hasNext();)
+          {
+            java.util.Map.Entry entry = (java.util.Map.Entry)it.next();
+            java.util.ArrayList names = (java.util.ArrayList)entry.getValue();
+            arrays.put(entry.getKey(), (String[])names.toArray(new String[names.size()]));
+          }
+          propertyNames = arrays;
+        }
+        return (String[])propertyNames.get(PropertiesCollection.getSimplifiedUpperName(cname));
+  }
 }

@@ -291,5 +291,60 @@ public class MDLAssocElementNames10
   //a separate mapping table for the fast import case
   private static HashMap FastImport_OWBClassRoleName_MDLAssocElementName_Mapping = null;
 
+  static {
+    /*
+     * The association element names of this release are the OWBASSOC_ constants above; in the
+     * later releases' tables every such constant is in the set of association element names.
+     * The release's tables from class and role names to association element names exist nowhere,
+     * so they stay empty: no class and role name maps to an element name here, and
+     * isMDLSkipAssociation answers true for every association.
+     */
+    java.lang.reflect.Field[] fields = MDLAssocElementNames10.class.getDeclaredFields();
+    for (int i = 0; i < fields.length; i++) {
+      int mod = fields[i].getModifiers();
+      if (java.lang.reflect.Modifier.isStatic(mod) && java.lang.reflect.Modifier.isFinal(mod)
+          && fields[i].getType() == String.class && fields[i].getName().startsWith("OWBASSOC_")) {
+        try {
+          MDLInterestedAssocElementNames.add(fields[i].get(null));
+        } catch (IllegalAccessException e) {
+          throw new IllegalStateException(e.toString());
+        }
+      }
+    }
+    MDLFastImportAssocElementNames = new HashSet();
+    OWBClassRoleName_MDLAssocElementName_Mapping = new HashMap();
+    FastImport_OWBClassRoleName_MDLAssocElementName_Mapping = new HashMap();
+  }
 
+  public static boolean isMDLInterestedAssocElementName(String kywd) {
+    return MDLInterestedAssocElementNames.contains(kywd);
+  }
+
+  public static boolean isMDLFastImportAssocElementName(String kywd) {
+    return MDLFastImportAssocElementNames.contains(kywd);
+  }
+
+  public static boolean isMDLAssocElementName(String kywd) {
+    return isMDLInterestedAssocElementName(kywd) || isMDLFastImportAssocElementName(kywd);
+  }
+
+  public static final String getMDLAssocElementNameForOWBClassRoleName(String className, String roleName) {
+    return (String) OWBClassRoleName_MDLAssocElementName_Mapping.get(className + "." + roleName);
+  }
+
+  public static final String getFastImportMDLAssocElementNameForOWBClassRoleName(String className, String roleName) {
+    return (String) FastImport_OWBClassRoleName_MDLAssocElementName_Mapping.get(className + "." + roleName);
+  }
+
+  public static boolean isMDLInterestedAssociation(String className, String roleName) {
+    return OWBClassRoleName_MDLAssocElementName_Mapping.containsKey(className + "." + roleName);
+  }
+
+  public static boolean isMDLFastImportAssociation(String className, String roleName) {
+    return FastImport_OWBClassRoleName_MDLAssocElementName_Mapping.containsKey(className + "." + roleName);
+  }
+
+  public static boolean isMDLSkipAssociation(String className, String roleName) {
+    return !isMDLInterestedAssociation(className, roleName) && !isMDLFastImportAssociation(className, roleName);
+  }
 }
