@@ -73,13 +73,40 @@ public class InspectorGroup
     Component editor = editorFactory.getAdvancedEditor();
     if (editor == null)
       return;
-    int answer = JOptionPane.showConfirmDialog(inspector, editor, String.valueOf(propertyId),
+    int answer = JOptionPane.showConfirmDialog(inspector, editor,
+                                               getAdvancedEditorTitle(propertyId, editorFactory,
+                                                                      inspector),
                                                JOptionPane.OK_CANCEL_OPTION,
                                                JOptionPane.PLAIN_MESSAGE);
     boolean ok = (answer == JOptionPane.OK_OPTION);
     if (ok && valueColumn >= 0)
       model.setPropertyByID(valueColumn, propertyId, editorFactory.getEditorValue());
     hideAdvancedEditorDialog(ok);
+  }
+
+  /**
+   * The title of the advanced editor dialog of a property: its display name, else its id.
+   */
+  protected String getAdvancedEditorTitle(Object propertyId, PropertyEditorFactory editorFactory,
+                                          PropertyInspector inspector)
+  {
+    PropertyModel model = inspector.getPropertyModel();
+    int nameColumn = (model != null) ? model.getColumnIndex(PropertyModel.COLUMN_DISPLAY_NAME) : -1;
+    Object name = (nameColumn >= 0) ? model.getPropertyByID(nameColumn, propertyId) : null;
+    return String.valueOf((name != null) ? name : propertyId);
+  }
+
+  /**
+   * Tells the user that the value edited for a property could not be set.
+   */
+  protected void showErrorMessage(Object propertyId, PropertyEditorFactory editorFactory,
+                                  PropertyInspector inspector, Throwable error, Object value)
+  {
+    String reason = (error.getMessage() != null) ? error.getMessage() : error.toString();
+    JOptionPane.showMessageDialog(inspector,
+                                  "The value " + value + " could not be set: " + reason,
+                                  getAdvancedEditorTitle(propertyId, editorFactory, inspector),
+                                  JOptionPane.ERROR_MESSAGE);
   }
 
   /**
