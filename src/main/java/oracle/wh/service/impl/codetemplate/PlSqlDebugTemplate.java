@@ -1807,7 +1807,7 @@ private List getDebugMainPkgAuditProcSpecDebug(         int level,
       addIndent(lComp, lIndentLevel);
 
       // Retrieve value associated with reference OUTPUTPARAMGLOBALVARDECL
-      List lTmp = getTemplate("OUTPUTPARAMGLOBALVARDECL", pStack);
+      BaseTemplate lTmp = getTemplate("OUTPUTPARAMGLOBALVARDECL", pStack);
       // The Integer entry placed before a nested template list gives the indent level that list is
       // laid out at.
       lComp.add(new Integer(lIndentLevel));
@@ -1977,7 +1977,7 @@ private List getDebugMainPkgAuditProcSpecDebug(         int level,
     lComp = lSavedComp;
 
     // Retrieve value associated with reference DEBUGMAINPKGAUDITPROCEDURES
-    List lTmp = getTemplate("DEBUGMAINPKGAUDITPROCEDURES", pStack);
+    BaseTemplate lTmp = getTemplate("DEBUGMAINPKGAUDITPROCEDURES", pStack);
     // Both substitution strings are stored before any of the templates below are retrieved, so
     // they are already in place for templates that read them.
     lComp.add("\n");
@@ -2028,7 +2028,7 @@ private List getDebugMainPkgAuditProcSpecDebug(         int level,
     lComp.add(new Integer(lIndentLevel));
 
     // Retrieve value associated with reference DBGRUNSTEPPARAMDEFINITION
-    List lTmp = getTemplate("DBGRUNSTEPPARAMDEFINITION", pStack);
+    BaseTemplate lTmp = getTemplate("DBGRUNSTEPPARAMDEFINITION", pStack);
     lComp.add(lTmp);
     lComp.add(";");
     lComp.add("\n");
@@ -2116,7 +2116,7 @@ private List getDebugMainPkgAuditProcSpecDebug(         int level,
     lComp.add(new Integer(lIndentLevel));
 
     // Retrieve value associated with reference DEBUGINITPARAMDEFINITION
-    List lTmp = getTemplate("DEBUGINITPARAMDEFINITION", pStack);
+    BaseTemplate lTmp = getTemplate("DEBUGINITPARAMDEFINITION", pStack);
     lComp.add(lTmp);
     lComp.add(";");
     lComp.add("\n");
@@ -2143,7 +2143,7 @@ private List getDebugMainPkgAuditProcSpecDebug(         int level,
     lComp.add(new Integer(lIndentLevel));
 
     // Retrieve value associated with reference DEBUGINITPARAMDEFINITION
-    List lTmp = getTemplate("DEBUGINITPARAMDEFINITION", pStack);
+    BaseTemplate lTmp = getTemplate("DEBUGINITPARAMDEFINITION", pStack);
     lComp.add(lTmp);
     lComp.add(" IS");
     lComp.add("\n");
@@ -2212,7 +2212,7 @@ private List getDebugMainPkgAuditProcSpecDebug(         int level,
       lComp.add(new Integer(lIndentLevel));
 
       // Retrieve value associated with reference PARAM
-      List lTmp1 = getTemplate("PARAM", pStack);
+      BaseTemplate lTmp1 = getTemplate("PARAM", pStack);
       lComp.add(lTmp1);
     }
     lComp.add(";");
@@ -2376,7 +2376,7 @@ private List getDebugMainPkgAuditProcSpecDebug(         int level,
       lComp.add(new Integer(lIndentLevel));
 
       // Retrieve value associated with reference PARAM
-      List lTmp1 = getTemplate("PARAM", pStack);
+      BaseTemplate lTmp1 = getTemplate("PARAM", pStack);
       lComp.add(lTmp1);
     }
     lComp.add(";");

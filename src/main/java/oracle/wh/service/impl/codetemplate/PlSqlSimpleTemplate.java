@@ -13727,6 +13727,375 @@ private List getFinalizeAQSimple(int level, ArrayList processStack, HashSet name
    }
 
   /**
+   * Dispatch is on the exact, case-sensitive type string: the type is the generator's name without
+   * "get", in upper case. Wrapped types yield an empty list when "Simple" is not set; an unknown
+   * type returns null, as in PlSqlDebugTemplate.
+   */
+  protected List getComponents(String type, int level, ArrayList processStack, HashSet nameSet, HashMap nameExprMap) {
+    if (type.equals("INSERTDML"))
+      return getInsertDML(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DYNAMICINSERTDML"))
+      return getDynamicInsertDML(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DELETEDML"))
+      return getDeleteDML(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MERGESTATEMENT"))
+      return getMergeStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MERGEINSERTSTATEMENT"))
+      return getMergeInsertStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MERGEUPDATESTATEMENT"))
+      return getMergeUpdateStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MERGEUPDATEINSERT"))
+      return getMergeUpdateInsert(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MERGEINSERTUPDATE"))
+      return getMergeInsertUpdate(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SELECTSTATEMENT"))
+      return getSelectStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DISTINCT"))
+      return getDistinct(level, processStack, nameSet, nameExprMap);
+    if (type.equals("VALUELIST"))
+      return getValueList(level, processStack, nameSet, nameExprMap);
+    if (type.equals("VALUELIST1"))
+      return getValueList1(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SQLSTATEMENT"))
+      return getSQLStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MULTICONDLISTITEM"))
+      return getMultiCondListItem(level, processStack, nameSet, nameExprMap);
+    if (type.equals("CURSORCOLUMNDETAILS1"))
+      return getCursorColumnDetails1(level, processStack, nameSet, nameExprMap);
+    if (type.equals("COLUMNLIST"))
+      return getColumnList(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FROMLIST"))
+      return getFromList(level, processStack, nameSet, nameExprMap);
+    if (type.equals("TABLEFUNCTIONROWSOURCE"))
+      return getTableFunctionRowSource(level, processStack, nameSet, nameExprMap);
+    if (type.equals("TABLEFUNCTIONPARAMETER"))
+      return getTableFunctionParameter(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MULTIINSERTDML"))
+      return getMultiInsertDML(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INSERTITEM"))
+      return getInsertItem(level, processStack, nameSet, nameExprMap);
+    if (type.equals("REMAININGINSERTITEM"))
+      return getRemainingInsertItem(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PROCEDURECALL"))
+      return getProcedureCall(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SQLPROCCALLBLOCK"))
+      return getSQLProcCallBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SQLEXECUTEVERBATIM"))
+      return getSQLExecuteVerbatim(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SUBQCONDITION"))
+      return getSubqCondition(level, processStack, nameSet, nameExprMap);
+    if (type.equals("HEADERCOMMENTS"))
+      return getHeaderComments(level, processStack, nameSet, nameExprMap);
+    if (type.equals("HEADEREXITFAILURE"))
+      return getHeaderExitFailure(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SIMPLEHEADERCOMMENTS"))
+      return getSimpleHeaderComments(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_FIXED_FIELD_NULL"))
+      return getFFAT_Fixed_Field_Null(level, processStack, nameSet, nameExprMap);
+    if (type.equals("CATCHEXCEPTION"))
+      return getCatchException(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_ACCUMULATE_FUNCTION_TPL"))
+      return getMM_Accumulate_Function_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("XMLAT_INSERTPROCESS"))
+      return getXMLAT_InsertProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETLOWERBOUNDLAST_MONTH"))
+      return getExtRelGetLowerBoundLast_Month(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAPPROCEDURE"))
+      return getMapProcedure(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETUPPERBOUNDLAST_WEEK"))
+      return getExtRelGetUpperBoundLast_Week(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_MINMAX_LONGEST_TEST_TPL"))
+      return getMM_MERGE_MINMAX_LONGEST_TEST_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXECAUTONOMOUSSQLPROC"))
+      return getExecAutonomousSqlProc(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_FUNCTION_BODY_WEIGHT_TPL"))
+      return getMM_Match_Function_Body_weight_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("UPDATEPROCESS"))
+      return getUpdateProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_RECORD_DEC_TPL"))
+      return getMM_MERGE_RECORD_DEC_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NAMEADDRSERVERCONNECTION"))
+      return getNameAddrServerConnection(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_RANK_TPL"))
+      return getMM_MERGE_RANK_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETLOWERBOUNDLAST_DAY"))
+      return getExtRelGetLowerBoundLast_Day(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_DATE_ASSIGNMENT"))
+      return getFFAT_DATE_ASSIGNMENT(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_BREAK_FUNCTION_TPL"))
+      return getMM_Break_Function_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INVOKEMTIFAILOVERBATCHFUNCTION"))
+      return getInvokeMTIFailoverBatchFunction(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_ANY_MERGE_RULE_BODY_TPL"))
+      return getMM_any_merge_rule_body_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_FIXED_TYPE_NUMBER"))
+      return getFFAT_Fixed_Type_Number(level, processStack, nameSet, nameExprMap);
+    if (type.equals("CURSORDECLSIMPLE"))
+      return getCursorDeclSimple(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETUPPERBOUNDLATEST"))
+      return getExtRelGetUpperBoundLatest(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAPPARAMITEM"))
+      return getMapParamItem(level, processStack, nameSet, nameExprMap);
+    if (type.equals("TEMPTABLEDEPLOY"))
+      return getTempTableDeploy(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_CONDITION_EITHER_BLANK_TPL"))
+      return getmm_match_condition_either_blank_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INVOKEBATCHFUNCTIONFAILOVER"))
+      return getInvokeBatchFunctionFailover(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MODELTRIGGER"))
+      return getModelTrigger(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DYNAMICINSERTDML1"))
+      return getDynamicInsertDML1(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_INSERTPROCESS"))
+      return getFFAT_InsertProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_MINMAX_MIN_TEST_TPL"))
+      return getMM_MERGE_MINMAX_MIN_TEST_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NAMEADDRINPUTROLES"))
+      return getNameAddrInputRoles(level, processStack, nameSet, nameExprMap);
+    if (type.equals("ENABLEFK"))
+      return getEnableFK(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_CONDITION_CHECK_EQUALITY_TPL"))
+      return getmm_match_condition_check_equality_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NESTEDTYPETABLECLS"))
+      return getNestedTypeTableCls(level, processStack, nameSet, nameExprMap);
+    if (type.equals("CURSORVARIABLEDECL"))
+      return getCursorVariableDecl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_MERGE_PLACEHOLDER_TPL"))
+      return getMM_MATCH_MERGE_PLACEHOLDER_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("POSTBATCHSTATEMENTBLOCK"))
+      return getPostBatchStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETLOWERBOUNDUSER_DEFINED"))
+      return getExtRelGetLowerBoundUser_Defined(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INITIALIZEAQ"))
+      return getInitializeAQ(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INSERTPROCESS"))
+      return getInsertProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NAMEADDRSTARTPOSTALREPORT"))
+      return getNameAddrStartPostalReport(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DELETEPROCESS"))
+      return getDeleteProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PACKAGEBODY"))
+      return getPackageBody(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_RECORD_DEF_TPL"))
+      return getMM_Record_Def_Tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_FUNCTION_BODY_NAME_ADDRESS_FIRM_TPL"))
+      return getMM_MATCH_FUNCTION_BODY_NAME_ADDRESS_FIRM_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_VARIABLEDECL"))
+      return getFFAT_VariableDecl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INITIALIZEPROCEDURE"))
+      return getInitializeProcedure(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BATCHFUNCTION"))
+      return getBatchFunction(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAPPROCEDURECALL"))
+      return getMapProcedureCall(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NAMEADDRESSVARIABLEDECL"))
+      return getNameAddressVariableDecl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("AFTERFETCHSTATEMENTBLOCK"))
+      return getAfterFetchStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_ESCAPEENCLOSURE"))
+      return getFFAT_EscapeEnclosure(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FINALIZEPROCEDURE"))
+      return getFinalizeProcedure(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_MERGE_TEXT_TPL"))
+      return getMM_Match_Merge_Text_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SIMPLEEXPRESSIONSTATEMENT"))
+      return getSimpleExpressionStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NAMEADDRCLEANUP"))
+      return getNameAddrCleanup(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETUPPERBOUNDLAST_DAY"))
+      return getExtRelGetUpperBoundLast_Day(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAINPROCEDURE"))
+      return getMainProcedure(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETUPPERBOUNDLAST_MONTH"))
+      return getExtRelGetUpperBoundLast_Month(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_RULE_FUNCTION_TPL"))
+      return getMM_Match_Rule_Function_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NONEPROCESS"))
+      return getNoneProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("ENABLEREFFK"))
+      return getEnableRefFK(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PACKAGESPEC"))
+      return getPackageSpec(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INVOKEMTIBATCHFUNCTIONFAILOVER"))
+      return getInvokeMTIBatchFunctionFailover(level, processStack, nameSet, nameExprMap);
+    if (type.equals("AQPROCESS"))
+      return getAQProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_RECORD_ASSIGN_TPL"))
+      return getMM_MERGE_RECORD_ASSIGN_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BATCHTRUNCATETARGET"))
+      return getBatchTruncateTarget(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PREBATCHSTATEMENTBLOCK"))
+      return getPreBatchStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_CONDITION_BOTH_BLANK_TPL"))
+      return getMM_match_condition_both_blank_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_CONDITION_CALL_FUNCTION_TPL"))
+      return getmm_match_condition_call_function_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BEGINFETCHSTATEMENTBLOCK"))
+      return getBeginFetchStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NAMEADDRENDPOSTALREPORT"))
+      return getNameAddrEndPostalReport(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INSERTMERGE"))
+      return getInsertMerge(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_SEQUENCE_ASSIGN_TPL"))
+      return getMM_MERGE_SEQUENCE_ASSIGN_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_MINMAX_SHORTEST_TEST_TPL"))
+      return getMM_MERGE_MINMAX_SHORTEST_TEST_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BATCHENABLEREFFK"))
+      return getBatchEnableRefFK(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INSERTUPDATEPROCESS"))
+      return getInsertUpdateProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("IFSTATEMENT"))
+      return getIfStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BATCHFUNCTION_PEL"))
+      return getBatchFunction_PEL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_RANK_TEST_TPL"))
+      return getMM_MERGE_RANK_TEST_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PLSMAIN"))
+      return getPLSMain(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FINALIZEAQ"))
+      return getFinalizeAQ(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INVOKEMTIBATCHFUNCTION"))
+      return getInvokeMTIBatchFunction(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_RECORD_LINE_TPL"))
+      return getMM_Record_Line_Tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PURGEWINDOWPROC"))
+      return getPurgeWindowProc(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_FILEOPEN"))
+      return getFFAT_FileOpen(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BYPASSBATCHFUNCTION"))
+      return getBypassBatchFunction(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FUNCTIONDECLSTATEMENTBLOCK"))
+      return getFunctionDeclStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETUPPERBOUNDUSER_DEFINED"))
+      return getExtRelGetUpperBoundUser_Defined(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_TABLE_VARIABLE_DECL_TPL"))
+      return getMM_TABLE_VARIABLE_DECL_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_TEST_TPL"))
+      return getMM_MATCH_TEST_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_CONDITION_CALL_SIMILARITY_TPL"))
+      return getmm_match_condition_call_similarity_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_RULE_FUNCTION_TPL"))
+      return getMM_MERGE_RULE_FUNCTION_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETLOWERBOUNDLAST_WEEK"))
+      return getExtRelGetLowerBoundLast_Week(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_MERGE_M3_TPL"))
+      return getMM_Match_Merge_M3_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAPPROCEDURETARGETONLYCALL"))
+      return getMapProcedureTargetOnlyCall(level, processStack, nameSet, nameExprMap);
+    if (type.equals("CLOSECURSOR"))
+      return getCloseCursor(level, processStack, nameSet, nameExprMap);
+    if (type.equals("POSTMODELTRIGGER"))
+      return getPostModelTrigger(level, processStack, nameSet, nameExprMap);
+    if (type.equals("VARIABLEDECLSTATEMENTBLOCK"))
+      return getVariableDeclStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXCEPTIONSTATEMENTBLOCK"))
+      return getExceptionStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("ASSIGNMENTSTATEMENT"))
+      return getAssignmentStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("TRUNCATETARGET"))
+      return getTruncateTarget(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAPPROCEDURETARGETONLY"))
+      return getMapProcedureTargetOnly(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_CONDITION_NEITHER_BLANK_TPL"))
+      return getmm_match_condition_neither_blank_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_FUNCTION_BODY_CONDITION_TPL"))
+      return getMM_Match_Function_Body_Condition_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_FIXED_TYPE_OTHER"))
+      return getFFAT_Fixed_Type_Other(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DELETETARGET"))
+      return getDeleteTarget(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_FUNCTION_BODY_NONE_TPL"))
+      return getMM_Match_Function_Body_None_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_VAR"))
+      return getFFAT_Var(level, processStack, nameSet, nameExprMap);
+    if (type.equals("CHECKTARGET"))
+      return getCheckTarget(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SETGLOBALNAMESORIG"))
+      return getSetGlobalNamesOrig(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BEFOREFETCHSTATEMENTBLOCK"))
+      return getBeforeFetchStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("ENDFETCHSTATEMENTBLOCK"))
+      return getEndFetchStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("AQINTERBLOCK"))
+      return getAQInterBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_MINMAX_BODY_TPL"))
+      return getMM_MERGE_MINMAX_BODY_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("TRUNCATETARGETFK"))
+      return getTruncateTargetFK(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_FUNCTION_BODY_ALL_TPL"))
+      return getMM_Match_Function_Body_All_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_MERGE_M2_TPL"))
+      return getMM_Match_Merge_M2_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("NAMEADDROUTPUTCOMPONENTS"))
+      return getNameAddrOutputComponents(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_FUNCTION_TPL"))
+      return getMM_MATCH_FUNCTION_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DISABLEFK"))
+      return getDisableFK(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BATCHFUNCTIONBODY"))
+      return getBatchFunctionBody(level, processStack, nameSet, nameExprMap);
+    if (type.equals("ASSIGNMENTSTATEMENTBLOCK"))
+      return getAssignmentStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INVOKEBATCHFUNCTION"))
+      return getInvokeBatchFunction(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTRELGETLOWERBOUNDLATEST"))
+      return getExtRelGetLowerBoundLatest(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_BREAK_VARIABLES_TPL"))
+      return getMM_Break_Variables_Tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("BATCHFUNCTION_PEL_ONESOURCETABLE"))
+      return getBatchFunction_PEL_OneSourceTable(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_FUNCTION_TPL"))
+      return getMM_MERGE_FUNCTION_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXTENDWINDOWPROC"))
+      return getExtendWindowProc(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_ASSIGN_TPL"))
+      return getMM_MERGE_ASSIGN_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("INITIALIZEMAPINPUTPARAMS"))
+      return getInitializeMapInputParams(level, processStack, nameSet, nameExprMap);
+    if (type.equals("READPROCEDURE"))
+      return getReadProcedure(level, processStack, nameSet, nameExprMap);
+    if (type.equals("DISABLEREFFK"))
+      return getDisableRefFK(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PARAM"))
+      return getParam(level, processStack, nameSet, nameExprMap);
+    if (type.equals("PARAMDEFINITION"))
+      return getParamDefinition(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAINPROCEDUREBODY"))
+      return getMainProcedureBody(level, processStack, nameSet, nameExprMap);
+    if (type.equals("UPDATEINSERTPROCESS"))
+      return getUpdateInsertProcess(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXPRESSIONSTATEMENT"))
+      return getExpressionStatement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("CUSTOMCODE"))
+      return getCUSTOMCODE(level, processStack, nameSet, nameExprMap);
+    if (type.equals("VARIABLEDECL"))
+      return getVariableDecl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_RECORD_TABLE_DEF_TPL"))
+      return getMM_Record_Table_Def_Tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MERGE_MINMAX_MAX_TEST_TPL"))
+      return getMM_MERGE_MINMAX_MAX_TEST_TPL(level, processStack, nameSet, nameExprMap);
+    if (type.equals("SETGLOBALNAMESTRUE"))
+      return getSetGlobalNamesTrue(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_INIT_FUNCTION_TPL"))
+      return getMM_Init_Function_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("OPENCURSOR"))
+      return getOpenCursor(level, processStack, nameSet, nameExprMap);
+    if (type.equals("XMLAT_INSERTELEMENT"))
+      return getXMLAT_InsertElement(level, processStack, nameSet, nameExprMap);
+    if (type.equals("STATEMENTBLOCK"))
+      return getStatementBlock(level, processStack, nameSet, nameExprMap);
+    if (type.equals("EXPRESSION"))
+      return getExpression(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MAINBODY"))
+      return getMainBody(level, processStack, nameSet, nameExprMap);
+    if (type.equals("MM_MATCH_WEIGHT_SUM_TPL"))
+      return getMM_match_weight_sum_tpl(level, processStack, nameSet, nameExprMap);
+    if (type.equals("FFAT_FILECLOSE"))
+      return getFFAT_FileClose(level, processStack, nameSet, nameExprMap);
+    return null;
+  }
+
+  /**
    * A new map is built on every call, so a caller may add or remove entries without affecting
    * later calls. Each of the eight global names is paired with 30, the same number getNameLength
    * returns. Changing one without the other leaves the map and the name length out of step.
