@@ -1015,7 +1015,7 @@ public class FCOTest extends AbstractTest
     log(":::END::: oracle.wh.repos.impl.items.CMPAttribute");
 
    log(":::START::: oracle.wh.repos.impl.items.CMPItem");
-   CMPItem it = atr;
+   CMPItem it = (CMPItem) atr;
    String buff = null;
    try
    {

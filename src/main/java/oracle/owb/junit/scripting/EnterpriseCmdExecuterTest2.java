@@ -816,7 +816,7 @@ public final class EnterpriseCmdExecuterTest2 {
         // TEST_STRING.
         class TestParameter extends ParameterImpl {
             public TestParameter() {
-                super((WBContext)null);
+                super((oracle.wh.repos.sdk.WBParameter)null);
             }
 
             public int getPosition() {
