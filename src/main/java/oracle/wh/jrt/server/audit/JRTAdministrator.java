@@ -479,7 +479,7 @@ public class JRTAdministrator extends StandardMBean implements MBeanRegistration
   public int cleanUpNLeastRecentJobLogFiles( int n )
   throws JRTException
   {
-      return JRTContext.getInstance().getAuditModule().getLogReader().cleanUp(n);
+      return JRTContext.getInstance().getAuditModule().getLogFileManager().cleanUp(n);
   }
   
  
@@ -490,14 +490,14 @@ public class JRTAdministrator extends StandardMBean implements MBeanRegistration
   public int cleanUpJobLogFilesForGivenTimeInterval( String startDate , String endDate )
   throws JRTException
   {
-      return JRTContext.getInstance().getAuditModule().getLogReader().cleanUp(startDate , endDate);
+      return JRTContext.getInstance().getAuditModule().getLogFileManager().cleanUp(startDate , endDate);
   }
   
  
   public String showAllJobLogFiles()
   throws JRTException
   {
-      return JRTContext.getInstance().getAuditModule().getLogReader().getAllJobLogFiles();
+      return JRTContext.getInstance().getAuditModule().getLogFileManager().getAllJobLogFiles();
   }
   /**
    * Wraps any failure to obtain the settings, including runtime exceptions, in a JRTException

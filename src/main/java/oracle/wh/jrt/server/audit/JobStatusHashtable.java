@@ -63,7 +63,7 @@ public final class JobStatusHashtable extends AuditInfoHashtable {
 			long mem1 = usedMemoryKb();
 			RuntimeLogger.getRuntimeLogger().logDebug(getClass(),
 				"buildCache", UtilityTools.translate("log.buildCache.sizeOfAllJobs", 
-				new Object[]{Integer.valueOf(allJobs.size()), Integer.valueOf(max), Integer.valueOf(jobIds.size())}));
+				new Object[]{Integer.valueOf(allJobs.size()), Integer.valueOf(max), Integer.valueOf(jobIDCache.size())}));
 			RuntimeLogger.getRuntimeLogger().logDebug(getClass(),
 			        "buildCache", UtilityTools.translate("log.buildCache.allJobs", formatJobIds(allJobs)));
 
@@ -80,7 +80,7 @@ public final class JobStatusHashtable extends AuditInfoHashtable {
 			long mem2 = usedMemoryKb();
 			RuntimeLogger.getRuntimeLogger().logDebug(getClass(),
 					"buildCache", UtilityTools.translate("log.finishedBuildingCache", 
-					new Object[]{Integer.valueOf(jobIds.size()), Long.valueOf(mem2-mem1)}));
+					new Object[]{Integer.valueOf(jobIDCache.size()), Long.valueOf(mem2-mem1)}));
 		}
 		RuntimeLogger.getRuntimeLogger().logDebug(getClass(),
 				"buildCache", UtilityTools.translate("log.wetherCacheMaxExceeded", 
@@ -121,14 +121,14 @@ public final class JobStatusHashtable extends AuditInfoHashtable {
 	
 	/**
 	 * Returns the cached job IDs that match the given object ID and job type, treating a blank
-	 * filter as "any". Returns null only when jobIds is null.
+	 * filter as "any". Returns null only when jobIDCache is null.
 	 */
 	public String[] getJobIDs(String objectID, String jobType) throws JRTException {
-		if (jobIds != null) {
+		if (jobIDCache != null) {
 
 			List<String> jobids = new ArrayList<String>();
-			for (String jobid : jobIds) {
-				Job job = jobsById.get(jobid);
+			for (String jobid : jobIDCache) {
+				Job job = jobs.get(jobid);
 				if (job != null) {
 					String jobOjbectID = job.getObjectID();
 					String jobOperation = job.getOperation();

@@ -57,8 +57,8 @@ public class RuntimeLogger extends Logger {
 		try {
 			JRTSettings settings = JRTContext.getInstance().getJRTSettings();
 			// Settings are in megabytes; for example, 3 becomes 3 * 1024 * 1024 = 3145728 bytes.
-			maxFileSize = (long)(settings.getMaxRuntimeFileSize().longValue() * 1024 * 1024);
-			maxLogSize = (long)(settings.getMaxRuntimeLogSize().longValue() * 1024 * 1024);
+			maxFileSize = (long)((long) settings.getMaxRuntimeFileSize() * 1024 * 1024);
+			maxLogSize = (long)((long) settings.getMaxRuntimeLogSize() * 1024 * 1024);
 			logLevel = settings.getRuntimeLogLevel();
 			encoding = settings.getRuntimeLogEncoding();
 		} catch (JRTException e) {
@@ -128,8 +128,8 @@ public class RuntimeLogger extends Logger {
 			try {
 				JRTSettings settings = JRTContext.getInstance().getJRTSettings();
 
-				maxFileSize = (long)(settings.getMaxRuntimeFileSize().longValue() * 1024 * 1024);
-				maxLogSize = (long)(settings.getMaxRuntimeLogSize().longValue() * 1024 * 1024);
+				maxFileSize = (long)((long) settings.getMaxRuntimeFileSize() * 1024 * 1024);
+				maxLogSize = (long)((long) settings.getMaxRuntimeLogSize() * 1024 * 1024);
 				encoding = settings.getRuntimeLogEncoding();
 			} catch (JRTException je) {
 				// Same byte defaults as the constructor; the level is left unchanged here.

@@ -119,8 +119,8 @@ public interface ExecutionContext extends AdapterContext, AuditableItem {
   String getTaskInputEncodingType();
 
   // Create a new execution group, if the given one does not exist.
-  long defineExecutionGroup(long auditId, String inITdata,
-                            String execName, String execGroup)
+  long defineExecutionGroup(long auditId, String taskName,
+                            String taskDescription, Long objectTypeId)
     throws InfrastructureException;
 
   // Activate an execution, given its audit ID.

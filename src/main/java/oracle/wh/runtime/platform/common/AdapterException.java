@@ -172,7 +172,7 @@ public class AdapterException extends RuntimePlatformException {
   /**
    * Builds the exception from a message key, its message parameters and the wrapped cause.
    */
-  public AdapterException(String messageKey, Object[] params, Exception chained){
+  public AdapterException(String messageKey, Object[] params, Throwable chained){
     super(messageKey, params, chained);
   }
  

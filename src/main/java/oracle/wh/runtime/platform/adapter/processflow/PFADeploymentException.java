@@ -30,7 +30,7 @@ public class PFADeploymentException
            params );
   }
   
-  public PFADeploymentException( String message, Exception child )
+  public PFADeploymentException( String message, Throwable child )
   {
     super( message, 
            child );
@@ -38,7 +38,7 @@ public class PFADeploymentException
   
   public PFADeploymentException( String message, 
                                  Object[] params,
-                                 Exception child )
+                                 Throwable child )
   {
     super( message, 
            params, 

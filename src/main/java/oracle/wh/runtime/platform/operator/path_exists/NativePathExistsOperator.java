@@ -24,7 +24,7 @@ public final class NativePathExistsOperator extends GenericImpl
 	}
 
     public void execute(ExecutionContext context)
-    	throws InterruptedException
+    	throws InfrastructureException
     {
 		// Loops only so that a retry reply can rerun the whole check; every other path reports
 		// once and breaks.
