@@ -302,7 +302,7 @@ public abstract class IODerivationFramework extends iobuilderService
             // Cancellation is only checked between objects, so a rule that is running is allowed
             // to finish.
             if ( m_cancelled ) {
-               message(2, "NLS_CANCELED"); //$NON-NLS-1$
+               message(2, "NLS_CANCELLED"); //$NON-NLS-1$
                break;
             }
             Object source = m_sourceWHObjects.elementAt(m_sourceIndex);

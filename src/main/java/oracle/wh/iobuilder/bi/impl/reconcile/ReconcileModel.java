@@ -75,7 +75,7 @@ public class ReconcileModel
         }
       }
 
-      m_reconcileTypes = getIOReconcileTypes(fco);
+      m_reconcileTypes = getIOReconcileTypes((WBFirstClassObject) fco);
       // getIOReconcileTypes returns null when a platform type or the query items are missing; that
       // counts as no mismatches.
       if ( m_reconcileTypes  == null )
