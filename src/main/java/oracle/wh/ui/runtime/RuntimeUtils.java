@@ -115,6 +115,7 @@ import oracle.wh.ui.jcommon.OWBSwingHelper;
 import oracle.wh.ui.jcommon.WBFolderFactory;
 import oracle.wh.ui.jcommon.WhAlert;
 import oracle.wh.ui.runtime.application.DeploymentPreferences;
+import oracle.wh.ui.runtime.application.RuntimeDeploymentListener;
 import oracle.wh.ui.runtime.application.ExecutionPreferences;
 import oracle.wh.ui.runtime.application.RuntimeConnection;
 import oracle.wh.ui.runtime.application.RuntimeConnectionManager;

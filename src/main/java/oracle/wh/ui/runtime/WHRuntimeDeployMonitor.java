@@ -30,6 +30,7 @@ import oracle.wh.ui.editor.WindowHelpEventHandler;
 import oracle.wh.ui.editor.docking.ZDockingManager;
 import oracle.wh.ui.editor.toolbar.ToolBar;
 import oracle.wh.ui.runtime.application.DeploymentPreferences;
+import oracle.wh.ui.runtime.application.RuntimeDeploymentListener;
 import oracle.wh.ui.runtime.application.ExecutionPreferences;
 import oracle.wh.ui.runtime.application.WHRuntimeAsyncDeploy;
 import oracle.wh.ui.runtime.deploy.model.PlatformFCO;

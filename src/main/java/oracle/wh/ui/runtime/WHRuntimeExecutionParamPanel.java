@@ -283,9 +283,8 @@ extends JPanel
         if( it.isOutput() != null && it.isOutput().booleanValue())
             continue;
 
-        // isRequired and isFixed must not be null, or the unboxing throws and the whole read
-        // fails. A fixed parameter is not editable.
-        temp.add( new ExecutionParameter( it.getParameterName(), it.getDefaultValue(), desc, it.getParameterType(), it.getParameterKind(), it.getParameterMode(), it.isRequired().booleanValue(), !it.isFixed().booleanValue()));
+        // A fixed parameter is not editable.
+        temp.add( new ExecutionParameter( it.getParameterName(), it.getDefaultValue(), desc, it.getParameterType(), it.getParameterKind(), it.getParameterMode(), it.isRequired(), !it.isFixed()));
       }
 
     }

@@ -70,9 +70,9 @@ public class TTSSetLocationPanel extends OWBWizardPanel implements ActionListene
 
   public TTSSetLocationPanel(OWBWizardDefinition def, HelpTopicDataItem helpTopicKey) {
     super(def, "ttsset_location_panel_wiz_title", "ttsset_location_panel_ps_title", helpTopicKey, 1);
-    m_newLocationButton = new WhButton(OWBWizardPanel.translate("location_newBtn"));
+    m_newLocationButton = new WhButton(translate("location_newBtn"));
     m_namesAndContexts = new Hashtable();
-    m_infoText = OWBWizardPanel.translate("tmTargetLocDesc");
+    m_infoText = translate("tmTargetLocDesc");
     try {
       m_def = (TTSSetWizardDefinition)def;
       // The TTS set is loaded here only outside wizard mode or on a rerun. onEnter always reloads
@@ -219,7 +219,7 @@ public class TTSSetLocationPanel extends OWBWizardPanel implements ActionListene
 
 
     ListPicker fromPicker = new ListPicker(new JList(availableLocations));
-    m_shuttlePanel = new OWBShuttlePanel(m_infoText, fromPicker, m_toPicker, OWBWizardPanel.translate("location_available"), OWBWizardPanel.translate("location_selected"));
+    m_shuttlePanel = new OWBShuttlePanel(m_infoText, fromPicker, m_toPicker, translate("location_available"), translate("location_selected"));
     m_shuttlePanel.addComponent(m_newLocationButton, "ToFooter");
     this.add(m_shuttlePanel, BorderLayout.CENTER);
   }
@@ -369,8 +369,8 @@ public class TTSSetLocationPanel extends OWBWizardPanel implements ActionListene
 
     public ItemPickerSpreadTable() {
       ColumnInfo[] columnInfos = new ColumnInfo[2];
-      columnInfos[DEFAULT_FLAG_COLUMN] = ColumnInfo.getSingleSelectColumnInfo(OWBWizardPanel.translate("location_default"), 70, this);
-      columnInfos[NAME_COLUMN] = new ColumnInfo(OWBWizardPanel.translate("nameColumn"), 150);
+      columnInfos[DEFAULT_FLAG_COLUMN] = ColumnInfo.getSingleSelectColumnInfo(TTSSetLocationPanel.this.translate("location_default"), 70, this);
+      columnInfos[NAME_COLUMN] = new ColumnInfo(TTSSetLocationPanel.this.translate("nameColumn"), 150);
       setColumnInfos( columnInfos);
       GeneralGridSelectionManager gsel = GeneralGridSelectionManager.createMultipleRowSelectionManager();
       getGrid().setGridSelectionManager(gsel);

@@ -53,6 +53,12 @@ public class RuntimeDeploymentListener implements DeploymentListener
   
   private int m_minProgress;
   private int m_maxProgress;
+
+  /**
+   * Id of the job the progress belongs to; when not 0 the progress is sent
+   * under that job's own topic.
+   */
+  private long m_uniqueId = 0L;
   
   ////////////////////////////////////////////////////////////////////
   
@@ -83,6 +89,30 @@ public class RuntimeDeploymentListener implements DeploymentListener
     m_progressObject.setMessage( RuntimeUtils.getNLS("DeployStarting"));
 	}
  
+  /**
+   * A listener for one job that reports into the given progress object
+   * (a new one when null).
+   */
+  public RuntimeDeploymentListener( long uniqueId, ProgressObject progress )
+  {
+    this(0,100);
+    m_uniqueId = uniqueId;
+    if( progress != null )
+    {
+      progress.setProgress(m_progressObject.getProgress());
+      progress.setMessage(m_progressObject.getMessage());
+      m_progressObject = progress;
+    }
+  }
+
+  private void produceProgress()
+  {
+    if( m_uniqueId != 0 )
+      m_infoBus.produce("RUNTIME$PROGRESS"+String.valueOf(m_uniqueId),m_progressObject);
+    else
+      m_infoBus.produce("RUNTIME$PROGRESS",m_progressObject);
+  }
+
   /////////////////////////////////////////
   /**
    * Set a static message which appears across the screen
@@ -134,7 +164,7 @@ public class RuntimeDeploymentListener implements DeploymentListener
         break;
     } // End switch
     m_progressObject.setMessage( mesg );
-    m_infoBus.produce("RUNTIME$PROGRESS",m_progressObject); 
+    produceProgress(); 
   }
           
   /////////////////////////////////////////
@@ -163,6 +193,18 @@ public class RuntimeDeploymentListener implements DeploymentListener
   }
   
   /////////////////////////////////////////
+
+  /**
+   * Set the number of scripts the deployment job runs; each script is one
+   * unit of the progress range. A count of 0 or less is ignored.
+   */
+  public void setTotalScriptCount( int count )
+  {
+    if( count > 0 )
+      setNumberOfUnits( count );
+  }
+
+  /////////////////////////////////////////
   
   
  /**
@@ -188,7 +230,7 @@ public class RuntimeDeploymentListener implements DeploymentListener
   public void sendStaticMessage( String msg )
   {
     m_progressObject.setStaticMessage( msg );
-    m_infoBus.produce("RUNTIME$PROGRESS",m_progressObject);
+    produceProgress();
   }
   
  

@@ -473,6 +473,14 @@ public class DeploymentManagerEditor extends Editor implements ActionListener {
         m_deployTree.dTreeItemRefreshFromRoot();
     }
 
+    /**
+     * Refreshes the tree item that shows the given repository node.
+     */
+    public void refreshTreeFromItem(WBTree node) {
+        if (m_deployTree != null)
+            m_deployTree.refreshFromWBTreeItem(node);
+    }
+
     public WHRuntimeTree getDeploymentTree() {
         return m_deployTree;
     }

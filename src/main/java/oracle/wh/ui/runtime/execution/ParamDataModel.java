@@ -433,7 +433,7 @@ public class ParamDataModel extends DefaultTableModel
             setLayout(new BorderLayout());
 
             WhMultiLineLabel intro = new WhMultiLineLabel(
-                OWBDialogPanel.translate(_infoTextKey));
+                translate(_infoTextKey));
 
             // Wide aspect ratio keeps the intro label short and wide above the text area.
             intro.setPreferredAspectRatio(25f);
