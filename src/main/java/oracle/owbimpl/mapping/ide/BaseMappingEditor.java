@@ -11,6 +11,7 @@ import oracle.owbimpl.ide.editor.BaseFCOEditor;
 import oracle.owbimpl.ide.editor.LegacyGraphicalEditorProvider;
 import oracle.owbimpl.ide.menu.MenuUtils;
 import oracle.owbimpl.ide.menu.OWBEditorActionController;
+import oracle.owbimpl.ide.knowledgemodule.KnowledgeModuleDockableWindow;
 import oracle.owbimpl.mapping.ide.common.MappingConstants;
 import oracle.owbimpl.mapping.ide.menu.SynchronizeAllController;
 import oracle.owbimpl.mapping.ide.palette.MappingPalettePageProvider;
