@@ -1145,7 +1145,7 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
       // case-insensitively with quotes removed.
       if(parallel && partitioned) {
         String ppName = stripQuote(WBOraclePLSQLParser.getPartitionParam(
-          funcName, 0));
+          funcName, overload));
         WBParameter[] params = funcObj.getAllParameters();
         WBParameter pp = null;
         for(int i = 0; i < params.length; i++) {
