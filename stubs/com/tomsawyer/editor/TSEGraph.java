@@ -76,6 +76,38 @@ public class TSEGraph extends TSDGraph {
     return result;
   }
 
+  public boolean hasSelectedNodes() {
+    for (Iterator i = nodes().iterator(); i.hasNext(); ) {
+      Object n = i.next();
+      if (n instanceof TSENode && ((TSENode) n).isSelected())
+        return true;
+    }
+    return false;
+  }
+
+  /** Selects (or with <code>false</code> deselects) every node and edge of this graph. */
+  public void selectAll(boolean select) {
+    for (Iterator i = nodes().iterator(); i.hasNext(); ) {
+      Object n = i.next();
+      if (n instanceof TSENode)
+        ((TSENode) n).setSelected(select);
+    }
+    for (Iterator i = edges().iterator(); i.hasNext(); ) {
+      Object e = i.next();
+      if (e instanceof TSEEdge)
+        ((TSEEdge) e).setSelected(select);
+    }
+  }
+
+  /** Expands every selected node that has a child graph. */
+  public void expandSelected() {
+    for (Iterator i = selectedNodes().iterator(); i.hasNext(); ) {
+      TSENode n = (TSENode) i.next();
+      if (n.getChildGraph() != null && !n.isExpanded())
+        n.setExpanded(true);
+    }
+  }
+
   /** Deselects every node and edge of this graph; returns whether anything was selected. */
   public boolean deselectAll() {
     boolean changed = false;
@@ -88,6 +120,19 @@ public class TSEGraph extends TSDGraph {
       changed = true;
     }
     return changed;
+  }
+
+  // ---- view -------------------------------------------------------------------------------
+
+  /** Whether the graph can be seen: it is the shown graph, or the child graph of an expanded node that can be seen. */
+  public boolean isVisible() {
+    TSGraphManager m = getOwnerGraphManager();
+    return (m instanceof TSEGraphManager) && ((TSEGraphManager) m).isShown(this);
+  }
+
+  /** The bounds of the graph's contents. */
+  public com.tomsawyer.util.TSConstRect getBounds() {
+    return getFrameBounds();
   }
 
   // ---- layout settings --------------------------------------------------------------------

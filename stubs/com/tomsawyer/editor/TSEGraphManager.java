@@ -32,7 +32,7 @@ public class TSEGraphManager extends TSGraphManager {
     return graphWindow;
   }
 
-  void setGraphWindow(TSEGraphWindow window) {
+  public void setGraphWindow(TSEGraphWindow window) {
     graphWindow = window;
   }
 
@@ -61,17 +61,61 @@ public class TSEGraphManager extends TSGraphManager {
     return result;
   }
 
+  public boolean hasSelectedNodes() {
+    for (Iterator i = graphs().iterator(); i.hasNext(); ) {
+      Object g = i.next();
+      if (g instanceof TSEGraph && ((TSEGraph) g).hasSelectedNodes())
+        return true;
+    }
+    return false;
+  }
+
   /** Selected edges of all graphs and of the intergraph. */
   public List selectedEdges() {
+    return selectedEdges(true);
+  }
+
+  /** Selected edges of all graphs, and with <code>withIntergraph</code> those of the intergraph too. */
+  public List selectedEdges(boolean withIntergraph) {
+    return selectedEdges(withIntergraph, true);
+  }
+
+  /**
+   * Selected edges of the graphs (every graph with <code>allGraphs</code>, else only the shown
+   * ones), and with <code>withIntergraph</code> those of the intergraph too.
+   */
+  private List selectedEdges(boolean withIntergraph, boolean allGraphs) {
     List result = new ArrayList();
-    for (Iterator i = graphs().iterator(); i.hasNext(); ) {
+    for (Iterator i = graphs(allGraphs).iterator(); i.hasNext(); ) {
       Object g = i.next();
       if (g instanceof TSEGraph)
         result.addAll(((TSEGraph) g).selectedEdges());
     }
-    TSGraph ig = intergraph();
-    if (ig instanceof TSEGraph)
-      result.addAll(((TSEGraph) ig).selectedEdges());
+    if (withIntergraph) {
+      TSGraph ig = intergraph();
+      if (ig instanceof TSEGraph)
+        result.addAll(((TSEGraph) ig).selectedEdges());
+    }
     return result;
+  }
+
+  /** Whether any edge is selected; the flags are those of {@link #selectedEdges(boolean, boolean)}. */
+  public boolean hasSelectedEdges(boolean withIntergraph, boolean allGraphs) {
+    return !selectedEdges(withIntergraph, allGraphs).isEmpty();
+  }
+
+  /**
+   * The graph the selection is in: the first graph holding a selected node or edge, else the graph
+   * the window shows, else the main display graph.
+   */
+  public TSGraph selectedGraph() {
+    for (Iterator i = graphs().iterator(); i.hasNext(); ) {
+      Object g = i.next();
+      if (g instanceof TSEGraph && (((TSEGraph) g).hasSelectedNodes() || !((TSEGraph) g).selectedEdges().isEmpty()))
+        return (TSGraph) g;
+    }
+    if (graphWindow != null && graphWindow.getGraph() != null)
+      return graphWindow.getGraph();
+    return getMainDisplayGraph();
   }
 }

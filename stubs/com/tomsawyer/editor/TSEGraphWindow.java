@@ -70,6 +70,7 @@ public class TSEGraphWindow extends JPanel implements TSCommandListener, TSComma
   private boolean coalesce;
   private TSEPointGrid grid;
   private boolean toolTipShown;
+  private final TSEPreferences preferences = new TSEPreferences();
 
   public TSEGraphWindow() {
     this(null, true);
@@ -104,6 +105,11 @@ public class TSEGraphWindow extends JPanel implements TSCommandListener, TSComma
   /** Creates the graph manager used when none is given; subclasses create their own kind. */
   protected TSEGraphManager newGraphManager() {
     return new TSEGraphManager();
+  }
+
+  /** The named settings of this window. */
+  public TSEPreferences getPreferences() {
+    return preferences;
   }
 
   /** Whether this window is an overview of another window. */
@@ -206,6 +212,17 @@ public class TSEGraphWindow extends JPanel implements TSCommandListener, TSComma
       addInvalidRegion(object.getBounds());
   }
 
+  /** Marks the areas of the given nodes and edges for repainting. */
+  public void addInvalidRegion(List objects) {
+    if (objects == null)
+      return;
+    for (Iterator i = objects.iterator(); i.hasNext(); ) {
+      Object o = i.next();
+      if (o instanceof TSEObject)
+        addInvalidRegion((TSEObject) o);
+    }
+  }
+
   public void addInvalidRegion(TSConstRect rect) {
     if (rect == null)
       return;
@@ -287,6 +304,27 @@ public class TSEGraphWindow extends JPanel implements TSCommandListener, TSComma
   public void centerRectInWindow(TSConstRect r, boolean redraw) {
     if (r != null)
       centerPointInWindow(r.getCenter(), redraw);
+  }
+
+  /** The whole work area: the graph with a margin, together with the part of the world in view. */
+  public TSConstRect getWorkBounds() {
+    updateTransform();
+    return frameBounds().grow(MARGIN).union(transform.getWorldBounds());
+  }
+
+  /**
+   * Moves the view by the given world distances (<code>dy</code> counted downward, as on the
+   * screen) in the given number of steps, repainting after each.
+   */
+  public void smoothScrollBy(int dx, int dy, int steps) {
+    int n = Math.max(1, steps);
+    double stepX = (double) dx / n;
+    double stepY = (double) dy / n;
+    for (int i = 0; i < n; i++) {
+      scrollBy(stepX, -stepY, true);
+      if (n > 1)
+        canvas.paintImmediately(0, 0, canvas.getWidth(), canvas.getHeight());
+    }
   }
 
   /** Moves the view by the given world distances. */
@@ -433,6 +471,24 @@ public class TSEGraphWindow extends JPanel implements TSCommandListener, TSComma
       canvas.repaint();
     if (changed)
       fireGraphChangeEvent(3, true);
+  }
+
+  /** Selects (or with <code>false</code> deselects) every node of every graph and reports the selection change. */
+  public void selectAllNodes(boolean select) {
+    if (graphManager == null)
+      return;
+    for (Iterator i = graphManager.graphs().iterator(); i.hasNext(); ) {
+      Object g = i.next();
+      if (!(g instanceof TSEGraph))
+        continue;
+      for (Iterator n = ((TSEGraph) g).nodes().iterator(); n.hasNext(); ) {
+        Object node = n.next();
+        if (node instanceof TSENode)
+          ((TSENode) node).setSelected(select);
+      }
+    }
+    canvas.repaint();
+    fireGraphChangeEvent(3, true);
   }
 
   /** Selects the node or edge and reports the selection change. */

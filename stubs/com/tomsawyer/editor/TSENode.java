@@ -37,7 +37,13 @@ public class TSENode extends TSNode implements TSESolidObject {
 
   // ---- drawing ----------------------------------------------------------------------------
 
+  /** The drawing of this node: while expanded, the child graph drawing; otherwise the node UI. */
   public TSENodeUI getUI() {
+    if (expanded) {
+      TSEChildGraphUI c = getChildGraphUI();
+      if (c != null)
+        return c;
+    }
     return ui;
   }
 

@@ -86,31 +86,6 @@ public class TSEWindowInputState extends TSEWindowState {
 
   // ---- hit testing ------------------------------------------------------------------------
 
-  public TSEGraph getGraph() {
-    return getGraphWindow() == null ? null : getGraphWindow().getGraph();
-  }
-
-  public TSENode getNodeAt(TSConstPoint p, TSENode after) {
-    return getNodeAt(p, after, getGraph());
-  }
-
-  /** The first node of the graph under the point that comes after <code>after</code> in drawing order. */
-  public TSENode getNodeAt(TSConstPoint p, TSENode after, TSEGraph graph) {
-    if (graph == null || p == null)
-      return null;
-    boolean passed = after == null;
-    for (Iterator i = graph.nodes().iterator(); i.hasNext(); ) {
-      Object o = i.next();
-      if (!passed) {
-        passed = o == after;
-        continue;
-      }
-      if (o instanceof TSENode && ((TSENode) o).getBounds().contains(p))
-        return (TSENode) o;
-    }
-    return null;
-  }
-
   public TSEEdge getEdgeAt(TSConstPoint p, TSEEdge after) {
     return getEdgeAt(p, after, getGraph());
   }

@@ -9,6 +9,7 @@ import com.tomsawyer.util.TSConstPoint;
 
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
+import java.util.Iterator;
 
 public abstract class TSEWindowState {
   private TSEGraphWindow graphWindow;
@@ -20,6 +21,34 @@ public abstract class TSEWindowState {
 
   protected void setGraphWindow(TSEGraphWindow window) {
     graphWindow = window;
+  }
+
+  // ---- hit testing ------------------------------------------------------------------------
+
+  /** The graph shown in this state's window, or null. */
+  public TSEGraph getGraph() {
+    return graphWindow == null ? null : graphWindow.getGraph();
+  }
+
+  public TSENode getNodeAt(TSConstPoint p, TSENode after) {
+    return getNodeAt(p, after, getGraph());
+  }
+
+  /** The first node of the graph under the point that comes after <code>after</code> in drawing order. */
+  public TSENode getNodeAt(TSConstPoint p, TSENode after, TSEGraph graph) {
+    if (graph == null || p == null)
+      return null;
+    boolean passed = after == null;
+    for (Iterator i = graph.nodes().iterator(); i.hasNext(); ) {
+      Object o = i.next();
+      if (!passed) {
+        passed = o == after;
+        continue;
+      }
+      if (o instanceof TSENode && ((TSENode) o).getBounds().contains(p))
+        return (TSENode) o;
+    }
+    return null;
   }
 
   /** Called when the state becomes active in its window. */

@@ -133,6 +133,14 @@ public class TSGraph extends TSGraphObject {
     return edgeList.size();
   }
 
+  /** Takes every edge and node out of this graph. */
+  public void emptyTopology() {
+    for (Iterator i = edges().iterator(); i.hasNext(); )
+      remove((TSEdge) i.next());
+    for (Iterator i = nodes().iterator(); i.hasNext(); )
+      remove((TSNode) i.next());
+  }
+
   public boolean contains(TSGraphMember member) {
     return member != null && (nodeList.contains(member) || edgeList.contains(member));
   }

@@ -54,6 +54,25 @@ public class TSGraphManager extends TSGraphObject {
     return graph;
   }
 
+  /** Adds a graph made elsewhere to this manager; the first graph becomes the main display graph. */
+  public void insert(TSGraph graph) {
+    if (graph == null || graphList.contains(graph))
+      return;
+    TSGraphManager old = graph.getOwnerGraphManager();
+    if (old != null && old != this)
+      old.discard(graph);
+    graph.setOwnerGraphManager(this);
+    graphList.add(graph);
+    if (mainDisplayGraph == null)
+      mainDisplayGraph = graph;
+  }
+
+  /** Takes an edge out of the graph (or the intergraph) that holds it. */
+  public void discard(TSEdge edge) {
+    if (edge != null && edge.getOwnerGraph() != null)
+      edge.getOwnerGraph().discard(edge);
+  }
+
   public void discard(TSGraph graph) {
     if (graphList.remove(graph)) {
       if (mainDisplayGraph == graph)

@@ -1,46 +1,20 @@
 /* Stand-in for the graph editor library's TSEChildGraphUI (outside code that can't be had here);
-   only the members this project's code calls and overrides. The drawing of an expanded node: a
-   frame with the node's text on top and the child graph drawn inside. */
+   only the members this project's code calls and overrides. The drawing of an expanded node (a
+   node drawing, which the node uses while expanded): a frame with the node's text on top and the
+   child graph drawn inside. */
 package com.tomsawyer.editor.ui;
 
 import com.tomsawyer.drawing.TSGraphTailor;
 import com.tomsawyer.editor.TSEColor;
 import com.tomsawyer.editor.TSEGraph;
 import com.tomsawyer.editor.TSENode;
-import com.tomsawyer.editor.TSEObjectUI;
 import com.tomsawyer.editor.graphics.TSEGraphics;
-import com.tomsawyer.util.TSConstRect;
 import com.tomsawyer.util.TSTransform;
 
 import java.awt.Color;
 import java.awt.Rectangle;
 
-public class TSEChildGraphUI extends TSEObjectUI {
-  private TSENode owner;
-  private int[] grappleSizes = { 6 };
-  private double[] grappleThresholds = {};
-
-  public TSENode getOwner() {
-    return owner;
-  }
-
-  public TSENode getOwnerNode() {
-    return owner;
-  }
-
-  public void setOwner(TSENode node) {
-    owner = node;
-  }
-
-  public TSConstRect getBounds() {
-    return owner == null ? new TSConstRect() : owner.getBounds();
-  }
-
-  public void setGrappleSizes(int[] sizes, double[] thresholds) {
-    grappleSizes = sizes == null ? new int[0] : (int[]) sizes.clone();
-    grappleThresholds = thresholds == null ? new double[0] : (double[]) thresholds.clone();
-  }
-
+public class TSEChildGraphUI extends TSENodeUI {
   /** A transparent expanded node would draw no background behind its child graph; this one draws one. */
   public boolean isTransparent() {
     return false;
@@ -55,6 +29,7 @@ public class TSEChildGraphUI extends TSEObjectUI {
    * objects get their selected look; with <code>selectedOnly</code> only selected objects are drawn.
    */
   public void draw(TSEGraphics g, boolean respectSelection, boolean selectedOnly) {
+    TSENode owner = getOwnerNode();
     if (owner == null)
       return;
     TSTransform t = g.getTSTransform();

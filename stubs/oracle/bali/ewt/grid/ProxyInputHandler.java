@@ -13,17 +13,29 @@ import java.awt.event.MouseEvent;
  */
 public abstract class ProxyInputHandler extends CellInputHandler
 {
+  private final CellInputHandler _default;
+
   protected ProxyInputHandler()
   {
+    this(null);
+  }
+
+  /** A proxy whose cells without a handler of their own use the given handler. */
+  protected ProxyInputHandler(CellInputHandler defaultHandler)
+  {
+    _default = defaultHandler;
   }
 
   /** The handler the cell's input goes to (null edits nothing). */
   public abstract CellInputHandler getCellInputHandler(Grid grid, int column, int row);
 
-  /** The handler for cells that have no handler of their own: the shared text field handler. */
+  /**
+   * The handler for cells that have no handler of their own: the one given at construction, else
+   * the shared text field handler.
+   */
   public CellInputHandler getDefaultCellInputHandler()
   {
-    return TextFieldInputHandler.getCellInputHandler();
+    return _default != null ? _default : TextFieldInputHandler.getCellInputHandler();
   }
 
   private CellInputHandler _h(Grid grid, int column, int row)
