@@ -40,7 +40,6 @@ public class MappingParameterInfo implements AssemblyObject {
 	}
 	
 	
-	@Override
 	public WBMapAttribute getAttribute() {
 		return m_attribute;
 	}
@@ -62,7 +61,6 @@ public class MappingParameterInfo implements AssemblyObject {
 	}
 
 
-	@Override
 	public WBExpression getDefaultValue() {
 		// The stored default is converted on every call, so callers never see a variable-form
 		// expression directly.
@@ -70,7 +68,6 @@ public class MappingParameterInfo implements AssemblyObject {
 	}
 
 
-	@Override
 	public String getDirection() {
 		return m_direction;
 	}

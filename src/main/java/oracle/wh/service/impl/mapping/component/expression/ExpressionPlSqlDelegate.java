@@ -20,6 +20,7 @@ import oracle.wh.service.impl.mapping.generation.WBGenerationContext;
 import oracle.wh.service.impl.mapping.generation.WBGenerationMessageLog;
 import oracle.wh.service.impl.mapping.generation.WBMappingAnalysisException;
 import oracle.wh.service.impl.mapping.generation.WBMappingGeneratorAssembler;
+import oracle.wh.service.impl.mapping.component.variable.ConstantGenerationDelegate;
 import oracle.wh.service.impl.mapping.metadata.ExpressionHelper;
 import oracle.wh.util.NLSUtils;
 import oracle.wh.util.expr.WBArrayExpression;
