@@ -114,7 +114,7 @@ public class DomainTabularPanel extends TabularPanel
         String sigmaStr = df.format(sigma);
         
         spreadTable.insertRow(i);
-        SpreadTableCellModel model;  
+        WhSpreadTable.TwoDModelWrapper model;  
         
         model = spreadTable.getModelWrapper();
         model.setData(0, i, attrName);

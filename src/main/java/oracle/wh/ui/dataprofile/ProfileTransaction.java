@@ -255,7 +255,7 @@ public class ProfileTransaction extends Thread
                     // asynchronous run no longer holds the user.
                     if ( result == 8 )
                     {                        
-                        JFrame whConsole = CommonUtils.getConsoleFrame();
+                        java.awt.Frame whConsole = CommonUtils.getConsoleFrame();
                         JComponent conTop = (JComponent) whConsole.getComponent(0);
                         Utl.setCursorRecursive( conTop, Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR ));
                     }

@@ -475,11 +475,11 @@ public class StoreDepScheduleTreeData extends SimpleTreeData
             }
 
           }
+          ToolUnitData.close();
         } 
         // Set only after every level has loaded. An exception midway leaves this node unpopulated
         // but keeps any children already added, so a retry appends them again.
         setPopulated(true);
-        ToolUnitData.close();
        
 
     }

@@ -104,6 +104,14 @@ public class UserLocationCreationChoicePanel extends OWBWizardPanel
         m_LocSettingTabModel.populateData(selected, toCreateLoc());
     }
     
+    /**
+     * Each choice is stored as soon as it is made, so leaving the page has nothing to save.
+     */
+    public boolean onExit() throws CMPException
+    {
+        return true;
+    }
+
     private boolean toCreateLoc()
     {
       return true;

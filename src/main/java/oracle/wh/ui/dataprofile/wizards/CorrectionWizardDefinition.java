@@ -308,6 +308,16 @@ public class CorrectionWizardDefinition extends OWBWizardDefinition
     return m_ModuleCtx;
   }
 
+  public WBDerivationSchema getDerivationSchema()
+  {
+    return m_derivation_schema;
+  }
+
+  public void setDerivationSchema(WBDerivationSchema schema)
+  {
+    m_derivation_schema = schema;
+  }
+
 
   public void setTargetModuleContext(WBContext ctx)
   {

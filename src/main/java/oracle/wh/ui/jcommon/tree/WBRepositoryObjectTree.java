@@ -234,6 +234,14 @@ public class WBRepositoryObjectTree extends WhTree
     return false;
   }
 
+  /**
+   * Whether the user may rename nodes in place.
+   */
+  public void setEditingAllowed(boolean value)
+  {
+    setEditable(value);
+  }
+
   public void setDoubleClickLaunchEnabled(boolean value)
   {
     m_isDoubleClickLaunchEnabled = value;

@@ -121,10 +121,6 @@ public class XDFScriptGenDeployMgr
       xdfObjProvider = null;
       return previewHash;
     }//END TRY
-    catch (DBImportException ddex)
-    {
-      throw ddex;
-    }
     catch (Exception ex)
     {
       // print always, only in error conditions

@@ -46,7 +46,7 @@ public class SelectState extends NWInputState implements FlowGraphState
   {
      System.out.println("Switching to MoveSelectedState ...");
      // The cast holds because createMoveSelectedState always returns a MoveSelectedState.
-     MoveSelectedState moveSelectedState = (MoveSelectedState) createMoveSelectedState(point);
+     oracle.wh.ui.flow.canvas.states.MoveSelectedState moveSelectedState = (oracle.wh.ui.flow.canvas.states.MoveSelectedState) createMoveSelectedState(point);
      getGraphWindow().switchState(moveSelectedState);            
   }
   
@@ -117,7 +117,7 @@ public class SelectState extends NWInputState implements FlowGraphState
            getGraphWindow().fireGraphChangeEvent(3, true);
            
            System.out.println("Switching to create edge state . . . ");
-           CreateEdgeState ces = createCreateEdgeState();
+           oracle.wh.ui.flow.canvas.states.CreateEdgeState ces = createCreateEdgeState();
            getGraphWindow().switchState(ces);
            ces.onMousePressed(e);
         }
@@ -179,7 +179,7 @@ public class SelectState extends NWInputState implements FlowGraphState
   
   protected TSEMoveSelectedState createMoveSelectedState(TSConstPoint point)
   {
-     return new MoveSelectedState(this, point, false);
+     return new oracle.wh.ui.flow.canvas.states.MoveSelectedState(this, point, false);
   }
 
   protected TSEEditTextState createEditTextState(TSESolidObject object)
@@ -190,9 +190,9 @@ public class SelectState extends NWInputState implements FlowGraphState
   }
   
   
-  protected CreateEdgeState createCreateEdgeState()
+  protected oracle.wh.ui.flow.canvas.states.CreateEdgeState createCreateEdgeState()
   {
-     CreateEdgeState state = new CreateEdgeState();
+     oracle.wh.ui.flow.canvas.states.CreateEdgeState state = new oracle.wh.ui.flow.canvas.states.CreateEdgeState();
      state.setEventRouter(m_router);
      return state;
   }

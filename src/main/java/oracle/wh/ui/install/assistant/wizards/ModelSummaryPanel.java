@@ -34,7 +34,7 @@ public class ModelSummaryPanel extends OWBWizardSummaryPanel {
   public ModelSummaryPanel(OWBWizardDefinition def, HelpTopicDataItem helpTopicKey) {
     // The cast on the next line throws ClassCastException unless def is an
     // AssistantWizardDefinition, so this panel only works inside that wizard.
-    super(def, helpTopicKey, "summaryTitle", (String) null, (String) null,(String) null, (String[]) null, 400, 9);
+    super(def, helpTopicKey, "summaryTitle", (String) null, (String) null,(String) null, (String) null, 400, 9);
     _asistantDef = (AssistantWizardDefinition) def;
   }
 

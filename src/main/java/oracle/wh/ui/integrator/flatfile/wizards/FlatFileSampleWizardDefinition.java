@@ -209,6 +209,14 @@ public class FlatFileSampleWizardDefinition extends OWBWizardDefinition
   }
 
   /**
+   * The chooser that follows the name page: it picks the fast path or the advanced pages from the
+   * mode it is set to.
+   */
+  public SequenceChooser getSequenceChooser() {
+    return m_dynamicSeq1;
+  }
+
+  /**
    * These two methods need getWizardSequence to have run first; otherwise m_seq and the parts are
    * null.
    */

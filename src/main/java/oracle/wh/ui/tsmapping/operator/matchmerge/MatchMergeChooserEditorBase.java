@@ -214,7 +214,7 @@ public abstract class MatchMergeChooserEditorBase extends JPanel
         m_toPicker = isToReorderable() ? 
                              (ListPicker)new ReorderableListPicker (m_toList)
                     :
-                             m_toPicker = new ListPicker(m_toList);
+                             new ListPicker(m_toList);
 
         Shuttle p = new Shuttle ();
         p.setToPicker (m_toPicker);
