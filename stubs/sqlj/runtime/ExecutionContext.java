@@ -30,13 +30,16 @@ import sqlj.runtime.profile.RTStatement;
  */
 public class ExecutionContext {
 
-  private final OracleContext oracleContext = new OracleContext();
+  private OracleContext oracleContext;
 
   public ExecutionContext() {
   }
 
   /** The part of this context that runs statements given as SQL text. */
   public OracleContext getOracleContext() {
+    if (oracleContext == null) {
+      oracleContext = new OracleContext();
+    }
     return oracleContext;
   }
 
@@ -87,9 +90,10 @@ public class ExecutionContext {
   /**
    * Runs one statement at a time given as SQL text: prepare, bind (by the caller on the returned
    * statement), execute, close. Statements are prepared on the connection of the connection
-   * context and must be statements of the database server's driver.
+   * context and must be statements of the database server's driver. It is an execution context
+   * itself, as the generated code takes raiseNullExecCtx() for either.
    */
-  public static class OracleContext {
+  public static class OracleContext extends ExecutionContext {
 
     private PreparedStatement statement;
     private boolean isNew;
