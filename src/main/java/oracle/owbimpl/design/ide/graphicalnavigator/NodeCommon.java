@@ -393,6 +393,14 @@ public abstract class NodeCommon<E extends WBElement>
      * A single image set shared by all nodes, built once when the class loads.
      */
     protected static final OracleImages ti = new OracleImages();
+
+    /**
+     * Returns the images used to define various types of objects.
+     */
+    public OracleImages getImages()
+    {
+        return ti;
+    }
     protected void setUpEdges()
     {
     }

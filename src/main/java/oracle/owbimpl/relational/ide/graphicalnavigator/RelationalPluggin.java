@@ -16,6 +16,7 @@ import oracle.ide.palette2.DefaultPaletteGroup;
 import oracle.ide.palette2.DefaultPalettePage;
 import oracle.ide.palette2.DefaultPaletteSection;
 import oracle.ide.palette2.PaletteGroup;
+import oracle.owbimpl.business.ide.common.RelationalObjectSelector;
 import oracle.owbimpl.design.ide.graphicalnavigator.NavigatorEdgePluggin;
 import oracle.owbimpl.design.ide.graphicalnavigator.NavigatorFCOPluggin;
 import oracle.owbimpl.design.ide.graphicalnavigator.NavigatorPluggin;

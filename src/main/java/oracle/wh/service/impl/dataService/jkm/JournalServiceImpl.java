@@ -489,7 +489,6 @@ public class JournalServiceImpl extends DataServiceImpl implements JournalServic
     return o;
   }
 
-  @Override
   protected WBGeneratedObject[] packageWBGeneratedIntoEar(WBGeneratedObject[] tclObjects,
       WBContext context, JRTDependents dependents) throws CMPException {
     try {

@@ -9,4 +9,6 @@ public interface DefStoreTypeIter {
   public boolean next() throws QueryException;
   public String getStoreTypeName() throws QueryException;  
   public String getStoreTypeVersion() throws QueryException;  
+  public String getDisplayName() throws QueryException;
+  public DefStoreTypeParamIter getParameterIterator() throws QueryException;
 }
