@@ -7,41 +7,11 @@ import javax.swing.text.StyledDocument;
 
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.Lexer;
-import oracle.javatools.parser.LexerToken;
+import oracle.javatools.parser.DefaultLexerToken;
 
 public abstract class LexerBlockRenderer extends BlockRenderer {
     /** Token id a lexer returns at the end of the text. */
     public static final int EOF = 0;
-
-    private static final class Token implements LexerToken {
-        private int token;
-        private int start;
-        private int end;
-
-        public int getToken() {
-            return token;
-        }
-
-        public void setToken(int token) {
-            this.token = token;
-        }
-
-        public int getStartOffset() {
-            return start;
-        }
-
-        public void setStartOffset(int start) {
-            this.start = start;
-        }
-
-        public int getEndOffset() {
-            return end;
-        }
-
-        public void setEndOffset(int end) {
-            this.end = end;
-        }
-    }
 
     protected LexerBlockRenderer(TextBuffer textBuffer) {
         super(textBuffer);
@@ -66,7 +36,7 @@ public abstract class LexerBlockRenderer extends BlockRenderer {
         Lexer lexer = createLexer();
         lexer.setTextBuffer(buffer);
         lexer.setPosition(0);
-        Token t = new Token();
+        DefaultLexerToken t = new DefaultLexerToken();
         int lastEnd = -1;
         while (true) {
             int id = lexer.lex(t);

@@ -4,6 +4,7 @@ import java.io.StringReader;
 
 import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.parser.AbstractLexer;
+import oracle.javatools.parser.DefaultLexerToken;
 import oracle.javatools.parser.LexerToken;
 import oracle.owb.scripting.jdevextension.owb.OMBAddinManager;
 import oracle.owb.scripting.jdevextension.owb.OMBToken;

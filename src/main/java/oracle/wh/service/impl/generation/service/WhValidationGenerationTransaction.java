@@ -423,7 +423,7 @@ public class WhValidationGenerationTransaction extends Thread implements WBTrans
 		      m_listener = null;
 		    }
 		    
-		    OWBInfoBus.getInstance().produce("ValidateComplete");
+		    OWBInfoBus.getInstance().produce("ValidateComplete", new Object());
 			// Temporary user-type caches created per module during locking are cleared here for
 			// every context, even ones that never reached creation.
 			for (int i = 0; i < m_contexts.length; i++) {

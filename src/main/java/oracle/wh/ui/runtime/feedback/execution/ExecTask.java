@@ -50,7 +50,6 @@ public class ExecTask implements Task
     //do nothing for a synthetic event
   }
 
-  @Override
   public String getExternalAuditId()
   {
     return null;
@@ -104,7 +103,6 @@ public class ExecTask implements Task
     return returnResult;
   }
 
-  @Override
   public long getReturnCode()
   {
     return returnCode;
