@@ -85,6 +85,9 @@ public abstract class MenuManager {
         insert(menu.getPopupMenu(), item, section);
     }
 
+    /** Adds the item to this manager's own menu in its section, ordered by its weight. */
+    public abstract void add(JMenuItem item, float section);
+
     public void remove(Component item, JMenu menu) {
         if (item != null && menu != null) {
             JPopupMenu popup = menu.getPopupMenu();

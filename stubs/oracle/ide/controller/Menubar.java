@@ -81,6 +81,12 @@ public class Menubar extends MenuManager {
         menuBar.repaint();
     }
 
+    /** Puts an item straight on the menu bar, after the menus, in its section by weight. */
+    public void add(JMenuItem item, float section) {
+        insert(menuBar, item, section);
+        menuBar.repaint();
+    }
+
     /** Takes a top-level menu off the menu bar. */
     public void remove(JMenu menu) {
         if (menu != null) {

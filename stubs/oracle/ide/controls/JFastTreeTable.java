@@ -205,6 +205,14 @@ public class JFastTreeTable extends JTable {
         return tree;
     }
 
+    /** Scrolls so that the given cell is visible; a cell outside the table is ignored. */
+    public void scrollToVisible(int row, int column) {
+        if (row < 0 || row >= getRowCount() || column < 0 || column >= getColumnCount()) {
+            return;
+        }
+        scrollRectToVisible(getCellRect(row, column, true));
+    }
+
     public void setRowHeight(int h) {
         super.setRowHeight(h);
         if (tree != null) {

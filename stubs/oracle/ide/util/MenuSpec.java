@@ -18,6 +18,10 @@ public class MenuSpec {
         this.toolTip = toolTip;
     }
 
+    public MenuSpec(String label, Integer mnemonic, Icon icon) {
+        this(label, mnemonic, icon, null);
+    }
+
     public String getLabel() {
         return label;
     }

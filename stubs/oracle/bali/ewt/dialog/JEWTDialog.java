@@ -186,6 +186,11 @@ public class JEWTDialog extends JDialog
     setPreferredSize(new Dimension(width, height));
   }
 
+  public void setMinimumSize(int width, int height)
+  {
+    setMinimumSize(new Dimension(width, height));
+  }
+
   public void setLocation(int x, int y)
   {
     _locationSet = true;

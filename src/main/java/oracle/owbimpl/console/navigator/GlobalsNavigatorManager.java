@@ -7,6 +7,7 @@ import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockingParam;
 import oracle.ide.help.HelpInfo;
+import oracle.ide.layout.ViewId;
 import oracle.owbimpl.console.common.ConsoleConstants;
 import oracle.owbimpl.ide.menu.MenuUtils;
 import oracle.owbimpl.ide.navigator.BaseNavigatorManager;
@@ -85,7 +86,7 @@ public class GlobalsNavigatorManager extends BaseNavigatorManager {
 		DockingParam param = new DockingParam();
 		// Calling RepositoryNavigatorManager.getInstance() here loads that class and creates its
 		// singleton if it does not exist yet.
-		String rn_id = RepositoryNavigatorManager.getInstance().getViewId();
+		ViewId rn_id = RepositoryNavigatorManager.getInstance().getViewId();
 		DockStation ds = DockStation.getDockStation();
 		Dockable other = ds.findDockable(rn_id);
 		if(other != null) {

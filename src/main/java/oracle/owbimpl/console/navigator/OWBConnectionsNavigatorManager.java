@@ -7,6 +7,7 @@ import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockingParam;
 import oracle.ide.help.HelpInfo;
+import oracle.ide.layout.ViewId;
 import oracle.owbimpl.console.common.ConsoleConstants;
 import oracle.owbimpl.ide.menu.MenuUtils;
 import oracle.owbimpl.ide.navigator.BaseNavigatorManager;
@@ -82,7 +83,7 @@ public class OWBConnectionsNavigatorManager extends BaseNavigatorManager {
 	protected DockingParam createNavigatorDockingParam() {
 		// Tabs this navigator with the repository navigator when that one is already docked.
 		DockingParam param = new DockingParam();
-		String rn_id = RepositoryNavigatorManager.getInstance().getViewId();
+		ViewId rn_id = RepositoryNavigatorManager.getInstance().getViewId();
 		DockStation ds = DockStation.getDockStation();
 		Dockable other = ds.findDockable(rn_id);
 		if(other != null) {

@@ -22,6 +22,7 @@ import oracle.ide.controls.ToolButton;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.DockableView;
+import oracle.ide.docking.DockableWindow;
 import oracle.ide.docking.DockingParam;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
@@ -89,7 +90,7 @@ public class IdeUtils
    */
   private static boolean _showDockableView(boolean p_show,
                                            int p_dockingPosition,
-                                           DockableView dv)
+                                           DockableWindow dv)
   {
     try
     {

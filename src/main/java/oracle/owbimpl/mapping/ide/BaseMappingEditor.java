@@ -204,6 +204,15 @@ public abstract class BaseMappingEditor extends BaseFCOEditor
             m_genResultsWindow.refreshGui(this);
     }
 
+    /**
+     * The knowledge module window, which the transformation editors share with the mapping
+     * editors.
+     */
+    public static KnowledgeModuleDockableWindow getKnowledgeModuleDockableWindow()
+    {
+        return m_knowledgeModuleWindow;
+    }
+
     public static GenerationResultsDockableWindow getGenerationDockableWindow()
     {
         return m_genResultsWindow;

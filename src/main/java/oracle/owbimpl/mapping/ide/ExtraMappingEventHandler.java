@@ -8,9 +8,9 @@ import java.awt.event.ActionEvent;
 public class ExtraMappingEventHandler
     extends ExtraBaseMappingEventHandler
 {
-    private MappingEditor mappingEditor;
+    private BaseMappingEditor mappingEditor;
 
-    public ExtraMappingEventHandler(MappingEditor p_mappingEditor)
+    public ExtraMappingEventHandler(BaseMappingEditor p_mappingEditor)
     {
         super(p_mappingEditor);
         mappingEditor = p_mappingEditor;

@@ -29,6 +29,9 @@ public final class MappingEditor extends BaseMappingEditor
   /** Tag of the legacy panel that shows the debugger's step and watch data. */
   private static final String DEBUG_DATA_PANEL = "DebugDataPanel";
 
+  /** Tag of the legacy panel that shows the debugger's session information. */
+  private static final String DEBUG_INFO_PANEL = "DebugInfoPanel";
+
   /**
    * The legacy editor must be set and initFCP called before the listener is added and the GUI is
    * built from it.
@@ -135,9 +138,9 @@ public final class MappingEditor extends BaseMappingEditor
     runDebuggerAction("DebugStart");
   }
 
-  public void mappingDebuggerEnd()
+  public boolean mappingDebuggerEnd()
   {
-    runDebuggerAction("DebugEnd");
+    return runDebuggerAction("DebugEnd");
   }
 
   public void mappingDebuggerPause()
@@ -165,9 +168,19 @@ public final class MappingEditor extends BaseMappingEditor
     runDebuggerAction("DebugReinitialize");
   }
 
-  public void mappingDebuggerReconnect()
+  public boolean mappingDebuggerReconnect()
   {
-    runDebuggerAction("DebugReconnect");
+    return runDebuggerAction("DebugReconnect");
+  }
+
+  public void mappingDebuggerStep()
+  {
+    runDebuggerAction("DebugStep");
+  }
+
+  public void mappingDebuggerStepInto()
+  {
+    runDebuggerAction("DebugStepInto");
   }
 
   public void mappingDebuggerSetBreakpoint()
@@ -185,9 +198,9 @@ public final class MappingEditor extends BaseMappingEditor
     runDebuggerAction("DebugUseAsSource");
   }
 
-  public void mappingDebuggerCleanupDebugObjects()
+  public boolean mappingDebuggerCleanupDebugObjects()
   {
-    runDebuggerAction("DebugCleanup");
+    return runDebuggerAction("DebugCleanup");
   }
 
   /**
@@ -199,14 +212,25 @@ public final class MappingEditor extends BaseMappingEditor
   }
 
   /**
-   * Runs handle&lt;actionName&gt; on the legacy editor's event handlers.
+   * Shows or hides the debugger's information panel.
    */
-  private void runDebuggerAction(String actionName)
+  public void mappingDebuggerViewInfo(boolean show)
+  {
+    getLegacyEditor().showPanel(DEBUG_INFO_PANEL, show);
+  }
+
+  /**
+   * Runs handle&lt;actionName&gt; on the legacy editor's event handlers.
+   *
+   * @return true once a handler has run the action (the legacy editor throws when none has it)
+   */
+  private boolean runDebuggerAction(String actionName)
   {
     getLegacyEditor().invokeHandler("handle" + actionName,
                                     new Class[] { ActionEvent.class },
                                     new Object[] { new ActionEvent(getLegacyEditor(),
                                                                    ActionEvent.ACTION_PERFORMED,
                                                                    actionName) });
+    return true;
   }
 }

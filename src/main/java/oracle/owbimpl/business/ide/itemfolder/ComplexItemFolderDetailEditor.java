@@ -213,7 +213,6 @@ public class ComplexItemFolderDetailEditor
    */
   public class ItemFolderLegacyEditorEventHandler extends GraphEventHandler {
 
-      @Override
       public void handleAutoLayout(ActionEvent e, TSEGraphWindow window) {
           NWLayoutManager l = new NWLayoutManager(window, true); 
           l.globalLayout(true);
@@ -227,17 +226,14 @@ public class ComplexItemFolderDetailEditor
          this.handleAutoLayout(e, GraphEditorHelper.getGraphWindow(getEditor()) );
       }
 
-      @Override
       public boolean isExpandSubGraphEnabled() {
           return false;
       }
 
-      @Override
       public boolean isVisitSubGraphEnabled() {
           return false;
       }
 
-      @Override
       public boolean isReturnToParentEnabled() {
           return false;
       }

@@ -37,7 +37,7 @@ public class ForeignKeyNode extends KeyNode<WBAttributeSet, ForeignKeyColumnNode
      * @param wbf
      */
     public ForeignKeyNode(NodeCommon parent, WBForeignKey wbf) {
-        super(parent, wbf);
+        super(parent, (WBAttributeSet) wbf);
         // A change to the referenced unique key must refresh this node as well.
         this.m_refreshNodeProps.add("UNIQUE_KEY");
         set_node_type("FOREIGN_KEY");

@@ -18,7 +18,7 @@ public class UniqueKeyNode extends KeyNode<WBAttributeSet,UniqueKeyColumnNode> {
    * @param wbu WBUniqueKey
    */
   public UniqueKeyNode( NodeCommon parent, WBUniqueKey wbu  ) {
-    super( parent, wbu);
+    super( parent, (WBAttributeSet) wbu);
     set_node_type("UNIQUE_KEY");
     // Loads child columns during construction, so the node type must be set before this call.
     refreshNode();

@@ -11,13 +11,12 @@ public class UniqueKeyNode extends KeyNode<WBAttributeSet, UniqueKeyColumnNode>
 
 	public UniqueKeyNode(NodeCommon parent, WBUniqueKey wbu)
   {
-		super(parent, wbu);
+		super(parent, (WBAttributeSet) wbu);
 		set_node_type("UNIQUE_KEY");
     // Fills the node while it is being constructed, after the node type is set.
     this.refreshNode();
 	}
 
-	@Override
 	protected WBAttribute[] retrieveLocalColumnsOld()
   {
     try

@@ -16,7 +16,7 @@ import oracle.wh.ui.common.CommonUtils;
 public class ForeignKeyNode extends KeyNode<WBAttributeSet,ForeignKeyColumnNode> {
 
   public ForeignKeyNode(final NodeCommon parent, final WBForeignKey wbf) {
-    super(parent, wbf);
+    super(parent, (WBAttributeSet) wbf);
     // A change to the UNIQUE_KEY property of the foreign key triggers a refresh of this node.
     m_refreshNodeProps.add("UNIQUE_KEY");
     set_node_type("FOREIGN_KEY");

@@ -46,16 +46,16 @@ public class KeysNode extends GroupNodeCommon<WBEntity, WBAttributeSet,
       for (int i = 0; i < uKeys.length; i++){
     	  if(uKeys[i].isPrimaryKey()){
     		  m_hasPrimaryKey = true;
-    		  children[currentPos++] = uKeys[i];
+    		  children[currentPos++] = (WBAttributeSet) uKeys[i];
     	  }
       }
       for (int i = 0; i < uKeys.length; i++){
     	  if(!uKeys[i].isPrimaryKey()){
-    		  children[currentPos++] = uKeys[i];
+    		  children[currentPos++] = (WBAttributeSet) uKeys[i];
     	  }
       }
       for (int i = 0; i < fKeys.length; i++){
-    	  children[currentPos++] = fKeys[i];
+    	  children[currentPos++] = (WBAttributeSet) fKeys[i];
       }
       
       this.setNodes(children);

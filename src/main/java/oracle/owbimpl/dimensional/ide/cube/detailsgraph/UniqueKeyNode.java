@@ -13,7 +13,7 @@ public class UniqueKeyNode extends KeyNode<WBAttributeSet, UniqueKeyColumnNode>
    */
   public UniqueKeyNode( NodeCommon parent, WBUniqueKey wbu )
   {
-    super(parent, wbu);
+    super(parent, (WBAttributeSet) wbu);
     set_node_type("UNIQUE_KEY");
     refreshNode();
   }

@@ -11,7 +11,7 @@ public class UniqueKeyNode extends KeyNode<WBAttributeSet, UniqueKeyColumnNode>
 {
   public UniqueKeyNode( NodeCommon parentNode, WBUniqueKey wbu )
   {
-    super( parentNode, wbu );
+    super( parentNode, (WBAttributeSet) wbu );
     // The node type is set before refreshNode so the refresh sees this node as a unique key.
     set_node_type( TimeDimensionFCODescriptor.UNIQUE_KEY_TYPE);
     this.refreshNode();

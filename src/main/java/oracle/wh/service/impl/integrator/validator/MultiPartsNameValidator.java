@@ -210,7 +210,7 @@ public class MultiPartsNameValidator
   }
 
   // creates the name validator for the owner's platform if none exists yet
-  private void initNameValidator(WBProperty prop)
+  private void initNameValidator(WBProperty prop) throws CMPException
   {
       if (m_nameValidator == null)
       {
