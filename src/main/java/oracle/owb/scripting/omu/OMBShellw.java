@@ -62,7 +62,7 @@ public final class OMBShellw extends TclShell {
                 m_interp.eval("global tcl_interactive; set tcl_interactive 1");
                 
                 // overwrite the default prompt
-                m_interp.eval("global tcl_prompt1; set tcl_prompt1 {" + DEFAULT_PROMPT + "}");
+                m_interp.eval("global tcl_prompt1; set tcl_prompt1 {puts -nonewline {" + DEFAULT_PROMPT + "}}");
             } else {
                 m_interp.eval("global argv0; set argv0 {" + fileName + "}");
                 m_interp.eval("global tcl_interactive; set tcl_interactive 0");
