@@ -72,14 +72,34 @@ public class InitCommandsTest {
         }
     }
 
-    @Test
-    public void aMalformedCommandIsATclErrorThatNamesTheParseError() throws Exception {
+    /** The Tcl error a command ends in. */
+    private static String errorOf(String command) {
         try {
-            interp.eval("OMBCONNECT");
-            fail("a connect without a connect string was accepted");
+            interp.eval(command);
         } catch (TclException e) {
-            String message = interp.getResult().toString();
-            assertTrue(message, message.contains("OMB0"));
+            return interp.getResult().toString();
+        }
+        fail(command + " succeeded without a repository");
+        return null;
+    }
+
+    @Test
+    public void eachGrammarTellsAWellFormedStatementFromAMalformedOne() {
+        // well formed: the parser hands it on, and the back end answers that it is not connected
+        String[] wellFormed = { "OMBCC '/MY_PROJECT'", "OMBSTOP 12", "OMBEXECUTE MAPPING 'M1'",
+            "OMBDEPLOY DEPLOYMENT_ACTION_PLAN 'P'" };
+        for (String statement : wellFormed) {
+            String message = errorOf(statement);
+            assertTrue(statement + ": " + message, message.matches("OMB0(1001|5608): .*"));
+        }
+        // malformed: the grammar refuses it and names what it expected
+        String[][] malformed = { { "OMBCC /MY_PROJECT", "<QUOTED_STRING>" },
+            { "OMBSTOP abc", "<INTEGER_LITERAL>" }, { "OMBEXECUTE 'M1'", "<MAPPING>" },
+            { "OMBDEPLOY 'P'", "<DEPLOYMENT_ACTION_PLAN>" } };
+        for (String[] statement : malformed) {
+            String message = errorOf(statement[0]);
+            assertTrue(statement[0] + ": " + message, message.startsWith("OMB00001: "));
+            assertTrue(statement[0] + ": " + message, message.contains(statement[1]));
         }
     }
 }
