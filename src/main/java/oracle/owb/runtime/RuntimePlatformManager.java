@@ -1,7 +1,10 @@
 package oracle.owb.runtime;
 
+import oracle.owb.foundation.OWBException;
+import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.service.sdk.WBServiceRegistry;
 import oracle.wh.service.sdk.runtime.RuntimePlatformFactory;
+import oracle.wh.util.NLSUtils;
 
 /**
  * The RuntimePlatform manager class.
@@ -12,7 +15,17 @@ import oracle.wh.service.sdk.runtime.RuntimePlatformFactory;
 public class RuntimePlatformManager {
 	private static RuntimePlatformManager m_runtimePlatformManager = null;
 
+	/**
+	 * The backend controllers register the runtime platform factory; failure turns class loading
+	 * into an OWBException.
+	 */
 	private RuntimePlatformManager() {
+		try {
+			ControllerInitializer.initBackendControllers();
+		} catch (Exception e) {
+			throw new OWBException(NLSUtils.getNLSString(27,
+					"CANNOT_INIT_CONTROLLERS_PUB01008" + e.toString()));
+		}
 	}
 
 	/**
