@@ -26,6 +26,12 @@ public final class RedirectUtils
         return new RedirectPage(context.getPageEncoder().encodePageURL(target));
     }
 
+    /** Returns the URL a page made here redirects to, or null when the page is no redirect. */
+    public static String getRedirectURL(Page page)
+    {
+        return page instanceof RedirectPage ? ((RedirectPage) page).url : null;
+    }
+
     private static final class RedirectPage extends Page
     {
         private final String url;
