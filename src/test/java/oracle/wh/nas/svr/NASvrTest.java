@@ -1,0 +1,100 @@
+package oracle.wh.nas.svr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.Properties;
+
+import oracle.wh.nas.client.NameAddr;
+import oracle.wh.nas.client.NASvrConnection;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The name-and-address server started on a free port of this machine with the simulator as its
+ * service provider, used through the client the generated code calls (NameAddr): a parse request
+ * is answered with the simulator's components, and a component id outside the known range is
+ * refused by the client.
+ */
+public class NASvrTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void parseRequestIsAnsweredAndABadComponentIdIsRefused() throws Exception {
+        int port = freePort();
+        File home = folder.getRoot();
+        Properties props = new Properties();
+        props.setProperty("Port", String.valueOf(port));
+        props.setProperty(NASvr.SVC_CLASS_PROPERTY, "oracle.wh.nas.impl.NameAddrSimulator");
+        FileOutputStream out = new FileOutputStream(new File(home, NASvr.PROPERTIES_FILE));
+        props.store(out, null);
+        out.close();
+
+        // The server writes its status file into the working folder.
+        File status = new File("NASvrStatus.log");
+        boolean statusExisted = status.exists();
+        final NASvr server = new NASvr(home, 0);
+        final boolean[] started = new boolean[1];
+        Thread serverThread = new Thread() {
+            public void run() {
+                started[0] = server.run();
+            }
+        };
+        serverThread.start();
+        try {
+            waitForPort(port);
+
+            int group = NameAddr.createGroup("127.0.0.1", port, home.getPath());
+            assertTrue(NameAddr.getErrorMsg(), group >= 0);
+            assertEquals(0, NameAddr.setGroupOptions(group, "CUSTOMERS", 5, 8, "USA", 0));
+            assertEquals(0, NameAddr.setRole(group, 111, "100 Oak Ave"));
+            assertEquals(0, NameAddr.setRole(group, 115, "Bloomingten"));
+            assertEquals(0, NameAddr.addOutputComponent(group, 419, 1, 0));
+            assertEquals(0, NameAddr.addOutputComponent(group, 458, 1, 0));
+
+            assertTrue(NameAddr.addOutputComponent(group, 399, 1, 0) != 0);
+            assertTrue(NameAddr.getErrorMsg(), NameAddr.getErrorMsg().contains("399"));
+
+            assertEquals(NameAddr.getErrorMsg(), 0, NameAddr.parse(group));
+            assertEquals("100 Oak Ave", NameAddr.getOutputComponentValue(group, 419, 1, 0));
+            // the simulator's parse marks this city as corrected
+            assertEquals("T", NameAddr.getOutputComponentValue(group, 458, 1, 0));
+            assertEquals(0, NameAddr.removeGroup(group));
+        } finally {
+            server.hardShutdown();
+            serverThread.join(10000);
+            if (!statusExisted) {
+                status.delete();
+            }
+        }
+        assertTrue("the server did not start", started[0]);
+    }
+
+    private static int freePort() throws IOException {
+        ServerSocket socket = new ServerSocket(0);
+        try {
+            return socket.getLocalPort();
+        } finally {
+            socket.close();
+        }
+    }
+
+    private static void waitForPort(int port) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            NASvrConnection connection = new NASvrConnection("127.0.0.1", port, null);
+            if (connection.getConnection(false)) {
+                connection.close();
+                return;
+            }
+            Thread.sleep(100);
+        }
+    }
+}
