@@ -1,0 +1,77 @@
+package oracle.wh.jrt.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import oracle.wh.jrt.sdk.audit.AuditUtils;
+import oracle.wh.jrt.sdk.audit.Job;
+import oracle.wh.jrt.sdk.audit.Phase;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Jobs of the J2EE runtime application in its embedded EJB container (one for the class):
+ * submitted through SOAService, run by WorkerMDB, read back through AuditService.
+ */
+public class JRTServerTest
+{
+  private static File home;
+  private static JRTServer server;
+
+  @BeforeClass
+  public static void start() throws Exception
+  {
+    home = Files.createTempDirectory("jrt-home").toFile();
+    System.setProperty("oracle.j2ee.home", home.getPath());
+    // a database location, as a data source of the container
+    System.setProperty("jdbc/TGT", "new://Resource?type=DataSource");
+    System.setProperty("jdbc/TGT.JdbcDriver", "oracle.jdbc.driver.OracleDriver");
+    System.setProperty("jdbc/TGT.JdbcUrl", "jdbc:oracle:thin:@127.0.0.1:1521:ORCL");
+    server = new JRTServer();
+  }
+
+  @AfterClass
+  public static void stop() throws Exception
+  {
+    server.close();
+  }
+
+  @Test
+  public void scriptJobRunsToItsEnd() throws Exception
+  {
+    File out = new File(home, "out.txt");
+    String jobID = server.submit("set f [open {" + out.getPath() + "} w]\n"
+        + "puts -nonewline $f \"$session(JOBID) [expr {6 * 7}]\"\nclose $f\n");
+    assertEquals(AuditUtils.SUCCESS, server.waitForStatus(jobID, true, 30000));
+    assertEquals(jobID + " 42", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+    Phase phase = server.getAuditService().getResult(jobID).getPhases().get(0);
+    assertEquals("execute", phase.getPhaseName());
+    assertEquals(AuditUtils.SUCCESS, phase.getStatus());
+  }
+
+  @Test
+  public void jobAtDatabaseLocationEndsInRefusal() throws Exception
+  {
+    String jobID = server.submit("$OWB_SNPREF getConnection java:openejb/Resource/jdbc/TGT");
+    assertEquals(AuditUtils.ERROR, server.waitForStatus(jobID, true, 30000));
+    String endMsg = server.getAuditService().getResult(jobID).getPhases().get(0).getEndMsg();
+    assertTrue(endMsg, endMsg.contains("No database server is there to serve 127.0.0.1:1521:ORCL"));
+  }
+
+  @Test
+  public void abortStopsRunningJob() throws Exception
+  {
+    String jobID = server.submit("set i 0\nwhile {$i < 20000000} { incr i }\n");
+    assertEquals(AuditUtils.STARTED, server.waitForStatus(jobID, false, 30000));
+    assertTrue(server.getSOAService().abort(jobID, -1, System.currentTimeMillis()));
+    assertEquals(AuditUtils.ABORTED, server.waitForStatus(jobID, true, 30000));
+    Job job = server.getAuditService().getResult(jobID);
+    assertTrue(job.isAbortAttempted());
+  }
+}
