@@ -1,7 +1,7 @@
 /* Stand-in for the IDE framework host's Ide (outside code that can't be had here);
    only the members this project's code uses, plus the few the host uses to start up.
    Holds the single main window, the menu bar, the command id registry, the IDE listeners
-   and the start/quit life cycle. */
+   and the start/quit life cycle; the start installs the UI toolkit's look and feel. */
 package oracle.ide;
 
 import java.util.ArrayList;
@@ -9,6 +9,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.UIManager;
+import javax.swing.UnsupportedLookAndFeelException;
+
+import oracle.bali.ewt.olaf2.OracleLookAndFeel;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.controller.Menubar;
@@ -35,12 +39,18 @@ public final class Ide {
     }
 
     /**
-     * Builds the main window (not yet shown) with the given title. Add-ins are loaded after this
+     * Installs the UI toolkit's look and feel (with the toolkit's own UI defaults), then builds the
+     * main window (not yet shown) with the given title. Add-ins are loaded after this
      * (AddinManager), then open() shows the window.
      */
     public static synchronized IdeMainWindow startup(String title) {
         if (mainWindow == null) {
             starting = true;
+            try {
+                UIManager.setLookAndFeel(new OracleLookAndFeel());
+            } catch (UnsupportedLookAndFeelException e) {
+                throw new IllegalStateException("The look and feel cannot be installed", e);
+            }
             menubar = new Menubar();
             mainWindow = new IdeMainWindow(title, menubar, statusBar);
         }

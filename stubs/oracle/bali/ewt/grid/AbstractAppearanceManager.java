@@ -8,7 +8,8 @@ import oracle.bali.ewt.graphics.Appearance;
 
 /**
  * Base of appearance managers; gives the grid's default appearance (the look and feel's
- * "Grid.DefaultAppearance", installed by the grid).
+ * "Grid.DefaultAppearance", installed by the toolkit's look and feel, or by the grid when another
+ * look and feel is in use).
  */
 public abstract class AbstractAppearanceManager implements AppearanceManager
 {

@@ -2,10 +2,15 @@
    only the members this project's code uses. */
 package oracle.bali.ewt.olaf;
 
+import javax.swing.UIDefaults;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
+import oracle.bali.ewt.graphics.Appearance;
+import oracle.bali.ewt.grid.Grid;
+
 /**
- * The toolkit's look and feel; here the Swing Metal look and feel under the toolkit's name.
+ * The toolkit's look and feel; with its defaults it installs the toolkit's own (the grid's
+ * default cell appearance). Here the Swing Metal look and feel under the toolkit's name.
  */
 public class OracleLookAndFeel extends MetalLookAndFeel
 {
@@ -26,5 +31,11 @@ public class OracleLookAndFeel extends MetalLookAndFeel
   public String getDescription()
   {
     return "The Oracle look and feel (Metal based)";
+  }
+
+  protected void initComponentDefaults(UIDefaults table)
+  {
+    super.initComponentDefaults(table);
+    table.put(Grid.DEFAULT_APPEARANCE_KEY, new Appearance());
   }
 }
