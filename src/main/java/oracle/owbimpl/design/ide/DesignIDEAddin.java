@@ -23,6 +23,7 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.net.URLFileSystem;
 import oracle.owbimpl.design.ide.detailsgraph.DetailsGraphAddMenuListener;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager;
+import oracle.owbimpl.ideimpl.graphicalnavigator.GraphicalNavigatorManagerImpl;
 
 public class DesignIDEAddin implements Addin, Controller {
 
@@ -64,11 +65,13 @@ public class DesignIDEAddin implements Addin, Controller {
     }
 
     /**
-     * Register plug-in for the Graphical Navigator
+     * Sets up the Graphical Navigator: its manager, which the editor add-ins register their
+     * plug-ins with, and its docked window.
      */
     private void registerGraphicalNavigatorPluggins() {
-        // The call is made only for its side effect of creating the manager.
-        GraphicalNavigatorManager.getGraphicalNavigatorManager();
+        GraphicalNavigatorManager manager = new GraphicalNavigatorManagerImpl();
+        GraphicalNavigatorManager.setGraphicalNavigatorManager(manager);
+        AddinManager.getAddinManager().initializeAddin(manager, null);
     }
 
     private void registerEditors() {

@@ -28,6 +28,7 @@ public class DesignIde extends ListResourceBundle
         { "DETAILS_GRAPH_PAGE_DESCRIPTION", "Details Palette Page" },
         { "DETAILS_GRAPH_CLEAR_NODE_CMD_ID", "Hide {0}" },
         { "DETAILS_GRAPH_AddMenuItem", "@Add" },        
-        { "DETAILS_GRAPH_CLEAR_SELECTION", "Hide Selection" }
+        { "DETAILS_GRAPH_CLEAR_SELECTION", "Hide Selection" },
+        { "GRAPHICAL_NAVIGATOR_TITLE", "Graphical Navigator" }
     };
 }
