@@ -3,6 +3,7 @@
    each registered Addin is created from its class name and its initialize() is called. */
 package oracle.ide;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,10 +26,15 @@ public final class AddinManager {
         return INSTANCE;
     }
 
-    /** Creates the add-in of the given class and initializes it; the extension describes where it came from. */
+    /**
+     * Creates the add-in of the given class (through its no-argument constructor, which need not
+     * be public) and initializes it; the extension describes where it came from.
+     */
     public Addin loadAddin(String className, DefaultExtension extension) throws ReflectiveOperationException {
         Class<?> cls = Class.forName(className, true, Thread.currentThread().getContextClassLoader());
-        Addin addin = (Addin) cls.getDeclaredConstructor().newInstance();
+        Constructor<?> constructor = cls.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Addin addin = (Addin) constructor.newInstance();
         initializeAddin(addin, extension);
         return addin;
     }

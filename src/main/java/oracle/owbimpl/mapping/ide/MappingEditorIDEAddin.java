@@ -6,14 +6,15 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 
 /**
- * This class is the wrapper for MappingEditorAddin, KnowledgeModuleMappingEditorAddin,
- * and GenerationViewEditorAddin and initializes all three of them.
+ * This class is the wrapper for MappingEditorAddin, PluggableMappingEditorAddin,
+ * KnowledgeModuleMappingEditorAddin and GenerationViewEditorAddin and initializes all four of
+ * them.
  */
 public class MappingEditorIDEAddin implements Addin, Controller
 {
 
   /**
-   * The three addins run in order inside one try, so a failure in one skips those after it; the
+   * The four addins run in order inside one try, so a failure in one skips those after it; the
    * error is printed and not rethrown.
    */
   public void initialize()
@@ -23,6 +24,7 @@ public class MappingEditorIDEAddin implements Addin, Controller
     try
     {
       new MappingEditorAddin().initialize();
+      new PluggableMappingEditorAddin().initialize();
       new KnowledgeModuleMappingEditorAddin().initialize();
       new GenerationViewEditorAddin().initialize();
     }
