@@ -3,6 +3,7 @@
 package oracle.ewt.wizard;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.ComponentOrientation;
 import java.awt.Dimension;
 import java.awt.event.WindowAdapter;
@@ -51,6 +52,17 @@ public class WizardFrame extends JFrame
   public BaseWizard getWizard()
   {
     return _wizard;
+  }
+
+  /**
+   * A component added to the frame without a place (a status bar, say) goes below the wizard, so
+   * the wizard keeps the centre.
+   */
+  protected void addImpl(Component comp, Object constraints, int index)
+  {
+    if (isRootPaneCheckingEnabled() && constraints == null && comp != _wizard)
+      constraints = BorderLayout.SOUTH;
+    super.addImpl(comp, constraints, index);
   }
 
   /**

@@ -3,6 +3,7 @@
 package oracle.bali.ewt.wizard;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -10,8 +11,8 @@ import javax.swing.JFrame;
 import javax.swing.WindowConstants;
 
 /**
- * A top-level window that shows a wizard. Finish or Cancel close and dispose it; the close box
- * cancels the wizard.
+ * A top-level window that shows a wizard, sized to its preferred size when first shown without a
+ * size. Finish or Cancel close and dispose it; the close box cancels the wizard.
  */
 public class WizardFrame extends JFrame
 {
@@ -54,6 +55,17 @@ public class WizardFrame extends JFrame
       getContentPane().add(wizard, BorderLayout.CENTER);
     }
     getContentPane().validate();
+  }
+
+  /**
+   * Shows the frame; a frame not yet given a size is packed first, as WizardDialog.runDialog does.
+   */
+  public void show()
+  {
+    Dimension size = getSize();
+    if (size.width == 0 || size.height == 0)
+      pack();
+    super.show();
   }
 
   /**
