@@ -47,6 +47,7 @@ public class Converter extends ListResourceBundle {
     {"warningplural",          "warnings"},
 
     {"wizardwelcometitle",     "Oracle Warehouse Builder MDL File Upgrade Utility Wizard: Welcome"},
+    {"wizard_welcome_title",   "MDL File Upgrade"},
     {"srcmodule",              "Source module name"},
     {"resultwizardroot",       "MDL File Upgrade Utility Information"},
     {"upgradesuccessfulwithwarnings", "The {0} was successful but had {1} {2}."},

@@ -17,7 +17,9 @@ import oracle.ewt.wizard.WizardFrame;
 import oracle.ewt.wizard.WizardListener;
 import oracle.ewt.wizard.WizardPage;
 import oracle.ewt.wizard.WizardValidateListener;
+import oracle.wh.repos.pdl.APIController;
 import oracle.wh.repos.pdl.metadataloader.converter.WBConverter;
+import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.ui.common.CommonUtils;
 import oracle.wh.ui.common.deprecated.UIUtils;
 import oracle.wh.ui.common.deprecated.WizardWelcomePanel;
@@ -128,6 +130,10 @@ public class ConverterWizard
         showWelcomePage = true; 
       else 
         showWelcomePage = false;
+
+      // The converter reads MDL files through the API registry, which a stand-alone run fills here.
+      if (WBAPIRegistry.getMDLService() == null)
+        new APIController().init();
 
       // init() runs before _instance is assigned, so the file and directory panels receive a null
       // converter.
@@ -454,12 +460,17 @@ public class ConverterWizard
     }
 
     /**
-     * Carry out wizard finish actions.
+     * Runs the conversion on its own thread while the modal progress dialog, its listener, shows
+     * how far it got.
      *
      * @param event  the event triggered when this wizard finishes
      */
     public void wizardFinished(WizardEvent event)
     {
+      WizardProgressDialog progressDialog = new WizardProgressDialog(wizardFrame, _instance);
+      _instance.addProgressListener(progressDialog);
+      new Thread(_instance).start();
+      progressDialog.showDialog(_instance);
     }
     
     /**
