@@ -48,6 +48,12 @@ public class MenuEventHandler extends AssistantEventHandler {
         }
     }
 
+    /**
+     * The help menu's one item is always enabled, so there is nothing to refresh when it pops up.
+     */
+    public void handleHelpAction(PopupMenuEvent event, int eventType) {
+    }
+
     public void handleAssistantHelp(ActionEvent event) {
         IdeUtils.showHelpTopic(HelpTopicDataItem.TASK_FLOW_TASK_ASSISTANT);
     }
