@@ -875,6 +875,7 @@ public class ScriptingExceptions extends ListResourceBundle {
 	,{"METADATA_MERGE_SUCCESSFUL_WARNING", 
                               "OMB05302: MetaData merged successfully with warnings to mdl file {0}. See log file {1} for details."}
 	,{"EXPERT_NOT_FOUND_ERROR_OMB07353", "OMB07353: Expert {0} not found."}
+	,{"FEATURE_FOR_ADMIN_USER_ONLY", "This feature is available to administrators only."}
 	,{"MULTIRECORDFILE_NEED_RECORD_NAME_ERROR_OMB01732", "OMB01732: This file {0} is a multi-record file, you need to supply a record name."}
 	,{"COMPONENT_CONFIGURED_NOT_DEPLOYABLE", "OMB05641: Deployment of Component {0} with action {1} is not allowed as it is not configured as Deployable."}
 	,{"INDEX_COLUMN_NOT_FOUND_OMB01755","OMB01755: IndexColumn {0} not found."}
