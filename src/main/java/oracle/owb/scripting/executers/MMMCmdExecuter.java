@@ -27,6 +27,11 @@ import oracle.owb.scripting.pathlookup.CrossProjectReferenceException;
 import oracle.owb.scripting.pathlookup.InvalidPathException;
 import oracle.owb.scripting.pathlookup.PathLookupService;
 import oracle.owb.scripting.pathlookup.TypeDefNotFoundException;
+import oracle.wh.repos.impl.ProxyFactory;
+import oracle.wh.repos.impl.domain.CMPAbstractType;
+import oracle.wh.repos.impl.domain.CMPDomain;
+import oracle.wh.repos.impl.domain.CMPRange;
+import oracle.wh.repos.impl.metaModel.CMPModelDefinition;
 import oracle.wh.repos.impl.metaModel.ModelService;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 import oracle.wh.repos.sdk.CMPException;
@@ -36,8 +41,13 @@ import oracle.wh.repos.sdk.WBAPIRegistry;
 import oracle.wh.repos.sdk.WBIcon;
 import oracle.wh.repos.sdk.domain.WBAbstractType;
 import oracle.wh.repos.sdk.domain.WBArrayType;
+import oracle.wh.repos.sdk.domain.WBDomain;
+import oracle.wh.repos.sdk.domain.WBPrimitiveType;
+import oracle.wh.repos.sdk.domain.WBRange;
 import oracle.wh.repos.sdk.exceptions.NameSpaceException;
 import oracle.wh.repos.sdk.exceptions.PropertyNotExistException;
+import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
+import oracle.wh.repos.sdk.extended.WBProperty;
 import oracle.wh.repos.sdk.metaModel.AssociationDefinition;
 import oracle.wh.repos.sdk.metaModel.DefinitionElement;
 import oracle.wh.repos.sdk.metaModel.DependencyDefinition;
@@ -1754,7 +1764,20 @@ public class MMMCmdExecuter{
    * @throws TclException
    */
   public void renameAssociationDefinition(String[] models, String aname, String newName) throws TclException{
-    
+    try{
+      // The new name follows the rules of the name an association is defined with.
+      validateClassName(newName);
+      ModelDefinition model = getModel(models);
+      AssociationDefinition assoc = model.getAssociationDefinition(aname);
+      if(assoc == null){
+        throw new TclException(interp,ScriptingUtils.nls("ASSOCIATION_NOT_FOUND_OMB01156", new Object[]{aname}), TCL_ERROR);
+      }
+      assoc.setPhysicalName(newName);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch (OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
 
   /**
@@ -2224,9 +2247,45 @@ public class MMMCmdExecuter{
      }     
    }
    
+   /**
+    * Get the properties of an association definition including the two role definitions.
+    * CLASS_1, CLASS_2, ROLE_1 and ROLE_2, the names an association is defined with, are read as
+    * the association's CLASS_1_NAME, CLASS_2_NAME, ROLE_1_NAME and ROLE_2_NAME. A cardinality
+    * stored as INFINITE_VALUE is answered as INFINITE, as it is set.
+    * @param String[] models
+    * @param String aname
+    * @param String[] props
+    * @throws TclException
+    */
    public void getAssociationDefinitionProperties(String[] models, String aname,
                                                   String[] props) throws TclException{
-     
+     try{
+       ModelDefinition model = getModel(models);
+       AssociationDefinition assoc = model.getAssociationDefinition(aname);
+       if(assoc == null){
+         throw new TclException(interp,ScriptingUtils.nls("ASSOCIATION_NOT_FOUND_OMB01156", new Object[]{aname}), TCL_ERROR);
+       }
+       Object[] results = new Object[props.length];
+       for(int i=0;i<props.length;i++){
+         String pname = props[i];
+         if(pname.equals("CLASS_1") || pname.equals("CLASS_2") ||
+            pname.equals("ROLE_1") || pname.equals("ROLE_2")){
+           pname = pname + "_NAME";
+         }
+         Object value = getAssociationDefinitionProperty(assoc, pname);
+         for(int j=0;j<CARD_KEYS.length;j++){
+           if(pname.equals(CARD_KEYS[j]) && String.valueOf(value).equals(INFINITE_VALUE)){
+             value = INFINITE;
+           }
+         }
+         results[i] = value;
+       }
+       setArrayResult(results);
+     }catch(CMPException e){
+       throw new TclException(interp, e.getMessage(), TCL_ERROR);
+     }catch (OWBException e){
+       throw new TclException(interp, e.getMessage(), TCL_ERROR);
+     }
    }
    
 
@@ -3172,52 +3231,438 @@ public class MMMCmdExecuter{
     }       
   }
   
+  /**
+   * Get a domain of a model by name.
+   * @param ModelDefinition model
+   * @param String name
+   * @return WBDomain
+   * @throws TclException
+   */
+  private WBDomain getDomain(ModelDefinition model, String name) throws TclException, CMPException{
+    WBAbstractType type = model.getType(name);
+    if(!(type instanceof WBDomain)){
+      throw new TclException(interp, ScriptingUtils.nls("DOMAIN_NOT_FOUND_OMB01167", new Object[]{name}), TCL_ERROR);
+    }
+    return (WBDomain)type;
+  }
+
+  /**
+   * Get a type of a model by the name scripts use: a primitive type by its upper case name (as
+   * defineProperty reads TYPE), any other type by its model name, a class by its scripting name.
+   * @param ModelDefinition model
+   * @param String name
+   * @return WBAbstractType
+   * @throws TclException
+   */
+  private WBAbstractType getType(ModelDefinition model, String name) throws TclException, CMPException{
+    String tpName = (String)primitiveTypes.get(name.toUpperCase());
+    WBAbstractType type = model.getType(tpName == null ? name : tpName);
+    if(type == null){
+      type = model.getClassDefinitionByScriptingName(name);
+    }
+    if(type == null){
+      throw new TclException(interp, ScriptingUtils.nls("TYPE_NOT_FOUND_OMB01170", new Object[]{name}), TCL_ERROR);
+    }
+    return type;
+  }
+
+  /**
+   * Get a property of a type. BASE_TYPE is the type a domain is defined on, by the name scripts
+   * use, and BASE_TYPE_NAME its model name; DEFAULT_VALUE and DEFAULT_VALUE_STRING are the default
+   * of a primitive type or domain as a string. Any other property is read from the type.
+   * @param WBAbstractType type
+   * @param String name
+   * @return Object
+   * @throws TclException
+   */
+  private Object getTypeProperty(WBAbstractType type, String name) throws TclException, CMPException{
+    if(type instanceof WBDomain && (name.equals(BASE_TYPE) || name.equals(BASE_TYPE_NAME))){
+      WBAbstractType bt = ((WBDomain)type).getType();
+      return name.equals(BASE_TYPE) ? getTypeDisplayName(bt) : bt.getName();
+    }
+    if(name.equals(DEFAULT_VALUE_KEY) || name.equals(DEFAULT_VALUE_STRING_KEY)){
+      if(type instanceof WBPrimitiveType){
+        return ((WBPrimitiveType)type).getDefaultValueString();
+      }
+      if(type instanceof WBDomain){
+        return ((WBDomain)type).getDefaultValueString();
+      }
+    }
+    return type.getPrimitivePropertyValueByString(name);
+  }
+
+  /**
+   * Get the properties of a type as the result, one value for each name.
+   * @param WBAbstractType type
+   * @param String[] propNames
+   * @throws TclException
+   */
+  private void getTypeProperties(WBAbstractType type, String[] propNames) throws TclException, CMPException{
+    int cdx = 0;
+    try{
+      Object[] results = new Object[propNames.length];
+      for(int i=0;i<propNames.length;i++){
+        cdx = i;
+        results[i] = getTypeProperty(type, propNames[i]);
+      }
+      setArrayResult(results);
+    }catch(PropertyNotExistException e){
+      throw new TclException(interp, ScriptingUtils.nls("INVALID_PROPERTY_NAME_OMB01089", new Object[]{propNames[cdx]}), TCL_ERROR);
+    }
+  }
+
+  /**
+   * Get the range names of a domain; sets the sorted names as result.
+   * @param String[] models
+   * @param String domain
+   * @throws TclException
+   */
   public void getRanges(String[] models, String domain) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      WBRange[] ranges = getDomain(model, domain).getRanges();
+      String[] results = new String[ranges.length];
+      for(int i=0;i<ranges.length;i++){
+        results[i] = ranges[i].getPhysicalName();
+      }
+      SortUtils.beginQuickSort(results,SortUtils.objectSorter);
+      setArrayResult(results);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
   
+  /**
+   * Get the primitive types of a model; sets their sorted names as result.
+   * @param String[] models
+   * @throws TclException
+   */
   public void getPrimitiveTypes(String[] models) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      WBAbstractType[] types = model.getTypes();
+      Vector v = new Vector();
+      for(int i=0;i<types.length;i++){
+        if(types[i] instanceof WBPrimitiveType){
+          v.add(getTypeDisplayName(types[i]));
+        }
+      }
+      String[] results = new String[v.size()];
+      v.copyInto(results);
+      SortUtils.beginQuickSort(results,SortUtils.objectSorter);
+      setArrayResult(results);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
   
+  /**
+   * Get the properties of a type definition.
+   * @param String[] models
+   * @param String tname
+   * @param String[] propNames
+   * @throws TclException
+   */
   public void getTypeProperties(String[] models, String tname, String[] propNames) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      getTypeProperties(getType(model, tname), propNames);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
 
+  /**
+   * Get the properties of a primitive type.
+   * @param String[] models
+   * @param String tname
+   * @param String[] propNames
+   * @throws TclException
+   */
   public void getPrimitiveTypeProperties(String[] models, String tname, String[] propNames) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      WBAbstractType type = getType(model, tname);
+      if(!(type instanceof WBPrimitiveType)){
+        throw new TclException(interp, ScriptingUtils.nls("TYPE_NOT_FOUND_OMB01170", new Object[]{tname}), TCL_ERROR);
+      }
+      getTypeProperties(type, propNames);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
 
+  /**
+   * Get the properties of a domain.
+   * @param String[] models
+   * @param String dname
+   * @param String[] propNames
+   * @throws TclException
+   */
   public void getDomainProperties(String[] models, String dname, String[] propNames) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      getTypeProperties(getDomain(model, dname), propNames);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
 
+  /**
+   * Set the properties of a newly defined or existing domain. A new domain is created in the
+   * model as a named domain on the type BASE_TYPE names, which it needs. BASE_TYPE sets the type
+   * of the domain; every other property is set on the domain by string.
+   * @param String[] models
+   * @param String name
+   * @param String[] propertyNames
+   * @param String[] propertyValues
+   * @param boolean isNew
+   * @throws TclException
+   */
   public void setDomainProperties(String[] models, String name, String[] propertyNames, String[] propertyValues, boolean isNew) throws TclException{
-    
+    try{
+      validateProperties(propertyNames, propertyValues);
+      String baseType = null;
+      for(int i=0;i<propertyNames.length;i++){
+        if(propertyNames[i].equals(BASE_TYPE)){
+          baseType = propertyValues[i];
+        }
+      }
+      if(isNew && baseType == null){
+        throw new TclException(interp, ScriptingUtils.nls("BASE_TYPE_MISSING_OMB01169", new Object[]{name}), TCL_ERROR);
+      }
+      ModelDefinition model = getModel(models);
+      // The type is looked up before a new domain is created, so an unknown type creates nothing.
+      WBAbstractType type = (baseType == null) ? null : getType(model, baseType);
+      CMPDomain domain;
+      if(isNew){
+        if(model.getType(name) != null){
+          throw new TclException(interp, ScriptingUtils.nls("TYPE_ALREADY_EXIST_OMB01168", new Object[]{name}), TCL_ERROR);
+        }
+        domain = ProxyFactory.getProxyFactory().createCMPNamedDomain(model.isPersistent(),
+                                                                     (CMPModelDefinition)model, name);
+      }else{
+        domain = (CMPDomain)getDomain(model, name);
+      }
+      if(type != null){
+        domain.setSubjectDataType((CMPAbstractType)type);
+      }
+      for(int i=0;i<propertyNames.length;i++){
+        if(!propertyNames[i].equals(BASE_TYPE)){
+          domain.setPrimitivePropertyValueByString(propertyNames[i], propertyValues[i]);
+        }
+      }
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
 
+  /**
+   * Set the properties of a range newly added to a domain or of an existing one.
+   * MIN_VALUE_STRING and MAX_VALUE_STRING set the bounds from strings of the domain's type, where
+   * NEGATIVE_INFINITE and POSITIVE_INFINITE leave that side without a bound; MIN_VALUE_INCLUSIVE
+   * and MAX_VALUE_INCLUSIVE say whether a bound is in the range. Any other property is set on the
+   * range by string.
+   * @param String[] models
+   * @param String name the domain
+   * @param String rname the range
+   * @param String[] propertyNames
+   * @param String[] propertyValues
+   * @param boolean isNew
+   * @throws TclException
+   */
   public void setRangeProperties(String[] models, String name, String rname, String[] propertyNames, String[] propertyValues, boolean isNew) throws TclException{
-    
+    try{
+      validateProperties(propertyNames, propertyValues);
+      ModelDefinition model = getModel(models);
+      WBDomain domain = getDomain(model, name);
+      WBRange range = domain.getRange(rname);
+      if(isNew){
+        if(range != null){
+          throw new TclException(interp, ScriptingUtils.nls("RANGE_ALREADY_EXIST_IN_DOMAIN_OMB01172", new Object[]{rname, name}), TCL_ERROR);
+        }
+        if(!(domain.getType() instanceof WBPrimitiveType)){
+          throw new TclException(interp, ScriptingUtils.nls("DOMAIN_NOT_PRIMITIVETYPE_OMB01175", new Object[]{name}), TCL_ERROR);
+        }
+        range = domain.createRange(rname);
+      }else if(range == null){
+        throw new TclException(interp, ScriptingUtils.nls("RANGE_NOT_FOUND_IN_DOMAIN_OMB01173", new Object[]{rname, name}), TCL_ERROR);
+      }
+      for(int i=0;i<propertyNames.length;i++){
+        String pn = propertyNames[i];
+        String pv = propertyValues[i];
+        if(pn.equals(MIN_VALUE_STRING)){
+          if(pv.equals(NEGATIVE_INFINITE)){
+            range.removeWBProperty(WBRange.MINIMUM_VALUE);
+          }else{
+            ((CMPRange)range).setMinValueString(pv);
+          }
+        }else if(pn.equals(MAX_VALUE_STRING)){
+          if(pv.equals(POSITIVE_INFINITE)){
+            range.removeWBProperty(WBRange.MAXIMUM_VALUE);
+          }else{
+            ((CMPRange)range).setMaxValueString(pv);
+          }
+        }else if(pn.equals("MIN_VALUE_INCLUSIVE")){
+          range.setMinValueInclusive(getBooleanValue(pv));
+        }else if(pn.equals("MAX_VALUE_INCLUSIVE")){
+          range.setMaxValueInclusive(getBooleanValue(pv));
+        }else{
+          range.setPrimitivePropertyValueByString(pn, pv);
+        }
+      }
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
 
+  /**
+   * Delete a range from a domain.
+   * @param String[] models
+   * @param String name the domain
+   * @param String rname the range
+   * @throws TclException
+   */
   public void deleteRange(String[] models, String name, String rname) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      WBRange range = getDomain(model, name).getRange(rname);
+      if(range == null){
+        throw new TclException(interp, ScriptingUtils.nls("RANGE_NOT_FOUND_IN_DOMAIN_OMB01173", new Object[]{rname, name}), TCL_ERROR);
+      }
+      range.delete();
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
   
+  /**
+   * Add a valid value to a domain on a primitive type. The value is named by its string.
+   * @param String[] models
+   * @param String name the domain
+   * @param String val
+   * @throws TclException
+   */
   public void addDomainValue(String[] models, String name, String val) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      WBDomain domain = getDomain(model, name);
+      if(!(domain.getType() instanceof WBPrimitiveType)){
+        throw new TclException(interp, ScriptingUtils.nls("DOMAIN_NOT_PRIMITIVETYPE_OMB01175", new Object[]{name}), TCL_ERROR);
+      }
+      // addValue hands back a value already there, so a repeated value is told apart here.
+      if(domain.getValue(val) != null){
+        throw new TclException(interp, ScriptingUtils.nls("VALUE_ALREADY_IN_DOMAIN_OMB01176", new Object[]{val, name}), TCL_ERROR);
+      }
+      WBProperty value = domain.addValue(val);
+      ((WBPrimitiveProperty)value).setValueByString(val);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
 
+  /**
+   * Remove a valid value from a domain.
+   * @param String[] models
+   * @param String name the domain
+   * @param String val
+   * @throws TclException
+   */
   public void deleteDomainValue(String[] models, String name, String val) throws TclException{
-    
+    try{
+      ModelDefinition model = getModel(models);
+      getDomain(model, name).removeValue(val);
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
     
+  /**
+   * Undefine a domain. This is only allowed from the root context.
+   * @param String[] models
+   * @param String name
+   * @throws TclException
+   */
   public void undefineDomain(String[] models, String name) throws TclException{
-    
+    try{
+      OWBNamedObject curCtx = OMBCommandContext.getCurrentContext();
+      if(curCtx != null){
+        throw new TclException(interp, ScriptingUtils.nls("CAN_ONLY_DELETE_DOMAIN_IN_ROOT_PATH_OMB01174"), TCL_ERROR);
+      }
+      ModelDefinition model = getModel(models);
+      getDomain(model, name).delete();
+    }catch(CMPException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }catch(OWBException e){
+      throw new TclException(interp, e.getMessage(), TCL_ERROR);
+    }
   }
   
+  /**
+   * Get the properties of a range of a domain. A side without a bound is answered as
+   * NEGATIVE_INFINITE or POSITIVE_INFINITE.
+   * @param String[] models
+   * @param String dname the domain
+   * @param String rname the range
+   * @param String[] propNames
+   * @throws TclException
+   */
  public void getRangeProperties(String[] models, String dname, String rname, String[] propNames) throws TclException{
-   
+   int cdx = 0;
+   try{
+     ModelDefinition model = getModel(models);
+     WBRange range = getDomain(model, dname).getRange(rname);
+     if(range == null){
+       throw new TclException(interp, ScriptingUtils.nls("RANGE_NOT_FOUND_IN_DOMAIN_OMB01173", new Object[]{rname, dname}), TCL_ERROR);
+     }
+     Object[] results = new Object[propNames.length];
+     for(int i=0;i<propNames.length;i++){
+       cdx = i;
+       String pn = propNames[i];
+       if(pn.equals(MIN_VALUE_STRING) || pn.equals(MAX_VALUE_STRING)){
+         boolean isMin = pn.equals(MIN_VALUE_STRING);
+         WBProperty bound = isMin ? range.getMinValue() : range.getMaxValue();
+         if(bound == null){
+           results[i] = isMin ? NEGATIVE_INFINITE : POSITIVE_INFINITE;
+         }else{
+           results[i] = ((WBPrimitiveProperty)bound).stringValue();
+         }
+       }else if(pn.equals("MIN_VALUE_INCLUSIVE")){
+         results[i] = new Boolean(range.isMinValueInclusive());
+       }else if(pn.equals("MAX_VALUE_INCLUSIVE")){
+         results[i] = new Boolean(range.isMaxValueInclusive());
+       }else{
+         results[i] = range.getPrimitivePropertyValueByString(pn);
+       }
+     }
+     setArrayResult(results);
+   }catch(PropertyNotExistException e){
+     throw new TclException(interp, ScriptingUtils.nls("INVALID_PROPERTY_NAME_OMB01089", new Object[]{propNames[cdx]}), TCL_ERROR);
+   }catch(CMPException e){
+     throw new TclException(interp, e.getMessage(), TCL_ERROR);
+   }catch(OWBException e){
+     throw new TclException(interp, e.getMessage(), TCL_ERROR);
+   }
  }
  
  /**
