@@ -729,11 +729,23 @@ public class ClassDefinitionManager {
     }
 
     /**
-     * Always returns an empty array.
+     * The default model's types (primitive types, domains, array types) as public objects.
      */
     public Type[] getAllTypeDefinitions() {
         init();
-        return new Type[0];
+        try {
+            oracle.wh.repos.sdk.domain.WBAbstractType[] privTypes = ModelServiceHelper.getDefaultModel().getTypes();
+            Vector v = new Vector();
+            for (int i = 0; i < privTypes.length; i++) {
+                OWBNamedObject type = DefinitionElementFactory.createPublicObject(privTypes[i]);
+                if (type instanceof Type) {
+                    v.add(type);
+                }
+            }
+            return (Type[]) v.toArray(new Type[v.size()]);
+        } catch (CMPException e) {
+            throw new OWBException(e.getMessage());
+        }
     }
 
     /**
