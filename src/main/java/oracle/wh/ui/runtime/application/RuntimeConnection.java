@@ -28,7 +28,7 @@ public class RuntimeConnection {
    * openFolderForBrowse.
    */
   private final static int UNLOCKED = -1;
-  private String m_type = "";
+  private String m_type = null;
   private String m_user = "";
   private String m_password = "";
   private String m_host = "";

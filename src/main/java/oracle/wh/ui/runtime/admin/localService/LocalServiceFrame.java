@@ -13,6 +13,7 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
+import oracle.wh.repos.sdk.ControllerInitializer;
 import oracle.wh.ui.jcommon.CommonUtils;
 import oracle.wh.ui.jcommon.WhButton;
 import oracle.wh.ui.runtime.admin.localService.controlCenter.CCActionHandler;
@@ -89,5 +90,15 @@ public class LocalServiceFrame extends JFrame {
                             new Insets(5, 5, 5, 5), 0, 0));
         
         this.getContentPane().add(applicationPanel,  BorderLayout.SOUTH);
+    }
+
+    /**
+     * Opens the frame with the system properties as its defaults, so the connection fields and
+     * the start and stop commands can be given with -D. The back-end controllers register the
+     * runtime platform factory the Control Center card's status check connects through.
+     */
+    public static void main(String[] args) throws Exception {
+        ControllerInitializer.initBackendControllers();
+        new LocalServiceFrame(System.getProperties()).setVisible(true);
     }
 }
