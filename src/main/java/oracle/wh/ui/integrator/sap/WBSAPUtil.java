@@ -499,11 +499,15 @@ public class WBSAPUtil
 		return sapIF;
 	}
 
+	/**
+	 * The two development systems share one application server host, which the system property
+	 * jco.client.ashost gives in place of the built-in one.
+	 */
 	public static JCO.Client getD30()
 	{
 		return getSAPConnection 
 			("800", "sapuser", "<PASSWORD>", "EN",
-			 "erp-host.example", 
+			 System.getProperty ("jco.client.ashost", "erp-host.example"),
 			 "30");
 	}
 
@@ -511,7 +515,7 @@ public class WBSAPUtil
 	{
 		return getSAPConnection 
 			("800", "sapuser", "<PASSWORD>", "EN", 
-			 "erp-host.example", 
+			 System.getProperty ("jco.client.ashost", "erp-host.example"),
 			 "70");
 	}
 

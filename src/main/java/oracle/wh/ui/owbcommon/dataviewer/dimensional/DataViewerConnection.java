@@ -75,7 +75,7 @@ public class DataViewerConnection {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new CMPException(CommonUtils.NLSTranslate(37,
-					"BIBeansPersistenceManagerError_ENT_06960"));
+					"BIBeansSessionConnectError_ENT_06960"));
 		}
 
 		// Steps run in order: session, OLAP connection, catalog, then the metadata manager
@@ -90,7 +90,7 @@ public class DataViewerConnection {
 		} catch (ConnectionException e) {
 			e.printStackTrace();
 			throw new CMPException(CommonUtils.NLSTranslate(37,
-					"CubeDV_OLAPSchemaConnectionException_ENT_06952"));
+					"OLAPSchemaConnectionException_ENT_06952"));
 		}
 
 		catalogCon = getCatalogConnection();

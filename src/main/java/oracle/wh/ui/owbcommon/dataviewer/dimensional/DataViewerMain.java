@@ -277,7 +277,7 @@ public class DataViewerMain extends JFrame
      {
      	System.out.println("In Connect()");
      // create connection to the database
-        m_connection = new DataViewerConnection();
+        m_connection = new DataViewerConnection(m_userName, m_password, m_hostName, m_sid, m_port.toString());
         m_connection.connect();
         m_olapConnection = m_connection.getOLAPConnection();
         m_queryManager = m_connection.getQueryManager();  
@@ -291,7 +291,7 @@ public class DataViewerMain extends JFrame
         // handle one exception type.
         throw new CMPException(
            CommonUtils.NLSTranslate(37,
-              "CubeDV_BIBeansConnectionException_ENT_06951") );
+              "BIBeansConnectionException_ENT_06951") );
      }	   
    }
    /**
@@ -431,6 +431,15 @@ public class DataViewerMain extends JFrame
     	// The dialog is expected to block while shown, so the connection is read once the user
     	// closes it.
     	m_sqlConnection = d.getConnection();
+    	// The OLAP connection goes to the database the user logged on to.
+    	WhConnectionInfo given = d.getConnectionInfo();
+    	if (given != null) {
+    		m_userName = given.getUser();
+    		m_password = given.getPassword();
+    		m_hostName = given.getActualHost();
+    		m_port = new Integer(given.getPort());
+    		m_sid = given.getServiceName();
+    	}
    }
    /**
     * main test of java data viewer
@@ -470,7 +479,8 @@ public class DataViewerMain extends JFrame
     }
      private String m_userName = "RTS92";
    private String m_password = "<password>";
-    private String m_hostName = "dbhost.example";
+    /** The logon dialog's default host; the system property dataviewer.host gives another. */
+    private String m_hostName = System.getProperty("dataviewer.host", "dbhost.example");
     private String m_sid = "ora92";
     /**
      * Kept as an Integer because getSqlConnection passes it on as a string.
