@@ -269,7 +269,7 @@ System.out.println("*** testAfterId = "+ testAfterId);
                 ParsingContext context = new ParsingContext(false,interactive,sl);
 
                 context.setObjectProcessor(seedUtils);
-                parser = new DefaultParser("oracle.wh.util.parser.adapter.XAdapter");
+                parser = new DefaultParser("oracle.wh.util.parser.adapter.DefaultAdapter");
                 parser.setParsingContext(context);
                 // Repository access is deferred while the XML is parsed. postChangesAndCommit
                 // turns this off again before it posts the changes.
