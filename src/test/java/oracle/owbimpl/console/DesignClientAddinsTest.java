@@ -18,9 +18,12 @@ import java.util.List;
 
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.docking.DockStation;
+import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.model.Node;
 import oracle.owbimpl.ide.doe.DOEManager;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager;
@@ -120,5 +123,22 @@ public class DesignClientAddinsTest {
         // its window is docked, under the view id the bird's eye view docks beside
         assertSame(manager.getGraphicalNavigatorWindow(),
                    DockStation.getDockStation().findDockable(GraphicalNavigatorManagerImpl.VIEW_ID));
+    }
+
+    @Test
+    public void theStructureWindowShowsTheObjectExplorerOfTheEditedObject() throws Exception {
+        // the relational, dimensional, business and mapping add-ins registered their explorers
+        assertStructure(OWBType.Table_relational);
+        assertStructure(OWBType.Cube_cube);
+        assertStructure(OWBType.QueryObject);
+        assertStructure(OWBType.BatchMap);
+    }
+
+    private static void assertStructure(OWBType type) throws Exception {
+        Node node = (Node)TreeFactoryFactory.getTreeFactory()
+            .createTreeNode(new CMPNameInfo(5, type.getClassName(), "N", "N", null, null, 0));
+        Editor editor = (Editor)EditorManager.getEditorManager().getBestEditorAddin(node).getEditorClass().newInstance();
+        editor.setContext(Context.newIdeContext(node));
+        assertTrue(type.toString(), ExplorerManager.getExplorerManager().supportsStructure(editor));
     }
 }

@@ -5,23 +5,30 @@ import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.owbimpl.business.ide.drillpath.DrillPathLevelKeysEditorAddin;
 import oracle.owbimpl.business.ide.drillpath.DrillPathLevelsEditorAddin;
 import oracle.owbimpl.business.ide.drillpath.DrillPathNameEditorAddin;
+import oracle.owbimpl.business.ide.drillpath.DrillPathObjectExplorer;
 import oracle.owbimpl.business.ide.graphicalnavigator.BusinessPluggin;
 import oracle.owbimpl.business.ide.intelligencebusarea.IntelligenceBusAreaDetailEditorAddin;
 import oracle.owbimpl.business.ide.intelligencebusarea.IntelligenceBusAreaItemFoldersEditorAddin;
 import oracle.owbimpl.business.ide.intelligencebusarea.IntelligenceBusAreaNameEditorAddin;
+import oracle.owbimpl.business.ide.intelligencebusarea.IntelligenceBusAreaObjectExplorer;
 import oracle.owbimpl.business.ide.itemfolder.ComplexItemFolderDetailEditorAddin;
 import oracle.owbimpl.business.ide.itemfolder.ItemFolderConditionsEditorAddin;
 import oracle.owbimpl.business.ide.itemfolder.ItemFolderItemsEditorAddin;
 import oracle.owbimpl.business.ide.itemfolder.ItemFolderJoinsEditorAddin;
 import oracle.owbimpl.business.ide.itemfolder.ItemFolderNameEditorAddin;
+import oracle.owbimpl.business.ide.itemfolder.ItemFolderObjectExplorer;
 import oracle.owbimpl.business.ide.itemfolder.ItemFolderSourceItemsEditorAddin;
 import oracle.owbimpl.business.ide.itemfolder.LogicalTableDetailEditorAddin;
 import oracle.owbimpl.business.ide.itemfolder.SimpleItemFolderDetailEditorAddin;
 import oracle.owbimpl.business.ide.palette.BusinessPalettePageProvider;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.wh.repos.sdk.OWBType;
 
 /**
  * Startup addin that registers the business editors and the business graphical navigator plugin.
@@ -71,12 +78,34 @@ public class BusinessIDEAddin implements Addin, Controller {
             e.printStackTrace();
         }
     }
+
+    /**
+     * The object explorers that the structure window shows for the item folder, business area and
+     * drill path editors, on each platform's kind of these objects.
+     */
+    private void registerExplorers() throws ClassNotFoundException {
+        TreeFactory treeFactory = TreeFactoryFactory.getTreeFactory();
+        ExplorerManager explorerManager = ExplorerManager.getExplorerManager();
+        OWBType[] itemFolders = { OWBType.QueryObject, OWBType.OBIEEQueryObject,
+            OWBType.OBIEEQueryObjectComplex, OWBType.OBIEEQueryObjectSimple, OWBType.OBISEQueryObject,
+            OWBType.OBISEQueryObjectComplex, OWBType.OBISEQueryObjectSimple };
+        for (OWBType type : itemFolders)
+            explorerManager.registerExplorer(treeFactory.getNodeClassFor(type), ItemFolderObjectExplorer.class);
+        OWBType[] busAreas = { OWBType.IntelligenceBusArea, OWBType.OBIEEIntelligenceBusArea, OWBType.OBISEIntelligenceBusArea };
+        for (OWBType type : busAreas)
+            explorerManager.registerExplorer(treeFactory.getNodeClassFor(type), IntelligenceBusAreaObjectExplorer.class);
+        OWBType[] drillPaths = { OWBType.DrillPath, OWBType.OBIEEDrillPath, OWBType.OBISEDrillPath };
+        for (OWBType type : drillPaths)
+            explorerManager.registerExplorer(treeFactory.getNodeClassFor(type), DrillPathObjectExplorer.class);
+    }
+
     @Override
     public void initialize() {
         try {
             // registerEditors handles its own errors, so a failure there never prevents the
             // navigator plugin from being registered.
             registerEditors();
+            registerExplorers();
             registerGraphicalNavigatorPluggins();
         } catch (Throwable e) {
             e.printStackTrace();

@@ -5,11 +5,13 @@ import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.owbimpl.dimensional.ide.cube.CubeAggregationEditorAddin;
 import oracle.owbimpl.dimensional.ide.cube.CubeDetailEditorAddin;
 import oracle.owbimpl.dimensional.ide.cube.CubeDimensionsEditorAddin;
 import oracle.owbimpl.dimensional.ide.cube.CubeMeasuresEditorAddin;
 import oracle.owbimpl.dimensional.ide.cube.CubeNameEditorAddin;
+import oracle.owbimpl.dimensional.ide.cube.CubeObjectExplorer;
 import oracle.owbimpl.dimensional.ide.cube.CubeOrphanEditorAddin;
 import oracle.owbimpl.dimensional.ide.cube.CubeStorageEditorAddin;
 import oracle.owbimpl.dimensional.ide.dimension.DimensionAttributesEditorAddin;
@@ -17,6 +19,7 @@ import oracle.owbimpl.dimensional.ide.dimension.DimensionDetailEditorAddin;
 import oracle.owbimpl.dimensional.ide.dimension.DimensionHierarchiesEditorAddin;
 import oracle.owbimpl.dimensional.ide.dimension.DimensionLevelsEditorAddin;
 import oracle.owbimpl.dimensional.ide.dimension.DimensionNameEditorAddin;
+import oracle.owbimpl.dimensional.ide.dimension.DimensionObjectExplorer;
 import oracle.owbimpl.dimensional.ide.dimension.DimensionOrphanEditorAddin;
 import oracle.owbimpl.dimensional.ide.dimension.DimensionSCDEditorAddin;
 import oracle.owbimpl.dimensional.ide.dimension.DimensionStorageEditorAddin;
@@ -27,6 +30,9 @@ import oracle.owbimpl.dimensional.ide.timedimension.TimeDimensionLevelsEditorAdd
 import oracle.owbimpl.dimensional.ide.timedimension.TimeDimensionNameEditorAddin;
 import oracle.owbimpl.dimensional.ide.timedimension.TimeDimensionStorageEditorAddin;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.wh.repos.sdk.OWBType;
 
 /**
  * IDE add-in that registers the cube, dimension and time dimension editors and the graphical
@@ -92,10 +98,22 @@ public class DimensionalIDEAddin implements Addin, Controller {
 	public void initialize() {
 		try {
 			registerEditors();
+			registerExplorers();
 			registerGraphicalNavigatorPluggins();
 		} catch (final Throwable e) {
 			e.printStackTrace();
 		}
+	}
+
+	/**
+	 * The object explorers that the structure window shows for the cube and dimension editors.
+	 */
+	private void registerExplorers() throws ClassNotFoundException {
+		TreeFactory treeFactory = TreeFactoryFactory.getTreeFactory();
+		ExplorerManager explorerManager = ExplorerManager.getExplorerManager();
+		explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.Cube_cube), CubeObjectExplorer.class);
+		explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.Dimension_dimensional), DimensionObjectExplorer.class);
+		explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.TimeDimension), DimensionObjectExplorer.class);
 	}
 
 	/**

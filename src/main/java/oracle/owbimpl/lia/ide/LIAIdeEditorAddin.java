@@ -3,6 +3,7 @@ package oracle.owbimpl.lia.ide;
 import oracle.ide.Ide;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.util.MenuSpec;
 import oracle.owbimpl.lia.ide.menu.LIADynamicMenuListener;
 
@@ -18,11 +19,13 @@ public final class LIAIdeEditorAddin extends EditorAddin
 			EditorManager editor_mgr = EditorManager.getEditorManager();
 			try
 			{
-				// Register this editor for impact and lineage nodes
-				editor_mgr.register(this, new Class[] {
+				// Register this editor, and the structure window's explorer, for impact and lineage nodes
+				Class[] nodes = new Class[] {
 						Class.forName("oracle.owbimpl.ideimpl.node.ImpactNodeImpl"),
-						Class.forName("oracle.owbimpl.ideimpl.node.LineageNodeImpl")}
-				);
+						Class.forName("oracle.owbimpl.ideimpl.node.LineageNodeImpl")};
+				editor_mgr.register(this, nodes);
+				for (Class node : nodes)
+					ExplorerManager.getExplorerManager().registerExplorer(node, LIAObjectExplorer.class);
 
 				Ide.getMainWindow().addDynamicMenuListener(LIADynamicMenuListener.getInstance());
 			}

@@ -4,6 +4,10 @@ import oracle.ide.Addin;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.explorer.ExplorerManager;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
+import oracle.wh.repos.sdk.OWBType;
 
 /**
  * This class is the wrapper for MappingEditorAddin, PluggableMappingEditorAddin,
@@ -27,6 +31,7 @@ public class MappingEditorIDEAddin implements Addin, Controller
       new PluggableMappingEditorAddin().initialize();
       new KnowledgeModuleMappingEditorAddin().initialize();
       new GenerationViewEditorAddin().initialize();
+      registerExplorers();
     }
     catch (Throwable e)
     {
@@ -37,6 +42,17 @@ public class MappingEditorIDEAddin implements Addin, Controller
   /**
    * Always returns false so that other controllers handle the action.
    */
+  /**
+   * The object explorer that the structure window shows for the editors of each kind of mapping.
+   */
+  private void registerExplorers() throws ClassNotFoundException
+  {
+    TreeFactory treeFactory = TreeFactoryFactory.getTreeFactory();
+    OWBType[] maps = { OWBType.BatchMap, OWBType.TrickleFeedMap, OWBType.KMMap, OWBType.PublicSubMap_mapping };
+    for (OWBType type : maps)
+      ExplorerManager.getExplorerManager().registerExplorer(treeFactory.getNodeClassFor(type), MappingObjectExplorer.class);
+  }
+
   public boolean handleEvent(IdeAction ideAction, Context context)
   {
 

@@ -5,7 +5,10 @@ import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager;
+import oracle.owbimpl.ide.tree.TreeFactory;
+import oracle.owbimpl.ide.tree.TreeFactoryFactory;
 import oracle.owbimpl.relational.ide.graphicalnavigator.RelationalPluggin;
 import oracle.owbimpl.relational.ide.materializedview.MaterializedViewAttributeSetsEditorAddin;
 import oracle.owbimpl.relational.ide.materializedview.MaterializedViewColumnsEditorAddin;
@@ -13,27 +16,34 @@ import oracle.owbimpl.relational.ide.materializedview.MaterializedViewConstraint
 import oracle.owbimpl.relational.ide.materializedview.MaterializedViewDataRulesEditorAddin;
 import oracle.owbimpl.relational.ide.materializedview.MaterializedViewIndexesEditorAddin;
 import oracle.owbimpl.relational.ide.materializedview.MaterializedViewNameEditorAddin;
+import oracle.owbimpl.relational.ide.materializedview.MaterializedViewObjectExplorer;
 import oracle.owbimpl.relational.ide.materializedview.MaterializedViewPartitionsEditorAddin;
 import oracle.owbimpl.relational.ide.materializedview.MaterializedViewQueryEditorAddin;
 import oracle.owbimpl.relational.ide.nestedtable.NestedTableDetailsEditorAddin;
 import oracle.owbimpl.relational.ide.nestedtable.NestedTableNameEditorAddin;
+import oracle.owbimpl.relational.ide.nestedtable.NestedTableObjectExplorer;
 import oracle.owbimpl.relational.ide.objecttype.ObjectTypeColumnsEditorAddin;
 import oracle.owbimpl.relational.ide.objecttype.ObjectTypeNameEditorAddin;
+import oracle.owbimpl.relational.ide.objecttype.ObjectTypeObjectExplorer;
 import oracle.owbimpl.relational.ide.table.TableAttributeSetsEditorAddin;
 import oracle.owbimpl.relational.ide.table.TableColumnsEditorAddin;
 import oracle.owbimpl.relational.ide.table.TableConstraintsEditorAddin;
 import oracle.owbimpl.relational.ide.table.TableDataRulesEditorAddin;
 import oracle.owbimpl.relational.ide.table.TableIndexesEditorAddin;
 import oracle.owbimpl.relational.ide.table.TableNameEditorAddin;
+import oracle.owbimpl.relational.ide.table.TableObjectExplorer;
 import oracle.owbimpl.relational.ide.table.TablePartitionsEditorAddin;
 import oracle.owbimpl.relational.ide.varray.VArrayDetailsEditorAddin;
 import oracle.owbimpl.relational.ide.varray.VArrayNameEditorAddin;
+import oracle.owbimpl.relational.ide.varray.VArrayObjectExplorer;
 import oracle.owbimpl.relational.ide.view.ViewAttributeSetsEditorAddin;
 import oracle.owbimpl.relational.ide.view.ViewColumnsEditorAddin;
 import oracle.owbimpl.relational.ide.view.ViewConstraintsEditorAddin;
 import oracle.owbimpl.relational.ide.view.ViewDataRulesEditorAddin;
 import oracle.owbimpl.relational.ide.view.ViewNameEditorAddin;
+import oracle.owbimpl.relational.ide.view.ViewObjectExplorer;
 import oracle.owbimpl.relational.ide.view.ViewQueryEditorAddin;
+import oracle.wh.repos.sdk.OWBType;
 
 /**
  * IDE add-in that registers the relational editors and the graphical navigator plug-in at startup;
@@ -49,6 +59,7 @@ public class RelationalIDEAddin implements Addin, Controller
   public void initialize() {
     try {
       registerEditors();
+      registerExplorers();
       registerGraphicalNavigatorPluggins();      
     } catch (Throwable e) {
       e.printStackTrace();
@@ -105,6 +116,20 @@ public class RelationalIDEAddin implements Addin, Controller
     }    
   }  
   
+  /**
+   * The object explorers that the structure window shows for the editors of these objects.
+   */
+  private void registerExplorers() throws ClassNotFoundException {
+    TreeFactory treeFactory = TreeFactoryFactory.getTreeFactory();
+    ExplorerManager explorerManager = ExplorerManager.getExplorerManager();
+    explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.Table_relational), TableObjectExplorer.class);
+    explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.View_relational), ViewObjectExplorer.class);
+    explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.MaterializedView_relational), MaterializedViewObjectExplorer.class);
+    explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.ObjectType), ObjectTypeObjectExplorer.class);
+    explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.Varray), VArrayObjectExplorer.class);
+    explorerManager.registerExplorer(treeFactory.getNodeClassFor(OWBType.NestedTable), NestedTableObjectExplorer.class);
+  }
+
   //-------------------------------------------------------------------------------- 
   // Controller
   //--------------------------------------------------------------------------------   
