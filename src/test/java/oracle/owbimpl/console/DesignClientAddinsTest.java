@@ -16,10 +16,13 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
+import javax.swing.Action;
+
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.docking.DockStation;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
@@ -140,5 +143,14 @@ public class DesignClientAddinsTest {
         Editor editor = (Editor)EditorManager.getEditorManager().getBestEditorAddin(node).getEditorClass().newInstance();
         editor.setContext(Context.newIdeContext(node));
         assertTrue(type.toString(), ExplorerManager.getExplorerManager().supportsStructure(editor));
+    }
+
+    @Test
+    public void theGraphicalEditorsViewActionsAreMadeWithTheirIcons() {
+        // after the logon the console adds the graphical editors' View menu items (zoom, layout,
+        // modes, grouping) to the main window
+        assertNotNull(TSLegacyDynamicMenuListener.getInstance());
+        assertNotNull(IdeAction.find(TSLegacyDynamicMenuListener.AUTO_LAYOUT_CMD).getValue(Action.SMALL_ICON));
+        assertNotNull(IdeAction.find(TSLegacyDynamicMenuListener.GROUP_CMD).getValue(Action.SMALL_ICON));
     }
 }
