@@ -113,6 +113,7 @@ import oracle.owbimpl.console.commands.ShowLineageFCPCmd;
 import oracle.owbimpl.console.commands.UnBindFCPCmd;
 import oracle.owbimpl.console.commands.ViewCobolFCPCmd;
 import oracle.owbimpl.console.common.ConsoleConstants;
+import oracle.owbimpl.console.configuration.ide.ConfigurationEditorAddin;
 import oracle.owbimpl.console.inspector.InspectableOWBObject;
 import oracle.owbimpl.console.navigator.GlobalsNavigatorManager;
 import oracle.owbimpl.console.navigator.OWBConnectionsNavigatorManager;
@@ -2254,6 +2255,19 @@ public final class OWBAddin implements Addin {
                             CommonUtils.error(this, e, Ide.getMainWindow());
                         }
 
+                    } // end of actionPerformed;
+                });
+
+            // Add launch OMUConfigure infobus: the configuration of the first object, as
+            // Configure... shows it (OMUCONFIGURE, the process flow editor's and the control
+            // center's Configure send the contexts as an array)
+            OWBInfoBus.getInstance().consume
+                ("LaunchOMUConfigure",
+                 new ActionListener(){
+                    public void actionPerformed(ActionEvent evt){
+                        Object[] selectedContext = (Object[])evt.getSource();
+                        if (selectedContext != null && selectedContext.length > 0)
+                            ConfigurationEditorAddin.showEditorFor((WBContext)selectedContext[0]);
                     } // end of actionPerformed;
                 });
 
