@@ -35,7 +35,7 @@ public class DataAuditorImpl extends MapImpl implements DataAuditor {
       WBDataRuleMap aud = (WBDataRuleMap)getMap();
       WBElement ele = ((OWBNamedObjectImpl)obj).getDelegate();
       if (!(ele instanceof WBEntity))
-        throw new OWBException(WBMapHelper.nls("DATA_AUDITOR_CANNOT_ADD_OBJECT_OMB09061",
+        throw new OWBException(oracle.wh.util.NLSUtils.getNLSString(25, "DATA_AUDITOR_CANNOT_ADD_OBJECT_OMB09061",
           new String[] { obj.getName() }));
       return MapOperatorImpl.getMapOperator(aud.addAuditTable(name, (WBEntity)ele, true));
     } catch (CMPException cmpe) {

@@ -529,7 +529,7 @@ public class MapOperatorImpl extends MappableImpl implements MapOperator {
 	 public void connectTo(Mappable target)
         throws MapConnectionFailureException, OWBException
     {
-        throw new OWBException(WBMapHelper.nls("ConnectOperatorPUB02005"));
+        throw new OWBException(NLSUtils.getNLSString(27, "ConnectOperatorPUB02005"));
     }    
 	/**
 	 * Gets an MapAttributeGroupImpl object based on a WBMapAttributeGroup.

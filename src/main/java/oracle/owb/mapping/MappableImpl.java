@@ -45,7 +45,7 @@ public abstract class MappableImpl extends MappingPropertyOwnerImpl implements
     try {
       if (target instanceof MapOperator) {
         throw new OWBException(
-            WBMapHelper.nls("ConnectOperatorPUB02005"));
+            oracle.wh.util.NLSUtils.getNLSString(27, "ConnectOperatorPUB02005"));
       }
       WBMappable WBsource = getWBMappable();
 

@@ -1861,7 +1861,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 				os = this.findOracleModule(oss[i].trim());
 				if (os == null) {
 					throw new OWBException(NLSUtils.getNLSString(27,
-							"VALIDATE_PROJECT_NO_ORACLE_MODULES_ERROR",
+							"VALIDATE_PROJECT_NO_ORACLE_MODULE_ERROR",
 							new Object[] { projectName, oss[i] }));
 				} else {
 					old = os.validate();
@@ -1882,7 +1882,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 				im = this.findBusinessDefinitionModule(imNames[i].trim());
 				if (im == null) {
 					throw new OWBException(NLSUtils.getNLSString(27,
-							"VALIDATE_PROJECT_NO_INTELLIGENCE_MODULES_ERROR",
+							"VALIDATE_PROJECT_NO_INTELLIGENCE_MODULE_ERROR",
 							new Object[] { projectName, imNames[i] }));
 				} else {
 					old = im.validate();
@@ -1903,7 +1903,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 				fm = this.findFlatFileModule(fmn[i].trim());
 				if (fm == null) {
 					throw new OWBException(NLSUtils.getNLSString(27,
-							"VALIDATE_PROJECT_NO_FLATFILE_MODULES_ERROR",
+							"VALIDATE_PROJECT_NO_FLATFILE_MODULE_ERROR",
 							new Object[] { projectName, fmn[i] }));
 				} else {
 					old = fm.validate();
@@ -1920,7 +1920,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 				sm = this.findSAPModule(smn[i].trim());
 				if (sm == null) {
 					throw new OWBException(NLSUtils.getNLSString(27,
-							"VALIDATE_PROJECT_NO_SAP_MODULES_ERROR",
+							"VALIDATE_PROJECT_NO_SAP_MODULE_ERROR",
 							new Object[] { projectName, smn[i] }));
 				} else {
 					old = sm.validate();

@@ -107,7 +107,7 @@ public class ReconcileServiceImpl implements ReconcileService
                 if (src == null)
                   {
             throw new InvalidSourceException(
-                nls("SOURCE_OBJ_IS_NULL_PUB1801"),
+                nls("SOURCE_IS_NULL_PUB01801"),
                 source, target);
           }
 
@@ -115,7 +115,7 @@ public class ReconcileServiceImpl implements ReconcileService
                 if (tgt == null)
                   {
             throw new InvalidTargetException(
-                nls("TARGET_OBJ_IS_NULL_PUB1802"),
+                nls("TARGET_IS_NULL_PUB01802"),
                 source, target);
           }
         // The target's model, not the source's, selects the synchronize service.
@@ -210,11 +210,11 @@ public class ReconcileServiceImpl implements ReconcileService
             if (src == null) {
                 // These message keys carry a leading zero in the number, unlike the ones in
                 // isReconcilable; each pair must match entries in the resource bundle.
-                throw new InvalidSourceException(nls("SOURCE_OBJ_IS_NULL_PUB01801"),
+                throw new InvalidSourceException(nls("SOURCE_IS_NULL_PUB01801"),
                                                  source, target);
             }
             if (tgt == null) {
-                throw new InvalidTargetException(nls("TARGET_OBJ_IS_NULL_PUB01802"),
+                throw new InvalidTargetException(nls("TARGET_IS_NULL_PUB01802"),
                                                  source, target);
             }
 

@@ -626,7 +626,7 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
             else
             {
               String[] args = { location.getLocType(), location.getLocTypeVersion() };
-              throw new RuntimePlatformException( ScriptingUtils.nls( "RTC5318", args ) );
+              throw new RuntimePlatformException( NLSUtils.getNLSString( 32, "RTC5318", args ) );
             }
             // The runtime repository location is always registered as a deployment target.
             m_service.registerStore( locationName,

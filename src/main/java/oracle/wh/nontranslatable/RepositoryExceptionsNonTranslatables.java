@@ -163,7 +163,8 @@ public class RepositoryExceptionsNonTranslatables extends ListResourceBundle {
     {"MessageLabel", "Cwm Error Message: {0}." + "Please contact Oracle Support with the stack trace and details on how to reproduce it."},
     {"ErrorLabel", "Cwm Error: {0}." + "Please contact Oracle Support with the stack trace and details on how to reproduce it."},
     {"InvalidNLSExceptionAPI1194", "Internal Error: Fail to get NLS_CHARACTERSET parameter value for repository." +
-        		" Please contact Oracle Support with the stack trace and details on how to reproduce it."}
+        		" Please contact Oracle Support with the stack trace and details on how to reproduce it."},
+    {"CMPUOIDExceptionAPI1206", "Internal Error: Cannot get the next unique object ID (UOID) from the repository. Please contact Oracle Support with the stack trace and the details on how to reproduce it."}
             
 
             

@@ -2096,7 +2096,20 @@ public class Admin extends ListResourceBundle
                     { "FailToSetup" , "Error: Failed to set up Error Output.  All future warning and error message will be affected. Please Check ConfigFile.properties under bin/"},
                     { "DeleteMandatoryTitle", "Deletion Error" } ,
                     { "Exit", "E@xit=ALT+F4"},
-                    { "PrefMLSLabel", "MLS Display Language:" }
+                    { "PrefMLSLabel", "MLS Display Language:" },
+    {"GENERAL_PROPERTIES_GROUP_TAG", "General"},
+    {"GENERAL_PROPERTIES_UI_TITLE", "General Properties"},
+    {"KnowledgeModuleDockablePanel", "Code Template"},
+    {"LABEL_ComplexDatatype", "Complex Datatype"},
+    {"LABEL_Mapping", "Mapping"},
+    {"LABEL_NestedTable", "Nested Table"},
+    {"LABEL_ObjectType", "Object Type"},
+    {"LABEL_TaskFlow", "Task Flow"},
+    {"LABEL_UserTypes", "User Types"},
+    {"LABEL_Varray", "Varray"},
+    {"addMapOperatorFailKey", "Cannot add the operator to the mapping: "},
+    {"NoHelpTopicAvailable", "No help topic is available for this window."},
+    {"defaultWildCard", "*"}
             };
 
 }

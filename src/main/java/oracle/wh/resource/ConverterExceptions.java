@@ -187,6 +187,7 @@ public class ConverterExceptions extends ListResourceBundle
                 "CNV0000-0014(WARNING): User-defined properties for Level Relationships will not be upgraded for Dimension <{0}>."},   
         {"warning_tableFunctionNotUpgraded",
                 "CNV0000-0013(WARNING): Table function operator {0} not upgraded for mapping {1}.  " +
-                "Table function operators must be recreated manually using the new table function implementation."}                         
+                "Table function operators must be recreated manually using the new table function implementation."},
+    {"error_triggertablenotassigned_0", "No table is assigned to the trigger."}                         
     };
 }

@@ -864,5 +864,6 @@ public class DataProfile extends ListResourceBundle
   {"8i.PROFILE_TABLES.RDNT_CONFIGURATION.CALCULATE_REDUNDANT_COLUMNS:PARAMNAME",  "Enable Redundant Columns Discovery"},
   {"AttributesOverLimit_SetsNonexistent", "{0} has more than the profiling limit of {1} columns.\n\nA default subset of {2} of {0} will be profiled.  This subset will include all unique key and foreign key columns.\n\nYou may specify a different subset of columns to be profiled by defining an Attribute Set for {0}.  An Attribute Set is a named subset of columns, which can be defined in the \"Attribute Sets\" tab in the editor for {0}.  The name of the new Attribute Set would then be selectable from the list below.\n\nPress OK to proceed with the default subset."},
   {"TabularDetailWithSelection", "This is the {0}.  The selected Profile Object is {1}."},
+    {"ExplorerGraphToolBarTitle", "Graph Toolbar"}
 };
 }

@@ -78,7 +78,9 @@ public class DataProfileExceptions extends ListResourceBundle
     { "AUDIT_OBJECT_REMOVED", "DPF-0051: Previously derived data auditor {0} will be removed for this correction." },
     { "NOT_TARGET_SCHEMA", "DPF-0041: Location {0} does not represent an OWB target schema." },
     { "CANNOT_PROFILE_COMPLEX_SOURCES", "DPF-0050: Cannot profile {0} in place because the source is complex. Error {1}. " },
-    { "SRC_MUST_HAVE_PROFILABLE_ATTRIBUTES", "DPF-0029: Source {0} must have at least one profilable attribute." }
+    { "SRC_MUST_HAVE_PROFILABLE_ATTRIBUTES", "DPF-0029: Source {0} must have at least one profilable attribute." },
+    {"CANNOT_GET_CONNECTION", "Cannot get a connection to the profile location."},
+    {"NOT_DOMAIN_ATTRIBUTE", "Attribute {0} is not a domain attribute, so it has no domains."}
   };
   
 }

@@ -238,6 +238,19 @@ public class DimensionCubeExceptions
             "ENT-0935: Internal error: level missing in timeService."},
         {"TIME_DIMENSION_INTERNAL_ERROR_NOT_REGISTERED",
             "ENT-0934: Internal error: registration of time dimension failed."},
+    {"EXPECTED_NUMBER_ERROR", "A number is expected."},
+    {"DAY_TWO_CHARS_ERROR", "The day must have two digits."},
+    {"DAY_MINDAYS_NOT_VALID_ERROR", "The day cannot be less than 01."},
+    {"DAY_MAXDAYS_NOT_VALID_ERROR", "The day cannot be greater than 31."},
+    {"YEAR_FOUR_CHARS_ERROR", "The year must have four digits."},
+    {"MONTH_MIN_NOT_VALID_ERROR", "The month cannot be less than 01."},
+    {"MONTH_MAX_NOT_VALID_ERROR", "The month cannot be greater than 12."},
+    {"MONTH_NAME_ERROR", "The month name must be one of JAN, FEB, MAR, APR, MAY, JUN, JUL, AUG, SEP, OCT, NOV and DEC."},
+    {"MONTH_TWOTHREE_CHARS_ERROR", "The month must be a two-digit number or a three-letter name."},
+    {"TIME_DIMENSION_AW_HAS_NO_BINDING", "A Time Dimension implemented in an analytic workspace has no relational binding."},
+    {"TIME_DIMENSION_HAS_NO_BINDING_SPECIFICATION", "The Time Dimension has no binding specification."},
+    {"TIME_DIMENSION_FEB_DAYS_INVALID", "The month of February cannot have more than 29 days."},
+    {"BIBeansPrintError_ENT_06966", "ENT-06966: There is no active Dataview object of BIBeans available to Print."}
     };
 
 }

@@ -412,5 +412,8 @@ public class DimensionalDef extends ListResourceBundle
             {"dimRoleColLabel", "Role",},
             {"timeSeriesMultiDimStorageRadioBtnLabel", "MOLAP: Multidimensional storage",},
             {"timeSeriesDataGenerationPanelTitle", "Data Generation",},
+    {"timeSeriesCalendarNormalHierarchyNoLevels", "Calendar Normal Hierarchy has no levels"},
+    {"timeSeriesCalendarWeekHierarchyNoLevels", "Calendar Week Hierarchy has no levels"},
+    {"timeSeriesFiscalHierarchyNoLevels", "Fiscal Calendar Hierarchy has no levels"}
         };
 }

@@ -1738,7 +1738,15 @@ public class EntityDef extends ListResourceBundle {
     {"tps_localColumns","Local Columns"}	,
     {"Fact_nameString","Na@me:"}	,
     {"Dim_AddLevel","Add Level"}	,
-    {"tps_posHeader","Position"}	
+    {"tps_posHeader","Position"},
+    {"Regular", "Regular"},
+    {"Time", "Time"},
+    {"Value-based", "Value-based"},
+    {"Role", "Role"},
+    {"Specify roles for the dimension:", "Specify roles for the dimension:"},
+    {"constraint_add", "Add Constraint"},
+    {"constraint_add_row", "Add Column"},
+    {"constraint_delete", "Delete"}	
   };
 
   /**

@@ -2108,6 +2108,7 @@ public class Environment extends ListResourceBundle {
       "CMPLocation_J2EE_Password",
       "J2EE Password"
     },
+    {"ChooseDblinkLabel", "Choose a database link:"}
   };
 
   /**

@@ -435,7 +435,8 @@ public class Generation extends ListResourceBundle
             "RunButtonLabel", "@Run"
         }, {
             "GenerationPanelScriptListTitle", "Generated Scripts"
-        }
+        },
+    {"ConnectNeedSid", "Service Name is missing"}
     };
 
 }

@@ -730,6 +730,11 @@ public class Install extends ListResourceBundle
 ,{"sys_assoc_mess", "All RuntimeAccess Users in this database can be Associated with the new Control Center. You need to provide a user that has SYSDBA privileges."}
 ,{"j2eeAdmin", "@Admin"}  
 ,{"upgrade_label_nas", "Upgrade {0} Server."}
-,{"deinstall_progress_message_user", "Deinstalling Warehouse Builder workspace user..."} };
+,{"deinstall_progress_message_user", "Deinstalling Warehouse Builder workspace user..."},
+    {"alert_user_existrepos_title", "User Error"},
+    {"alert_no_objects_title", "No Objects"},
+    {"alert_no_connection_title", "Connection Error"},
+    {"alert_sql_error_title", "SQL Error"},
+    {"owb_repository_owner", "Warehouse Builder workspace owner"} };
 
 }

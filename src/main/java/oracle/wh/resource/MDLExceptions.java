@@ -332,5 +332,6 @@ public class MDLExceptions extends ListResourceBundle {
 			"MDL1136: COMMIT issued before processing line {0}"},
 				{"MDLGenericCannotExtractObjNotFoundMDL1299", 
 			"MDL1299: Cannot extract selected {0} <{1}> because it does not exist in MDL data file."},
+    {"WBImportMLSSupportedLanguageMissingInTargetMDL1603", "MDL1603: The supported language <{0}>, with ISO ID <{1}>, is not a supported language of the target repository."}
 		};
 		}

@@ -110,7 +110,8 @@ public class MMMExceptions extends ListResourceBundle
    {"MinCardinalityCannotGreaterThanMaxCardinalityMMM1088", "MMM1088: Minimum cardinality {0} cannot be greater than max cardinality {1}."},
    {"MaxCardinalityCannotLessThanMinMaxCardinalityMMM1089", "MMM1089: Maximum cardinality {0} cannot be less than min cardinality {1}."},
    {"ROLE_NOT_FOUND_MMM1090", "MMM1090: Role {0} does not exist or is non-navigable."},
-   {"PropertyHelperNotSettableAtOpLevelExceptionMMM1092", "MMM1092: Property {0} is not settable at the operator level for operator {1}.  It must be set at the group level."}
+   {"PropertyHelperNotSettableAtOpLevelExceptionMMM1092", "MMM1092: Property {0} is not settable at the operator level for operator {1}.  It must be set at the group level."},
+    {"PropertyGroupDefinitionImplOwnerIsNullExceptionMMM1059", "MMM1059: The owner of a property group definition cannot be null."}
    };
 
 

@@ -1633,7 +1633,12 @@ public class Mapping extends ListResourceBundle {
         {"NA_JOR","Jordan"}, 
         {"createLabel","Enter the name for the new mapping:"}, 
         {"me_merge_m","M_MERGE"}, 
-        {"ConnectionDialogTableAttributeNotFound","Cannot find attribute {0}."} 
+        {"ConnectionDialogTableAttributeNotFound","Cannot find attribute {0}."},
+    {"operatingModeOnline", "Online"},
+    {"operatingModeDowntime", "Downtime"},
+    {"ZDTUptimeAnalysisStrategy", "TDF Uptime Analysis"},
+    {"ZDTModeIsNotSupported", "This operating mode is not supported for TDF generation."},
+    {"ZDTDowntimeNotSupport", "The mapping does not support TDF downtime generation."} 
     }; 
   
 }

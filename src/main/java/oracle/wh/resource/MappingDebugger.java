@@ -339,7 +339,13 @@ public class MappingDebugger extends ListResourceBundle
         { "DebugTestDataNullColumnWarning", 
           "Warning: The defined test data is a view with some columns mapped to NULL.  This means that any attempt to INSERT into the test data view will result in a runtime error.  The first row of the test data display grid can be used to remap a column."},
         { "DebugTestDataSummaryCannotEdit",
-          "Cannot edit test data for sources & targets inside a system-controlled submap.  Must use non-debug bound data."}
+          "Cannot edit test data for sources & targets inside a system-controlled submap.  Must use non-debug bound data."},
+    {"DebugNoSessionFoundForDelegate", "No debug session found for operator {0}."},
+    {"DebugTestDataTypeFile", "FILE"},
+    {"DebugTestDataViewNotDeployed", "The test data view is not deployed."},
+    {"componentToggleBreakpoint", "Toggle Debug Breakpoint"},
+    {"componentToggleWatch", "Toggle Debug Watch"},
+    {"componentSetAsLeadingSource", "Set as Leading Source"}
 
     };
 }

@@ -628,7 +628,9 @@ public class PublicAPIExceptions  extends ListResourceBundle
         {"TIME_DIMENSION_NOT_FOUND",
                       "PUB01751: Level {0} does not have any unique keys."}, 
         {"NOT_DEPENDENCY_TARGET_PUB01062",
-                      "PUB01062: Component {0} is not a valid dependency target."}
+                      "PUB01062: Component {0} is not a valid dependency target."},
+    {"INVALID_OBJECT_TYPE_PUB02501", "PUB02501: Object type {1} for the payload of queue table {0} does not exist."},
+    {"PROJECT_IS_NOT_WORKING_PROJECT_ERROR", "PUB01051: The project {1} is not the current working project {0}."}
                     
   };
 }

@@ -322,7 +322,11 @@ public class RepositoryExceptions extends ListResourceBundle
      {"CreateTypeExceptionSDK1013","Error in WBAPIFactory.createType()"},
      
      {"EventDispatherExpectFolderAPI0008","Expecting Folder as an argument and got: {0} {1} {2}. Please contact Oracle Support with the stack trace and details on how to reproduce it."},
-     {"EventDispatherExpectFCOAPI0009","Expecting a first class object as an argument and got: {0} {1} {2}. Please contact Oracle Support with the stack trace and details on how to reproduce it."}
+     {"EventDispatherExpectFCOAPI0009","Expecting a first class object as an argument and got: {0} {1} {2}. Please contact Oracle Support with the stack trace and details on how to reproduce it."},
+    {"ErrorReeadingSessionID", "Error reading the session ID of the repository connection."},
+    {"getRepositoryCharacterSetSDK1023", "SDK1023: Cannot get the character set of the repository."},
+    {"getClientCharacterSetSDK1024", "SDK1024: Cannot get the character set of the client."},
+    {"getClientEquivalentDBCharacterSetSDK1024", "SDK1024: No database character set is equivalent to the client character set {0}."}
 	
   };
   

@@ -147,7 +147,10 @@ public class Schedules extends ListResourceBundle{
 		{"Module","Schedule Module"},
 		{"Noon","Noon"},
 		{"Minutely","Minutely"},
-		{"ByDayFormatWrong","The ByDay clause, {0}, is invalid. \n\nEnter a three letter abbreviation for the day of the week, with or without a numerical prefix. Valid values for the numerical prefix depend on the value of the Frequency Unit. \n\nIf the frequency is Yearly, prefix the day of the week with values to represent the weeks in a year, 1 to 53 and -53 to -1. For example 26Fri equates to the 26th Friday of the year, -1Mon equates to the last Monday of the year. \n\nIf the frequency is Monthly, prefix the day of the week with values to represent the weeks in a month, 1 to 5 and -5 to -1. For example, -1Mon equates tothe last Monday of every month. "}
+		{"ByDayFormatWrong","The ByDay clause, {0}, is invalid. \n\nEnter a three letter abbreviation for the day of the week, with or without a numerical prefix. Valid values for the numerical prefix depend on the value of the Frequency Unit. \n\nIf the frequency is Yearly, prefix the day of the week with values to represent the weeks in a year, 1 to 53 and -53 to -1. For example 26Fri equates to the 26th Friday of the year, -1Mon equates to the last Monday of the year. \n\nIf the frequency is Monthly, prefix the day of the week with values to represent the weeks in a month, 1 to 5 and -5 to -1. For example, -1Mon equates tothe last Monday of every month. "},
+    {"IllegalMonthValue", "The month value {0} is not valid."},
+    {"IllegalDayValue", "The day value {0} is not valid."},
+    {"ByDayWithPrecedingInteger", "The ByDay clause, {0}, cannot have a number in front of the day for this frequency."}
 	};
 	
     /**

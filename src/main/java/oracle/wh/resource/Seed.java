@@ -335,6 +335,7 @@ public class Seed extends ListResourceBundle {
         {"func_dayofyear", "Returns an integer in the range of 1 to 366, where 1 represents January 1." },
         {"func_dump","DUMP returns a VARCHAR2 value containing the datatype code, length in bytes, and internal representation of expr. The returned result is always in the database character set."},
         {"func_wb_date_from_julian", "WB_DATE_FROM_JULIAN converts Julian date n to a date."},
-        {"func_substr4", "The SUBSTR functions return a portion of string, beginning at character position, substring_length characters long. SUBSTR4 uses UCS4 code points."}
+        {"func_substr4", "The SUBSTR functions return a portion of string, beginning at character position, substring_length characters long. SUBSTR4 uses UCS4 code points."},
+    {"TIER3_MODULE_MENU_LABEL", "{0} Module"}
     };
 }

@@ -289,7 +289,8 @@ public abstract class NLSGroupID
 			"oracle.wh.media.media",
 			"oracle.wh.resource.DataRule",
 			"oracle.wh.resource.DataRuleExceptions",
-			"oracle.wh.resource.menulabel.MIVMenuLabel"
+			"oracle.wh.resource.menulabel.MIVMenuLabel",
+			"oracle.wh.nontranslatable.IntegratorInternalErrors"
 		},
 
 		/*ENTITY  */

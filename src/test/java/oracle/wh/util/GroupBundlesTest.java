@@ -2,6 +2,7 @@ package oracle.wh.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -17,6 +18,8 @@ import javax.swing.border.TitledBorder;
 
 import oracle.wh.repos.impl.foundation.CMPMLSService;
 import oracle.wh.service.impl.platdependency.LIADefaultFoldNodeImpl;
+import oracle.wh.ui.integrator.common.ImportEntityAlgorithm;
+import oracle.wh.ui.jcommon.CommonUtilsBase;
 import oracle.wh.ui.j2ee.CreateOrDropJ2EEUserChoicePanel;
 import oracle.wh.ui.mcm.SnapshotGeneralPage;
 
@@ -73,5 +76,16 @@ public class GroupBundlesTest {
 
     assertEquals("Value Type",
         NLSUtils.getNLSString(4, "LCRCAST.OUTPUTGROUP.ATTRIBUTE.DEFAULT.VALUETYPE:PARAMNAME"));
+  }
+
+  @Test
+  public void integratorErrorAndDefaultWildcardComeFromTheirGroups() throws Exception {
+    try {
+      new ImportEntityAlgorithm().importElement(null);
+      fail("an import before prepareImportSeries must fail");
+    } catch (Exception e) {
+      assertTrue(e.getMessage(), e.getMessage().startsWith("API2207: Internal Error: Import algorithm not prepared"));
+    }
+    assertTrue(CommonUtilsBase.wildcardSearch("EMPLOYEES", "EMP*", null));
   }
 }

@@ -241,7 +241,7 @@ public class PurePhysicalObjectImpl extends ExtensibleImpl implements PurePhysic
             // Always throws ReadOnlyException, with the name and class name in the message.
             ClassDefinition cdef = getClassDefinition();
             String cname = cdef.getSimplifiedName();
-            throw new ReadOnlyException(NLSUtils.getNLSString(27,
+            throw new ReadOnlyException(NLSUtils.getNLSString(23,
                     "PurePhysicalObjectCanNotSetBusinessNameMMM1067",
                     new Object[] {getName(), cname}));
          

@@ -4552,7 +4552,7 @@ public KMModule findKMModuleByPath(String name)
 				}
 			}
 			if (!foundType)
-				throwTclException(ScriptingUtils.nls("TYPE_REQUIRED_PUB02760"));
+				throwTclException(NLSUtils.getNLSString(27, "TYPE_REQUIRED_PUB02760"));
 
 			Project currentProject = checkProjectContext(false);
 			module = currentProject.createDatabaseModule(name, type);

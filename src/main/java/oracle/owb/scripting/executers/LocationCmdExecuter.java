@@ -1520,7 +1520,7 @@ public final class LocationCmdExecuter extends BaseExecuter {
                 String[][] paramArray = loc.convertRuntimeParamsToDesign(rtParamNames);
                 if (paramArray == null || paramArray.length == 0){
                     String[] args = { loc.getType(), getOverriddenVersion(loc.getVersion())};
-                    throwTclException(ScriptingUtils.nls("RTC5318", args));
+                    throwTclException(oracle.wh.util.NLSUtils.getNLSString(32, "RTC5318", args));
                 } else {
                     String[] allParams = paramArray[1];
                     String[] allValues = paramArray[2];

@@ -1663,7 +1663,7 @@ public class PathLookupService {
           if (!nextStep.equals(PathLookupService.PARENT)) {
             // cd to a different project
             throw new CrossProjectReferenceException(ScriptingUtils.nls(
-                "PATHLOOKUP_ATTEMPT_LEAVE_PROJECT_OMB01048",
+                "PATHLOOKUP_ATTEMPT_TO_LEAVE_PROJECT_OMB01048",
                 new Object[] { step }));
           }
         }

@@ -990,7 +990,7 @@ public class CMPWBAPIFactory implements WBAPIFactory
     }
     catch (CMPException e) {
         e.printStackTrace();
-      throw new WBException(CommonUtilities.getExceptionValue("SetCurrentProjectExceptionSDK1001"),
+      throw new WBException(CommonUtilities.NLSTranslate(1, "SetCurrentProjectExceptionSDK1001"),
        e, "SetCurrentProjectExceptionSDK1001");
     }
   }

@@ -107,5 +107,6 @@ public class DeployMenuLabel extends ListResourceBundle
     {"ViewShowLogMenuItem", "@Show"},
     {"DeployUndoUpgradeButtonHelpText", "Undo Upgrade"},
     {"DeployGenerateMenuItem2", "@Generate..."},
+    {"ViewShowPlatformTypesMenuItem", "Show @Platform Types"}
   };
 }

@@ -358,5 +358,6 @@ public class TableEditorMenuLabel extends ListResourceBundle {
     {"Tab_Remove", "Remove"},
     {"ProjectReconcileMenuItem", 
      "Reconc@ile...=null+F7"},
-    {"UniqueKey", "UNIQUE KEY"}};
+    {"UniqueKey", "UNIQUE KEY"},
+    {"ItemFolder_Tip_Palette", "Item Folder"}};
 }

@@ -304,5 +304,6 @@ public class RuntimePlatformExceptions extends ListResourceBundle {
 {"JRTExecutionExceptionRPE2297", "{0}"},
 {"JRTDeploymentLogMsgRPE2298", "{0}{1}"},
 {"JRTDeploymentExceptionRPE2299", "{0}"},
+    {"UPDATE_LOCATION_INVALID_TYPE", "Location {0} cannot be updated: locations of type {1} are not synchronized with the Control Center."}
   };
 }

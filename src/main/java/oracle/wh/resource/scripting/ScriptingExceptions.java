@@ -1001,6 +1001,36 @@ public class ScriptingExceptions extends ListResourceBundle {
     ,{"CANNOT_UNLOCK_ALL_OBJECTS_OMB01071","OMB01071: The following objects could not be unlocked because they had not been" +
                                            " previously locked by your session: {0}."} 
     ,{"OPERATOR_NOT_FOUND_OMB01209","OMB01209: Operator {0} is not found."}
-    ,{"NOT_COMPONENTUNIT_OMB01095","OMB01095: Class {0} is not Component Unit."}
+    ,{"NOT_COMPONENTUNIT_OMB01095","OMB01095: Class {0} is not Component Unit."},
+    {"CANNOT_FIND_CONTROL_CENTER", "Control Center {0} not found."},
+    {"CANNOT_UNREGISTER_DEFAULT_CC_OMB01001", "OMB01001: Cannot unregister the default Control Center."},
+    {"DATA_PROFILE_NOT_FOUND_ERROR_OMB01502", "OMB01502: Data profile {0} not found."},
+    {"FLAT_FILE_MODULE_NOT_FOUND_ERROR_OMB01502", "OMB01502: Flat file module {0} not found."},
+    {"MIV_MODULE_NOT_FOUND_ERROR_OMB01502", "OMB01502: Module {0} not found."},
+    {"MODULE_NOT_FOUND_ERROR_OMB01502", "OMB01502: Module {0} not found."},
+    {"ORACLE_EBS_MODULE_NOT_FOUND_ERROR_OMB01502", "OMB01502: Oracle E-Business Suite module {0} not found."},
+    {"PSFT_MODULE_NOT_FOUND_ERROR_OMB01502", "OMB01502: PeopleSoft module {0} not found."},
+    {"SIEBEL_MODULE_NOT_FOUND_ERROR_OMB01502", "OMB01502: Siebel module {0} not found."},
+    {"MODULE_NOT_FOUND_ERROR_OMB01508", "OMB01508: Module {0} not found."},
+    {"ORACLE_EBS_MODULE_NOT_FOUND_ERROR_OMB01529", "OMB01529: Oracle E-Business Suite module {0} not found."},
+    {"PSFT_MODULE_NOT_FOUND_ERROR_OMB01529", "OMB01529: PeopleSoft module {0} not found."},
+    {"SIEBEL_MODULE_NOT_FOUND_ERROR_OMB01529", "OMB01529: Siebel module {0} not found."},
+    {"ICONSET_NOT_FOUND_ERROR_OMB01511", "OMB01511: Icon set {0} not found."},
+    {"INDEX_NOT_FOUND_OMB01770", "OMB01770: Index not found."},
+    {"INVALID_ORACLE_NAME_OMB01181", "OMB01181: Invalid Oracle name."},
+    {"INVALID_PACKAGE_CONTEXT_ERROR_OMB01006", "OMB01006: Current context is not a package context."},
+    {"KM_MODULE_NOT_FOUND_ERROR_OMB07352", "OMB07352: Code template module {0} not found."},
+    {"OBJECT_NOT_FOUND_OMB01074", "OMB01074: Object {0} not found."},
+    {"PARAMETER_NOT_FOUND_ERROR_OMB01701", "OMB01701: Parameter {0} not found."},
+    {"PLSQL_RECORD_TYPE_NOT_FOUND_ERROR_OMB01510", "OMB01510: PL/SQL record type {0} not found."},
+    {"PLSQL_TABLE_TYPE_NOT_FOUND_ERROR_OMB01510", "OMB01510: PL/SQL table type {0} not found."},
+    {"REF_CURSOR_TYPE_NOT_FOUND_ERROR_OMB01510", "OMB01510: REF cursor type {0} not found."},
+    {"QUEUE_PROPAGATION_NOT_FOUND_ERROR_OMB01743", "OMB01743: Queue propagation {0} not found."},
+    {"RELATION_NOT_FOUND_ERROR_OMB09007", "OMB09007: Relation {0} not found: {1}"},
+    {"MDL_ACTION_PLAN_ERROR", "The objects of the action plan cannot be found."},
+    {"MDL_ACTION_PLAN_FCO_NOT_FOUND", "Objects of the action plan not found: {0}"},
+    {"MDL_ACTION_PLAN_MISSING_ACTIONS", "Action plan {0} has no actions."},
+    {"MDL_ACTION_PLAN_ACTION_MISSING_REFERENCES", "Action {1} of action plan {0} has no object references."},
+    {"MDL_ACTION_PLAN_TYPE_DEF_NOT_FOUND", "Action plan {0}, action {1}: type {2} of object {3} not found."}
   };
 }

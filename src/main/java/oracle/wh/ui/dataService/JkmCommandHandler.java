@@ -387,7 +387,7 @@ public class JkmCommandHandler extends WHRuntimeCommandGenerateDeploy implements
           CommonUtils.error(
               ctx,
               CommonUtils.NLSTranslate(1,
-                  "ChangeDataCaptureLockSubscriberEror"), ex);
+                  "ChangeDataCaptureLockSubscribeError"), ex);
         }
         finally
         {
@@ -463,7 +463,7 @@ public class JkmCommandHandler extends WHRuntimeCommandGenerateDeploy implements
           CommonUtils.error(
               ctx,
               CommonUtils.NLSTranslate(1,
-                  "ChangeDataCaptureUnlockSubscriberError"), ex);
+                  "ChangeDataCaptureUnlockSubscribeError"), ex);
         }
         finally
         {
@@ -656,7 +656,7 @@ public class JkmCommandHandler extends WHRuntimeCommandGenerateDeploy implements
           CommonUtils.error(
               ctx,
               CommonUtils.NLSTranslate(1,
-                  "ChangeDataCaptureUnsubscribeError"), ex);
+                  "ChangeDataCaptureUnSubscribeError"), ex);
         }
         finally
         {

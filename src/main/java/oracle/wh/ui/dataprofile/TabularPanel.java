@@ -1038,8 +1038,7 @@ public class TabularPanel extends DetailPanel
    
     /**
      * The cell text is compared with localized rule names, so this mapping only works while the
-     * display strings match those NLS keys. The date case looks up "DOMAIN_FORMAT_DATEL_RULE", not
-     * "DOMAIN_FORMAT_DATE_RULE". Any text that doesn't match returns -1.
+     * display strings match those NLS keys. Any text that doesn't match returns -1.
      */
     private int getRuleTypeFromString( String cellValue )
 	{
@@ -1066,7 +1065,7 @@ public class TabularPanel extends DetailPanel
 		{
 			ruleType = 10;
 		}
-		else if (cellValue.equals( Utl.nls("DOMAIN_FORMAT_DATEL_RULE")))
+		else if (cellValue.equals( Utl.nls("DOMAIN_FORMAT_DATE_RULE")))
 		{
 			ruleType = 8;
 		}

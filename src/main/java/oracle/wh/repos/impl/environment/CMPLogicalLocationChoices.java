@@ -205,7 +205,7 @@ public class CMPLogicalLocationChoices
         // Persistent properties may not be set to arbitrary locations
         if (!found && prop.isPersistent()) {
             String[] args = {location};
-            String msg = NLSUtils.getNLSString(5, "VRTExtVLD3056", args);
+            String msg = NLSUtils.getNLSString(5, "VRTextVLD3056", args);
             throw new InvalidValueException(msg);
         }
     }

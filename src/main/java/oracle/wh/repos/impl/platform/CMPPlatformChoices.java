@@ -110,8 +110,8 @@ public class CMPPlatformChoices implements Validator, ValueInterpreter, ValueDec
             String[] args = new String[] {
                     platform
                 };
-            String msg = NLSUtils.getNLSString(1,
-                                               "VRTExtVLD3056", args);
+            String msg = NLSUtils.getNLSString(5,
+                                               "VRTextVLD3056", args);
             throw new InvalidValueException(msg);
         }
     }

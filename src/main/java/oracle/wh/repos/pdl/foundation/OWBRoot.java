@@ -1725,7 +1725,7 @@ public abstract class OWBRoot implements PlatformRoot, SeedingIdRegisterable {
         // rejected and nothing is deleted.
         if (context.getDeletionObjectCount() != 1)
             raiseCMPException(21,
-                    OWBRoot.getResrcValue("NonCascadeDeleteExceptionAPI1064 "), "nonCascadeDelete", "NonCascadeDeleteExceptionAPI1064");
+                    OWBRoot.getResrcValue("NonCascadeDeleteExceptionAPI1064"), "nonCascadeDelete", "NonCascadeDeleteExceptionAPI1064");
 
         context.doDeletion();
     }

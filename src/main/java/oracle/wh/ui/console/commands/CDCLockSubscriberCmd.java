@@ -27,7 +27,7 @@ public class CDCLockSubscriberCmd extends TreeMenuHandler
       catch (Exception e)
       {
 			e.printStackTrace();
-			CommonUtils.error(ac.getContext(), CommonUtils.NLSTranslate(1, "ChangeDataCaptureLockSubscriberError"), e);      
+			CommonUtils.error(ac.getContext(), CommonUtils.NLSTranslate(1, "ChangeDataCaptureLockSubscribeError"), e);      
       }
   }
 }

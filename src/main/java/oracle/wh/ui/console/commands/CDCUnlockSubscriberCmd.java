@@ -26,7 +26,7 @@ public class CDCUnlockSubscriberCmd extends TreeMenuHandler
       catch (Exception e)
       {
 			e.printStackTrace();
-			CommonUtils.error(ac.getContext(), CommonUtils.NLSTranslate(1, "ChangeDataCaptureUnlockSubscriberError"), e);
+			CommonUtils.error(ac.getContext(), CommonUtils.NLSTranslate(1, "ChangeDataCaptureUnlockSubscribeError"), e);
       }
   }
 }

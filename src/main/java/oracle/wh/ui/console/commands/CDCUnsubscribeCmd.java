@@ -26,7 +26,7 @@ public class CDCUnsubscribeCmd extends TreeMenuHandler
       catch (Exception e)
       {
 			e.printStackTrace();
-			CommonUtils.error(ac.getContext(), CommonUtils.NLSTranslate(1, "ChangeDataCaptureUnsubscribeError"), e);
+			CommonUtils.error(ac.getContext(), CommonUtils.NLSTranslate(1, "ChangeDataCaptureUnSubscribeError"), e);
       }
   }
 }

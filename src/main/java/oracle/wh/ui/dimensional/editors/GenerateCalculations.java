@@ -210,7 +210,7 @@ public class GenerateCalculations extends OWBDialogPanel implements ActionListen
 			line3 = new String[1];
 			line3[0] = translate("calcGenerateToLevel");
 			cols1a = new String[1];
-			cols1a[0] = translate("calcGenerateRank");
+			cols1a[0] = translate("calcGenerateRanks");
 			line1a = new String[1];
 			line1a[0] = translate("calcGenerateWithinTop");
 			line2a = new String[1];

@@ -348,7 +348,7 @@ public class TestDataBindingDialog
     m_middleTop.add(m_locLabel, constraint);
 
     // Created but never added to any panel.
-    WhLabel locLabel = new WhLabel( translate("locLabel"));
+    WhLabel locLabel = new WhLabel( NLSUtils.getNLSString(1, "locLabel"));
 
     // location choice combobox
     m_locChoice = new WbChoice();

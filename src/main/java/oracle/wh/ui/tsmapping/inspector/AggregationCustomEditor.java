@@ -166,7 +166,7 @@ AggregationCustomEditor
          }
          catch (Exception e)
          {
-            CommonUtils.error(e, nls("CannotRetrieveExpressionError_API6615"));
+            CommonUtils.error(e, oracle.wh.util.NLSUtils.getNLSString(3, "CannotRetrieveExpressionError_API6615"));
             return(false);
          }
 

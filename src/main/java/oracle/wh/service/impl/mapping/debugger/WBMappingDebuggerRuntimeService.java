@@ -111,7 +111,7 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
     try {
       String password = loc.getStringProperty("PASSWORD");
       if( password == null ) {
-        String msg  = translate("DebuggerIncompleteConnectionInfoDBG1060", new String[] { loc.getName() });
+        String msg  = translate("DebuggerIncompleteLocationInfoDBG1060", new String[] { loc.getName() });
         throw new WBMappingDebuggerException(2, msg);
       }
       connect = loc.getSQLConnection();

@@ -58,7 +58,7 @@ public class ZDTUptimeAnalysisStrategy extends WBMappingAnalysisStrategy
     private void handlerNotSupported(WBMapOperator operator) throws CMPException, WBMappingAnalysisException
     {
       // Severity 3 with the operator's physical name inserted into the message.
-      throw new WBMappingAnalysisException(3, WBMapHelper.nls("ZDTUptimeIsNotSupported", new String[]{operator.getPhysicalName()}));
+      throw new WBMappingAnalysisException(3, WBMapHelper.nls("ZDTUptimeNotSupported", new String[]{operator.getPhysicalName()}));
     }
     
     private void handlerNotSupported() throws CMPException, WBMappingAnalysisException

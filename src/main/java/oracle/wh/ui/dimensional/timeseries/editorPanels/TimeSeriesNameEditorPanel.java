@@ -253,7 +253,7 @@ public class TimeSeriesNameEditorPanel extends JPanel {
             m_propertyNames[0] = null;
             m_propertyNames[1] = "DESCRIPTION";
             m_columnsInfo[0]   = ColumnInfo.getTextColumnInfo(translate("Role"), 150);
-            m_columnsInfo[1]   = new ColumnInfo(translate("dimDescriptionColLabel"), 150);
+            m_columnsInfo[1]   = new ColumnInfo(NLSUtils.getNLSString(37, "dimDescriptionColLabel"), 150);
             String rowPropertyName= "OWNED_ROLES";
             String rowClassName = "oracle.wh.repos.impl.dimensional.CMPDimensionRole";
             // Rows come from the OWNED_ROLES property of the node's object, each row of class
