@@ -260,7 +260,7 @@ public class Grid extends JComponent
     getActionMap().put("grid.commitEdit", new EnterAction(false));
     getActionMap().put("grid.commitEditUp", new EnterAction(true));
 
-    setModel(model);
+    setModel(model == null ? NullTwoDModel.getTwoDModel() : model);
   }
 
   //
