@@ -78,6 +78,7 @@ public class BaseWizard extends JPanel
     _buttons[NEXT_BUTTON] = _makeButton("Next >", KeyEvent.VK_N);
     _buttons[FINISH_BUTTON] = _makeButton("Finish", KeyEvent.VK_F);
     _buttons[CANCEL_BUTTON] = _makeButton("Cancel", 0);
+    _buttons[CANCEL_BUTTON].setName("Cancel");
     ActionListener l = new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
