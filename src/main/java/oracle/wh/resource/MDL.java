@@ -255,5 +255,16 @@ public class MDL extends ListResourceBundle {
     {"Preload_Object_Busy_Title", "Loading the objects to export..."},
     {"Preload_Import_Object_Info_Title", "Metadata Import"},
     {"Preload_Import_Object_Busy_Title", "Loading the objects of the file..."},
+    {"ExportProgressTitle", "Export Progress"},
+    {"ImportProgressTitle", "Import Progress"},
+    {"kmImportProgressTitle", "Code Template Import Progress"},
+    {"ProgressLabel", "Progress:"},
+    {"MessageLogLabel", "Message log:"},
+    {"showLogFileButton", "Show @Log File"},
+    {"showStatisticsButton", "Show S@tatistics"},
+    {"CancelMDLConfirmTitle", "Cancel"},
+    {"CancelConfirmImport", "Do you want to cancel the import?"},
+    {"CancelConfirmExport", "Do you want to cancel the export?"},
+    {"CancelConfirmUpgrade", "Do you want to cancel the upgrade?"},
   };
 }
