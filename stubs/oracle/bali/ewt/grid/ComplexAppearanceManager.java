@@ -21,10 +21,11 @@ public class ComplexAppearanceManager extends AbstractAppearanceManager
   {
   }
 
-  /** The appearance set for the cell, or null. */
+  /** The appearance set for the cell, else a copy of the one it is painted with, to change and set. */
   public Appearance getCellAppearance(int column, int row)
   {
-    return (Appearance) _cells.get(new Cell(column, row));
+    Appearance a = (Appearance) _cells.get(new Cell(column, row));
+    return (a != null) ? a : getCellPaintingAppearance(column, row).copy();
   }
 
   /** Sets the cell's own appearance (null removes it). */
@@ -64,7 +65,7 @@ public class ComplexAppearanceManager extends AbstractAppearanceManager
 
   public Appearance getCellPaintingAppearance(int column, int row)
   {
-    Appearance a = getCellAppearance(column, row);
+    Appearance a = (Appearance) _cells.get(new Cell(column, row));
     if (a == null)
       a = getRowAppearance(row);
     if (a == null)
