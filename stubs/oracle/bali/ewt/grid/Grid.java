@@ -260,7 +260,11 @@ public class Grid extends JComponent
     getActionMap().put("grid.commitEdit", new EnterAction(false));
     getActionMap().put("grid.commitEditUp", new EnterAction(true));
 
-    setModel(model == null ? NullTwoDModel.getTwoDModel() : model);
+    // Without a model the grid starts empty, and a subclass's setModel is not called with null.
+    if (model != null)
+      setModel(model);
+    else
+      _setModel(null);
   }
 
   //
@@ -273,6 +277,11 @@ public class Grid extends JComponent
   }
 
   public void setModel(TwoDModel model)
+  {
+    _setModel(model);
+  }
+
+  private void _setModel(TwoDModel model)
   {
     if (model == null)
       model = NullTwoDModel.getTwoDModel();
