@@ -8,6 +8,7 @@ import java.awt.GraphicsEnvironment;
 
 import oracle.bali.ewt.grid.ComplexAppearanceManager;
 import oracle.wh.ui.jcommon.WhGridUtils;
+import oracle.wh.ui.jcommon.nodewin.NWTable;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -15,10 +16,11 @@ import org.junit.Test;
 public class WhSpreadTablePanelTest
 {
     @Test
-    public void anEmptyPanelHasItsTable()
+    public void tablesMadeWithoutAModelHaveTheirGrids()
     {
         Assume.assumeFalse("the table needs a display", GraphicsEnvironment.isHeadless());
         assertNotNull(new WhSpreadTablePanel().getSpreadTable());
+        assertNotNull(new NWTable().getGrid());
     }
 
     @Test
