@@ -65,6 +65,21 @@ public class JRTServerTest
   }
 
   @Test
+  public void generatedScriptLogsPhaseAndRunsStatementAtLocation() throws Exception
+  {
+    String jobID = server.submit("namespace eval LOAD {\n"
+        + "  logPhaseStart \"\" {LOAD} \"\" {5}\n"
+        + "  logPhaseEnd \"\" {LOAD}\n"
+        + "}\n"
+        + "set TGT_LOCATION java:openejb/Resource/jdbc/TGT\n"
+        + "execjdbc \"ALTER PACKAGE P COMPILE BODY\" TGT_AC $TGT_LOCATION \"\" true false false\n");
+    assertEquals(AuditUtils.ERROR, server.waitForStatus(jobID, true, 30000));
+    Phase execute = server.getAuditService().getResult(jobID).getPhases().get(0);
+    assertTrue(execute.getEndMsg(), execute.getEndMsg().contains("No database server is there to serve 127.0.0.1:1521:ORCL"));
+    assertEquals("LOAD", execute.getChildPhases().get(0).getPhaseName());
+  }
+
+  @Test
   public void abortStopsRunningJob() throws Exception
   {
     String jobID = server.submit("set i 0\nwhile {$i < 20000000} { incr i }\n");
