@@ -264,6 +264,7 @@ public class RTSTester
     doTestOnResourceMapping();
     doTestOnResourceMenulabel();
     doTestOnResourceNas();
+    doTestOnResourceRuntime();
     doTestOnResourceRuntimeClient();
     doTestOnResourceScripting();
     doTestOnResourceTaskflow();
