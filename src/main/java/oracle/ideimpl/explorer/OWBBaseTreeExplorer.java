@@ -945,8 +945,7 @@ public class OWBBaseTreeExplorer extends TreeExplorer
       ArrayList arList = new ArrayList(children);
       Enumeration echildren = node.children();
       while (echildren.hasMoreElements()) {
-        tchild = (TNode) echildren.nextElement();
-        element = tchild.getData();
+        element = ((TNode) echildren.nextElement()).getData();
         // Data already represented under the node is skipped. After a first open, addChildren has
         // already loaded every child, so nothing is added twice.
         if (arList.contains(element)) {
