@@ -119,9 +119,11 @@ public class ImportServiceManager
     */
    public void setAutoUpgrade(boolean autoUpgrade)
    {
-      // If user sets value to true, don't change it, keep the default
+      // If user sets value to true, clear any stored "N" and keep the default
       if (!autoUpgrade)
          _autoUpgrade = new String("N");
+      else
+         _autoUpgrade = null;
    }   
    
    /**
