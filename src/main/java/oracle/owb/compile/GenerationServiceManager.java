@@ -1199,6 +1199,7 @@ public class GenerationServiceManager {
 	            	if( s.equals("INVALIDOBJECT")) {
 	            		return false;
 	            	}
+	            	throw wbe;
 	            } catch( NullPointerException nep) {
 	            	// A NullPointerException is dropped when the context is a CMPInstalledModule
 	            	// or CMPWBProject. For any other type it is rethrown.
