@@ -46,10 +46,17 @@ public class SimpleServiceTest
             System.out.println("PROJECT will test Module, Table, View, Sequence, Dimension, Cube,maps, funtions, and function libraries.");
 
             Table tab1 = oraModule.findTable("TESTTABLE1");
-            // findTable may return null if TESTTABLE1 does not exist in the module, and then this
-            // call throws NullPointerException.
-            CompilationResult [] cr = tab1.compile();
-            showCompilationResults(cr);
+            // findTable may return null if TESTTABLE1 does not exist in the module, and then
+            // nothing is compiled.
+            if(tab1 == null)
+            {
+                System.out.println("table TESTTABLE1 not found in module");
+            }
+            else
+            {
+                CompilationResult [] cr = tab1.compile();
+                showCompilationResults(cr);
+            }
 
             // Exits only on success; after an exception main returns normally.
             System.exit(0);
