@@ -396,10 +396,9 @@ public abstract class ModuleImpl
                     String transName = ((ITreeElement)transElems.elementAt(i)).getName();
                     // An entry matches when its whole name equals objName, or when the part before
                     // "(" does, ignoring case. For example, "F(NUMBER)" matches objName "f". An
-                    // entry with no "(" that is not an exact match makes substring(0, -1) throw
-                    // StringIndexOutOfBoundsException.
-                    if (transName.equalsIgnoreCase(objName) || transName.substring(0, transName.indexOf("(")).trim().
-                        equalsIgnoreCase(objName)) {
+                    // entry with no "(" matches only when its whole name is equal.
+                    if (transName.equalsIgnoreCase(objName) || (transName.indexOf("(") >= 0 && transName.substring(0, transName.indexOf("(")).trim().
+                        equalsIgnoreCase(objName))) {
                         funcs.addElement(transName);
                         // elem keeps only the last matching entry. It is used only when exactly
                         // one entry matches.
@@ -473,11 +472,12 @@ public abstract class ModuleImpl
                }
         } catch (Exception cmpe) {
            throw new OWBException(cmpe.getMessage());
-        }
+        } finally {
             // The project lock is released before the folder lock, in the reverse of the order
             // they were taken.
             closeComponentForEdit(projRequestId);
             closeFolderForCreate(appRequestId);
+        }
         }
     }
 
@@ -558,15 +558,17 @@ public abstract class ModuleImpl
         boolean isPhysicalNameCasePreserved = WBAPIRegistry.getAPIFactory().isPhysicalNameCasePreserved();
         // Both flags are saved first and then forced to true, so the import resolves objects by
         // their physical names with case preserved. The saved values are restored after
-        // importObject returns.
+        // importObject finishes, even when it throws.
         WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(true);
         WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(true);
-        // Runs between forcing both physical-name flags on and restoring them. There is no
-        // finally, so an exception from the import skips lines 493-494 and leaves both flags set
-        // to true for every later caller of the shared factory.
-        importObject(objType, objName, summaryData);
-        WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
-        WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+        // Runs between forcing both physical-name flags on and restoring them. The finally
+        // restores both flags for later callers of the shared factory.
+        try {
+            importObject(objType, objName, summaryData);
+        } finally {
+            WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
+            WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+        }
     }
 
     /**
