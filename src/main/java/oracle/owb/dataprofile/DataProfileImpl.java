@@ -125,7 +125,7 @@ public class DataProfileImpl extends OracleModuleImpl implements DataProfile
                     l.add(val);                                    
             } 
                        
-            WBAttribute[] interestingAttributes = new WBAttribute[length];
+            WBAttribute[] interestingAttributes = new WBAttribute[l.size()];
             l.toArray(interestingAttributes);  
   
             // Exactly one profile table is created for the entity, so the result always holds a
