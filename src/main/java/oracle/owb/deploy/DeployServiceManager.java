@@ -523,9 +523,8 @@ public class DeployServiceManager {
 	    }
 
 	    if (definitionFileName != null) {
-	      // This is overwritten further down by
-	      // setUserDefinitionsIncluded(isUserDefinitionsIncluded()), so the final value comes from
-	      // the service option.
+	      // The later setting from the service option keeps this true when a definition file is
+	      // given.
 	      exp.setUserDefinitionsIncluded(true);
 	    }
 
@@ -546,7 +545,7 @@ public class DeployServiceManager {
 	    // whatever earlier callers set and did not reset.
 	    exp.setMIVDefinitionIncluded(isMIVDefinitionsIncluded());
 
-	    exp.setUserDefinitionsIncluded(isUserDefinitionsIncluded());
+	    exp.setUserDefinitionsIncluded(isUserDefinitionsIncluded() || definitionFileName != null);
 
 	    exp.setDependeeDepth(getExportDependencyDepth());
 
