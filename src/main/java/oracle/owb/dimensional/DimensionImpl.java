@@ -746,7 +746,7 @@ public class DimensionImpl extends ComponentImpl implements Dimension {
         ClassDefinition[] cds = null;
 
         cdmgr = ClassDefinitionManager.getInstance();
-        cds = new ClassDefinition[3];
+        cds = new ClassDefinition[1];
         try {
             ModelDefinition model = this.getDelegate().getModel();
 
