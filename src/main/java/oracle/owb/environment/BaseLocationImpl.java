@@ -507,7 +507,7 @@ public class BaseLocationImpl extends FolderImpl implements BaseLocation {
                 isApplication = true;
             }
 
-            if (!isApplication && !isGateway) {
+            if (!isApplication && !isGateway && !"ORACLE".equals(delegate.getPlatformName())) {
                 return null;
             }
 
