@@ -84,9 +84,11 @@ public class ConnectorImpl extends ComponentImpl implements Connector {
 
 				if (location != null) {
 					// A connector may not point back at its own location; names are compared, and
-					// this exception is not a CMPException, so the edit is not closed.
-					if (wbOwnLoc.getName().equals(location.getName()))
+					// the edit is closed before the exception is thrown.
+					if (wbOwnLoc.getName().equals(location.getName())) {
+						concurr.closeComponentsForEdit(requestID);
 						throw new OWBException(nls("INVALID_REFERENCED_LOCATION_PUB02764"));
+					}
 
 					WBLocation wbRefLocation = ((LocationImpl) location).getWBLocation();
 					wbCon.setReferencedLocation(wbRefLocation);
