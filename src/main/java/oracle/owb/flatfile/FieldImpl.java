@@ -324,7 +324,7 @@ public class FieldImpl
               type = DatatypeSetManager.getMapDatatypeSet().findDataType(datatypeName);
             // The literal "DEFAULT", in any case, is stored even though the map set has no type by
             // that name.
-            if (type == null && !datatypeName.equalsIgnoreCase(Field.MAPPINGDEFAULTDATATYPE))
+            if (type == null && datatypeName != null && !datatypeName.equalsIgnoreCase(Field.MAPPINGDEFAULTDATATYPE))
               throw new OWBException(this.getInfoMessage() + nls("INVALID_SQLDATATYPE_PUB02730", new Object[] {datatypeName}));
             // sets the SQLDataType
             getWBField().setSQLDataType(datatypeName);
