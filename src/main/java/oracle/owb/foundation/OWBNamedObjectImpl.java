@@ -203,9 +203,9 @@ public abstract class OWBNamedObjectImpl
 	public void setName(String name) throws NameSpaceException, InvalidFormatException { 
 
 		try { 
-			// Editable is checked before renamable, and the name is set once after each check
-			// passes; a failing renamable check throws after the first set has already happened.
-			if (this.getDelegate().isEditable()) {
+			// Editable and renamable are both checked before the first set, and the name is set
+			// again after the renamable check; a failing check throws before any set happens.
+			if (this.getDelegate().isEditable() && this.getDelegate().isRenamable()) {
 				this.getDelegate().setPhysicalName(name);
 			} else {
 				throw new ReadOnlyException(NLSUtils.getNLSString(27, "OBJECT_NOT_EDITABLE_PUB01011"));
@@ -235,7 +235,7 @@ public abstract class OWBNamedObjectImpl
 	public void setBusinessName(String businessName) throws NameSpaceException, InvalidFormatException { 
 		try { 
 
-			if (this.getDelegate().isEditable()) {
+			if (this.getDelegate().isEditable() && this.getDelegate().isRenamable()) {
 			this.getDelegate().setLogicalName(businessName);
 			} else {
 				throw new ReadOnlyException();
