@@ -201,9 +201,17 @@ public class ArrayPropertyImpl extends PropertyImpl implements ArrayProperty
 
 
             WBProperty wbprop = getWBArrayProperty().createNewProperty();
-            // The element is created first and named afterwards, so a failure in setPhysicalName
-            // leaves an unnamed element in the array.
-            wbprop.setPhysicalName(name);
+            // The element is created first and named afterwards; if setPhysicalName fails
+            // the element is removed from the array again.
+            try
+            {
+                wbprop.setPhysicalName(name);
+            }
+            catch (Exception e)
+            {
+                getWBArrayProperty().deleteElement(wbprop);
+                throw e;
+            }
             return createPublicApiObject(wbprop);
         }
         catch (Exception cmpe)
