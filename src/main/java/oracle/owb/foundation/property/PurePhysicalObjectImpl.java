@@ -136,11 +136,13 @@ public class PurePhysicalObjectImpl extends ExtensibleImpl implements PurePhysic
             {
                 p = ((ValueImpl)v).getWBProperty();
             }
+            else if (v instanceof PurePhysicalObjectImpl)
+            {
+                p = ((PurePhysicalObjectImpl)v).getWBProperty();
+            }
             else
             {
-                // The argument must be a ValueImpl or a PropertyImpl; this is not a
-                // PurePhysicalObjectImpl check, so comparing two PurePhysicalObjectImpl values
-                // throws ClassCastException.
+                // Otherwise the argument must be a PropertyImpl.
                 p = ((PropertyImpl)v).getWBProperty();
             }
             return getWBProperty().greaterThan(p);
@@ -160,6 +162,10 @@ public class PurePhysicalObjectImpl extends ExtensibleImpl implements PurePhysic
             if (v instanceof ValueImpl)
             {
                 p = ((ValueImpl)v).getWBProperty();
+            }
+            else if (v instanceof PurePhysicalObjectImpl)
+            {
+                p = ((PurePhysicalObjectImpl)v).getWBProperty();
             }
             else
             {
@@ -183,6 +189,10 @@ public class PurePhysicalObjectImpl extends ExtensibleImpl implements PurePhysic
             if (v instanceof ValueImpl)
             {
                 p = ((ValueImpl)v).getWBProperty();
+            }
+            else if (v instanceof PurePhysicalObjectImpl)
+            {
+                p = ((PurePhysicalObjectImpl)v).getWBProperty();
             }
             else
             {
