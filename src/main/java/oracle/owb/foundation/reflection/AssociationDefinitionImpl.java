@@ -56,14 +56,22 @@ public class AssociationDefinitionImpl extends DefinitionElementImpl implements 
     }
 
     /**
-     * getRoleDefinitionA returns null here, so this call throws NullPointerException.
+     * The role names are read from the repository association, not from getRoleDefinitionA.
      */
     public String getRoleDefinitionAName() {
-		return getRoleDefinitionA().getName();
+		try {
+			return getPrivateAssociation().getRoleA().getPhysicalName();
+		} catch (CMPException e) {
+			throw new OWBException(e.getMessage());
+		}
     }
 
     public String getRoleDefinitionBName() {
-		return getRoleDefinitionB().getName();
+		try {
+			return getPrivateAssociation().getRoleB().getPhysicalName();
+		} catch (CMPException e) {
+			throw new OWBException(e.getMessage());
+		}
     }
 
     /**
