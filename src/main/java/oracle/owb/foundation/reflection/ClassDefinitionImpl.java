@@ -655,14 +655,13 @@ public class ClassDefinitionImpl extends ReferenceTypeImpl implements ClassDefin
 	public PropertyDefinition[] getDeclaredLogicalPropertyDefinitions() {
 		try {
 			HashMap map = new HashMap();
-			// Despite the "Declared" name, this uses getPropertySetDefinitions() and
-			// getPropertyDefinitions(), not their declared counterparts. Its result matches that
-			// of the non-declared logical query.
-			PropertySetDefinition sets[] = getPrivateClass().getPropertySetDefinitions();
+			// Only declared sets and declared definitions are scanned, so properties inherited
+			// from parents are excluded.
+			PropertySetDefinition sets[] = getPrivateClass().getDeclaredPropertySetDefinitions();
 			for (int i = 0; i < sets.length; i++) {
 				PropertyType ptp = sets[i].getPropertyType();
 				if (ptp == PropertyType.LOGICAL) {
-					oracle.wh.repos.sdk.metaModel.PropertyDefinition[] props = sets[i].getPropertyDefinitions();
+					oracle.wh.repos.sdk.metaModel.PropertyDefinition[] props = sets[i].getDeclaredPropertyDefinitions();
 					for (int j = 0; j < props.length; j++) {
 						if (!props[j].isRole()) {
 							String pname = props[j].getPhysicalName().toUpperCase();
@@ -690,13 +689,13 @@ public class ClassDefinitionImpl extends ReferenceTypeImpl implements ClassDefin
 	public PropertyDefinition[] getDeclaredConfigurationPropertyDefinitions() {
 		try {
 			HashMap map = new HashMap();
-			// This scans all property sets rather than only the declared ones, as in
+			// This scans only the declared property sets, as in
 			// getDeclaredLogicalPropertyDefinitions.
-			PropertySetDefinition sets[] = getPrivateClass().getPropertySetDefinitions();
+			PropertySetDefinition sets[] = getPrivateClass().getDeclaredPropertySetDefinitions();
 			for (int i = 0; i < sets.length; i++) {
 				PropertyType ptp = sets[i].getPropertyType();
 				if (ptp == PropertyType.CONFIGURATION) {
-					oracle.wh.repos.sdk.metaModel.PropertyDefinition[] props = sets[i].getPropertyDefinitions();
+					oracle.wh.repos.sdk.metaModel.PropertyDefinition[] props = sets[i].getDeclaredPropertyDefinitions();
 					for (int j = 0; j < props.length; j++) {
 						if (!props[j].isRole()) {
 							String pname = props[j].getPhysicalName().toUpperCase();
