@@ -38,9 +38,9 @@ public class PropertyDefinitionImpl extends DefinitionElementImpl implements Pro
       // Default value is meant to be defined on Property Usage
       // If no default value has been defined for the Property Usage we look
       // for the default value defined on the Property Usage's Property Definition
-      if (prop == null) {
-    	  // The cast throws ClassCastException when the delegate is a plain definition, not a
-    	  // usage, and has no default.
+      if (prop == null && usage instanceof PropertyUsageDefinition) {
+    	  // The cast applies only when the delegate is a usage; a plain definition with no
+    	  // default yields null.
     	  prop = ((PropertyUsageDefinition) usage).getPropertyDefinition().getDefaultValue();
       }
       return (Value) DefinitionElementFactory.createPublicObject(prop);
