@@ -738,14 +738,16 @@ public class ItemFolderImpl
                 // proceed without holding the lock
             }
 
-            ReconcileModel reconcileModel =
-                new ReconcileModel(getWBQueryObject());
+            try {
+                ReconcileModel reconcileModel =
+                    new ReconcileModel(getWBQueryObject());
 
-            reconcileModel.doReconcile();
-
-            if (lockObtained) {
-              // Skipped when doReconcile throws, so a lock taken here stays held on failure.
-              unlock();
+                reconcileModel.doReconcile();
+            } finally {
+                if (lockObtained) {
+                  // Runs even when doReconcile throws, so a lock taken here is released on failure.
+                  unlock();
+                }
             }
         } catch (Throwable t) {
           // Every failure, including lock and runtime errors, surfaces as OWBException carrying
