@@ -82,10 +82,8 @@ public class Assert {
 		message_prefix += "Line #";
 		
 	     try {
-		  // The loop runs only while one reader reports ready. A reader that is not ready yet,
-		  // although more input is still to come, can end the loop early, and the comparison then
-		  // passes.
-		  while(expected_reader.ready() || result_reader.ready()) {
+		  // The loop reads lines until both readers reach the end of their input.
+		  while(true) {
 		     String expected_line = expected_reader.readLine();
 		     String result_line   = result_reader.readLine();
 		     // Both sides ending on the same read means the contents matched in full.
