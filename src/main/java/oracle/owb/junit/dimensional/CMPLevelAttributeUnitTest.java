@@ -163,10 +163,11 @@ public class CMPLevelAttributeUnitTest extends TestCase {
 	private void readVerificationDataFromXMLSource() {
 		VerificationSource vs = new VerificationSource(paraFileNameRef);
 		try {
-			// Any read failure is swallowed, leaving referenceData null, and invokeClassMethods
-			// then stops with a NullPointerException on the first lookup.
+			// Any read failure fails the test, since invokeClassMethods needs referenceData for
+			// every lookup.
 			referenceData = vs.getReferenceData();
 		} catch (Exception e) {
+			fail("Reading reference data from " + paraFileNameRef + " failed: " + e);
 		}
 	}
 			
