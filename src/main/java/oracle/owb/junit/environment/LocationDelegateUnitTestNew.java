@@ -14,6 +14,7 @@ import oracle.wh.repos.sdk.WBLocation;
 import oracle.wh.repos.sdk.environment.WBLocationDelegate;
 
 import org.junit.Assert;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class LocationDelegateUnitTestNew extends oracle.owb.junit.expert.AbstractTest {
@@ -27,29 +28,29 @@ public class LocationDelegateUnitTestNew extends oracle.owb.junit.expert.Abstrac
 
 	private TestService ts = null;
 
-	Project proj = null;
+	static Project proj = null;
 
-	private OracleModule ora_mod = null;
+	private static OracleModule ora_mod = null;
 
-	private Location ora_loc = null;
+	private static Location ora_loc = null;
 
 	private Location ora_loc_2 = null;
 
-	private LocationImpl ora_locImpl = null;
+	private static LocationImpl ora_locImpl = null;
 
-	private WBLocation ora_wbloc = null;
+	private static WBLocation ora_wbloc = null;
 
-	private WBLocationDelegate ora_locDelegate = null;
+	private static WBLocationDelegate ora_locDelegate = null;
 	
-	private String ora_locName = "";
+	private static String ora_locName = "";
 
 	/**
-	 * Runs as an ordinary test, so JUnit does not guarantee it runs before the other tests; they
-	 * read fields that stay null until it completes.
+	 * Runs once before the tests, so the static fields the tests read are set before any of them
+	 * runs; they stay null until it completes.
 	 */
-	@Test(timeout = AbstractTest.TIMEOUT)
+	@BeforeClass
 	@Desc("Desc for setUp")
-	public void setUp() {
+	public static void setUp() {
 		// Any failure is only printed, leaving later fields null and making the other tests fail
 		// with NullPointerException.
 		try{		
