@@ -43,9 +43,9 @@ public final class LocationSuiteNew {
                 core.addListener(listener);
             }
             
-            // Runs LocationSuite, not this class, so the @BeforeClass and @AfterClass hooks here
-            // are not triggered by this call.
-            core.run(new Class[] { LocationSuite.class });
+            // Runs this class, so the @BeforeClass and @AfterClass hooks here
+            // are triggered by this call.
+            core.run(new Class[] { LocationSuiteNew.class });
         }
         catch (Exception e) {
             e.printStackTrace();
