@@ -379,7 +379,7 @@ public class DataFieldTest extends AbstractTest
   
   /** 
    * Test the <code>writeExternal</code> method. 
-   * Writes a valid object to a byte stream; the read back is not checked.
+   * Writes a valid object to a byte stream, reads it back and compares the two.
    */
   @Test(timeout=60000)
   @Desc("Test the serialization methods")
@@ -416,6 +416,11 @@ public class DataFieldTest extends AbstractTest
       
       // Wrap the written bytes for reading.
       bais = new ByteArrayInputStream(baos.toByteArray());
+      in = new ObjectInputStream(bais);
+      DataField dataField2 = new DataField();
+      dataField2.readExternal(in);
+      in.close();
+      Assert.assertTrue(Util.nodesEqual(dataField, dataField2));
     }
     catch(Exception e)
     {
