@@ -47,8 +47,8 @@ public class RealtimeUnitTest extends TestCase {
   }
 
   /**
-   * JUnit calls this before each test method; a failure here is only printed, so the fields may
-   * stay null and the test then fails at its first use of them.
+   * JUnit calls this before each test method; a failure here is printed and rethrown, so the test
+   * is reported as an error instead of running with the fields left null.
    */
   protected void setUp() {
     ts = TestService.getService(null);
@@ -68,6 +68,9 @@ public class RealtimeUnitTest extends TestCase {
     }
     catch (Exception e) {
     e.printStackTrace();
+    // JUnit skips tearDown when setUp throws, so the connection is closed here.
+    tearDown();
+    throw new RuntimeException(e);
     }
   }
   
