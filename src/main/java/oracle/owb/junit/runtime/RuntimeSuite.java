@@ -6,7 +6,9 @@ import oracle.owb.junit.common.AcceptanceTestListener;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.notification.RunListener;
 import org.junit.runners.Suite;
 
@@ -60,7 +62,18 @@ public final class RuntimeSuite
 				core.addListener(listener);
 			}
 
-			core.run(RuntimeSuite.class);
+			Result result = core.run(RuntimeSuite.class);
+
+			// Without an interpreter no listener reports, so failures are printed here.
+			if (interp == null && !result.wasSuccessful())
+			{
+				for (Failure failure : result.getFailures())
+				{
+					System.err.println(failure.getTestHeader() + ": " + failure.getTrace());
+				}
+				System.err.println(SUITE_NAME + " tests failed: " + result.getFailureCount()
+					+ " of " + result.getRunCount());
+			}
 		}
 		catch (Exception ex)
 		{
