@@ -196,7 +196,7 @@ public abstract class AbstractRuntimeTestCase extends TestCase
       "  // Test bad run\n" +
       "  try {\n" +
       "    ret = %s.%s(%s);\n" +
-      "    assertTrue(\"Expected an exception to be reported\", true);\n" +
+      "    fail(\"Expected an exception to be reported\");\n" +
       "  }\n" +
       "  catch (Exception e) { System.out.println(\"Got Expected exception:\"+e.getMessage()); }\n" +
       "}\n\n";
@@ -207,7 +207,7 @@ public abstract class AbstractRuntimeTestCase extends TestCase
     "  // Test bad run\n" +
     "  try {\n" +
     "    %s.%s(%s);\n" +
-    "    assertTrue(\"Expected an exception to be reported\", true);\n\n" +
+    "    fail(\"Expected an exception to be reported\");\n\n" +
     "  }\n" +
     "  catch (Exception e) { System.out.println(\"Got Expected exception:\"+e.getMessage()); }\n" +
     "}\n\n";
@@ -735,9 +735,9 @@ public abstract class AbstractRuntimeTestCase extends TestCase
             }
             catch (Exception e)
             {
-              // Exceptions from getters are swallowed either way. They are printed only when
-              // success was expected, and are silent when a failure was the expected outcome.
-              if (expectSuccess) e.printStackTrace();
+              // Exceptions from getters are rethrown when success was expected, and are silent
+              // when a failure was the expected outcome.
+              if (expectSuccess) throw e;
             }
           }
         }
