@@ -15,7 +15,9 @@ import oracle.owb.workspace.WorkspaceManager;
 import org.junit.AfterClass;
 import org.junit.Assert;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import tcl.lang.Interp;
 import tcl.lang.TclException;
@@ -24,6 +26,7 @@ import tcl.lang.TclObject;
 /**
  * JUnit tests for EnterpriseCmdExecuter.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public final class EnterpriseCmdExecuterTest {
 	/**
 	 * Five minutes in milliseconds: 1000 * 60 * 5 = 300000, used as the per-test JUnit timeout.
@@ -115,7 +118,9 @@ public final class EnterpriseCmdExecuterTest {
 
 	@Test(timeout = TIMEOUT)
 	@Desc("test getSetCurrentContext to proj")
-	public void testGetSetCurrentContext() {
+	public void test0GetSetCurrentContext() {
+		// Named to sort first in the name-ascending order: the create and find tests need the
+		// project context set here.
 		// This relies on no other test having set the current context first, since the context is
 		// static and survives between tests.
 		Assert.assertNull(OMBCommandContext.getCurrentContext());
@@ -156,8 +161,8 @@ public final class EnterpriseCmdExecuterTest {
 	}
 
 	/**
-	 * Needs databaseMod from testCreateFindDatabaseModule; JUnit does not order test methods, so a
-	 * null databaseMod here surfaces as a NullPointerException.
+	 * Needs databaseMod from testCreateFindDatabaseModule, which the name-ascending method order
+	 * runs first.
 	 */
 	public void testGetMetadataLocation() throws TclException {
 		Assert.assertNull(databaseMod.getMetadataLocation());
