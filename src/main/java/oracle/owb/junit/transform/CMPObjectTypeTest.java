@@ -101,6 +101,10 @@ public class CMPObjectTypeTest extends TestCase
 		// A positive element id shows that setting the folder resolved the reference to a stored
 		// element.
 		assertTrue(objectType.getOwningFolderElementId()> 0);
+		
+		// The user folder is deleted explicitly because cleanEnvironment removes only the object
+		// type.
+		userFolder.delete();
 	}
 	
 	public void testDependency() throws Exception
@@ -122,6 +126,11 @@ public class CMPObjectTypeTest extends TestCase
 		assertEquals(null, objectType.getDependents());
 		objectType.removeDependency(dependency1);
 		assertEquals(0, objectType.getDependencies().size());
+		
+		// The packages are deleted explicitly because cleanEnvironment removes only the object
+		// type.
+		pkg1.delete();
+		pkg2.delete();
 	}
 	
 	public void testGetReferencingShortcuts() throws Exception
