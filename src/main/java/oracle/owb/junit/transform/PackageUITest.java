@@ -81,7 +81,7 @@ public class PackageUITest extends TestCase
     try
     {
       // Every assertion failure is an Error, not an Exception, so it escapes this catch and fails
-      // the test. Only checked and runtime exceptions are printed and swallowed.
+      // the test. Checked and runtime exceptions are printed and then fail the test as well.
       mytestClassName();
       mytestGetGenerateSignature();
       mytestGetGenerateContext();
@@ -91,6 +91,7 @@ public class PackageUITest extends TestCase
     catch (Exception e)
     {
       e.printStackTrace();
+      fail(e.toString());
     }
   }
 
