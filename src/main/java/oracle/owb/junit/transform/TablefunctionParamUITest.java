@@ -59,10 +59,11 @@ public class TablefunctionParamUITest extends TestCase {
   @Desc("Test APIs of Table Function Parameter Editor Classes")
   public void testAll() {
     try{
-      // Exceptions are printed and swallowed, so only assertion errors make this test fail.
+      // Exceptions are printed and then turned into a test failure.
       mytestProcess();
     }catch(Exception e){
       	e.printStackTrace();
+      	fail(e.toString());
     }
   }
 
