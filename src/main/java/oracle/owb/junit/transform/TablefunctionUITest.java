@@ -61,12 +61,13 @@ public class TablefunctionUITest extends TestCase {
   public void testAll() {
     try{
       // Order matters: each step reuses the shared panel and function, and the later steps replace
-      // the panel and add parameters. An exception stops the rest and is only printed.
+      // the panel and add parameters. An exception stops the rest and fails the test.
       mytestSetTransformText();
       mytestRefreshSyntaxPanel();
       mytestCanDeploy();
     }catch(Exception e){
       	e.printStackTrace();
+      	fail(e.toString());
     }
   }
 
