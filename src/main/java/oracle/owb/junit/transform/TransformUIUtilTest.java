@@ -54,12 +54,13 @@ public class TransformUIUtilTest extends TestCase {
     @Desc("Test APIs of TransformUtil.java")
     public void testAll() {
         try {
-        	// Both checks run inside one JUnit test, and exceptions are printed rather than
-        	// failing it. An assertion failure is an Error, so it still propagates.
+        	// Both checks run inside one JUnit test, and exceptions are printed and then
+        	// fail it. An assertion failure is an Error, so it still propagates.
         	mytestGetDefaultImpl();
         	mytestTransformConvertLineNumbers();
         }catch(Exception e) {
         	e.printStackTrace();
+        	throw new RuntimeException(e);
         }        	
     }
     
