@@ -174,15 +174,18 @@ public final class TransformationModuleTest extends TestCase
             else
                 pkg = orclCustomMod.createPackage(pubPkg); 
         
-            PLSQLRecordType recType = (PLSQLRecordType)pkg.createPLSQLRecordType("REC_TYPE1");
-            Attribute attr1 = (Attribute)recType.createAttribute("ATTR1");
-            attr1.setDatatype("NUMBER");
-            PLSQLTableType tabType =  (PLSQLTableType)pkg.createPLSQLTableType("TAB_TYPE1");
-            tabType.setDatatype(recType);
+            if ( existingPkg == null )
+            {
+                PLSQLRecordType recType = (PLSQLRecordType)pkg.createPLSQLRecordType("REC_TYPE1");
+                Attribute attr1 = (Attribute)recType.createAttribute("ATTR1");
+                attr1.setDatatype("NUMBER");
+                PLSQLTableType tabType =  (PLSQLTableType)pkg.createPLSQLTableType("TAB_TYPE1");
+                tabType.setDatatype(recType);
+            }
             // The return type is the qualified name module.package.type. With the default names it
             // is WB_CUSTOM_TRANS.JUNIT_ORCL_PUB_PKG1.TAB_TYPE1, which is the value the signature
             // check below expects.
-            tabFunc.setPropertyValue("RETURN_TYPE","WB_CUSTOM_TRANS"+"."+pkg.getName()+"."+tabType.getName());
+            tabFunc.setPropertyValue("RETURN_TYPE","WB_CUSTOM_TRANS"+"."+pkg.getName()+"."+"TAB_TYPE1");
         
             String sig =  "JUNIT_ORCL_PUB_TAB_FUNC1 () " + "RETURN WB_CUSTOM_TRANS.JUNIT_ORCL_PUB_PKG1.TAB_TYPE1";        
             // The signature is upper-cased before the comparison, so any difference in case from
