@@ -743,10 +743,11 @@ public class MapAttributeGroupImpl extends MappableImpl implements
 		if (t.length() == 0)
 			return s;
 		else { // need to massage any special characters
-			// Each character of t goes inside a regex character class, so backslash and opening
-			// bracket are escaped to keep the class valid.
+			// Each character of t goes inside a regex character class, so backslash, opening
+			// bracket, hyphen and caret are escaped to keep the class valid.
 			String u = t.replace("\\", "\\\\");
 			u = u.replace("[", "\\[");
+			u = u.replace("-", "\\-").replace("^", "\\^");
 			// Every occurrence of every listed character is removed; for t "_$" the name A_B$C
 			// becomes ABC.
 			return s.replaceAll("[" + u + "]", "");
