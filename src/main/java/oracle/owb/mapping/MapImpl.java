@@ -875,7 +875,7 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map {
    */
   public void unsetControlKnowledgeModule() throws OWBException {
     try {
-      WBMapExecutionUnitHelper.unsetKnowledgeModule(getMap());
+      WBMapExecutionUnitHelper.unsetControlKnowledgeModule(getMap());
     } catch (CMPException ex) {
       throw new OWBException(ex);
     }
