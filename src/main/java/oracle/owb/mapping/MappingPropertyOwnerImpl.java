@@ -88,8 +88,8 @@ public abstract class MappingPropertyOwnerImpl extends FolderImpl
                 else if ( typeName.equals( "Date" ) )
                     datatype = MappingPropertyDatatypeSet.DATE_DATATYPE;
 
-                // For a known datatype, enumerated values win; with no values it falls through to
-                // the default primitive domain below.
+                // For a known datatype, enumerated values win; with no values a defined range is
+                // used, else it falls through to the default primitive domain below.
                 if ( datatype != null )
                 {
                     WBProperty[] values = domain.getValues();
@@ -110,10 +110,10 @@ public abstract class MappingPropertyOwnerImpl extends FolderImpl
                         return result;
                     }
                 }
-                else
+                if ( datatype != null )
                 {
-                    // Only reached when the datatype is unknown, so the range is built with a null
-                    // datatype, and only the first range is used.
+                    // Reached for a known datatype with no enumerated values; only the first range
+                    // is used.
                     WBRange[] ranges = domain.getRanges();
                     if ( ranges.length > 0 )
                     {
