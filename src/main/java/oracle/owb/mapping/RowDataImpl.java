@@ -151,12 +151,14 @@ public class RowDataImpl implements RowData
     }
 
     /**
-     * The column-types array is still null when passed here, so this method does not fill it.
+     * The column-types array is sized from the column names, then filled by a second call.
      */
     private void initColumnInfo() throws SQLException
     {
         if ( m_columnNames == null )
         {
+            String[] names = DebugDataHelper.getDebugColumnNames( m_dataInfo, null );
+            m_columnDataTypes = new String[names.length];
             m_columnNames = DebugDataHelper.getDebugColumnNames( m_dataInfo,
                     m_columnDataTypes );
         }
