@@ -465,7 +465,7 @@ public class GatewayModuleImpl extends DatabaseModuleImpl implements GatewayModu
             	String connType = loc.getStringProperty("CONNECTION_TYPE");
             	
                 // The database link is dropped only for connection types other than the
-                // database-link method and only when one exists. A failure here throws before the
+                // database-link method and only when one exists. A failure here still lets the
                 // unlocks run.
                 if (connType != null && !connType.equals("") && 
                     !connType.equals(WBEnvironmentHelper.DBLINK_METHOD) 
@@ -477,11 +477,13 @@ public class GatewayModuleImpl extends DatabaseModuleImpl implements GatewayModu
             catch(Exception cmpe) {
                 throw new OWBException(cmpe.getMessage());
             }
+            finally {
             // An id of -1 means the lock was never taken, so nothing is closed.
             closeComponentForEdit(projRequestId);
             closeFolderForCreate(appRequestId);
             // The shared link instance is always reset, so the next import starts clean.
             WBDatabaseLink.destroyInstance();
+            }
 		}
 		if (objContext == null) {
 			throw new OWBException(
