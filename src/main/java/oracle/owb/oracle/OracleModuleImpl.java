@@ -1219,6 +1219,7 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
                 m_synonym = false;
                 m_obj_owner = null;
                 m_obj_name = null;
+                parentName = null;
                 // The synonym fields are reset before each object so a synonym found for an
                 // earlier object in the list is never carried over to the next one.
                 checkSchemaObjectContainment(objType);
@@ -1226,13 +1227,16 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
                 boolean isPhysicalNameCasePreserved =
                     WBAPIRegistry.getAPIFactory().isPhysicalNameCasePreserved();
                 // Physical names with preserved case are switched on only for the duration of
-                // importObject; the previous settings are restored afterwards, but only when
-                // importObject returns normally, so an exception leaves them switched on.
+                // importObject; the previous settings are restored afterwards, whether or not
+                // importObject returns normally.
                 WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(true);
                 WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(true);
-                importObject(objType, summaryData);
-                WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
-                WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+                try {
+                    importObject(objType, summaryData);
+                } finally {
+                    WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
+                    WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+                }
                 
             }
         }
@@ -1248,6 +1252,8 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
             if (!WBAPIRegistry.getSecurityControl().isOWBOwnSecurityServiceOn()) {
                 WBAPIRegistry.getSecurityControl().endServiceOperationMode();
             }
+            if (m_conn != null)
+                m_conn.close();
             } catch (Exception closeEx) {
                 closeEx.printStackTrace();
             }
@@ -1582,7 +1588,7 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
                     " where asy.db_link is null " +
                     "and asy.owner = '" + schemaName + "' " +
                     "and asy.table_owner = aobj.owner " +
-                    "and aobj.object_type = '" + objectType + "' " +
+                    "and aobj.object_type = '" + (objectType.equalsIgnoreCase("MATERIALIZEDVIEW") ? "MATERIALIZED VIEW" : objectType) + "' " +
                     "and asy.table_name = aobj.object_name " +
                     "and asy.synonym_name = '" + objName + "'";
 
@@ -1664,8 +1670,8 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
             accessor.prepareImportSeries(summaryData);
 
             // parentName is set only by the FUNCTION, PROCEDURE and PACKAGE branches of the
-            // ownership check; any other type falls back to the package folder name, and because
-            // the field is never reset that fallback remains for later imports on this module.
+            // ownership check; any other type falls back to the package folder name, and dbImport
+            // clears the field before each object.
             if(parentName == null)
               parentName = "PL/SQL Packages";
 
@@ -1735,7 +1741,15 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
                                                          new String[] { m_objName, getName(),
                                                          e.toString() }));
         } catch (IntegratorNotLoadedException e) {
+            throw new OWBException(NLSUtils.getNLSString(27,
+                                                         "OM_DBIMPORT_FAILED_FOR_OBJ_PUB04202",
+                                                         new String[] { m_objName, getName(),
+                                                         e.toString() }));
         } catch (InvalidLoginException e) {
+            throw new OWBException(NLSUtils.getNLSString(27,
+                                                         "OM_DBIMPORT_FAILED_FOR_OBJ_PUB04202",
+                                                         new String[] { m_objName, getName(),
+                                                         e.toString() }));
         }
         finally {
             // close the source connection
@@ -1768,13 +1782,14 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
                 }
             } catch (Exception cmpe) {
                 throw new OWBException(cmpe.getMessage());
-            }
+            } finally {
             // unlock the folders
             closeComponentForEdit(projRequestId);
             closeFolderForCreate(appRequestId);
             // Clears the shared database link state so the next import starts without a leftover
             // link.
             WBDatabaseLink.destroyInstance();
+            }
         }
     }
 
@@ -2117,8 +2132,8 @@ public class OracleModuleImpl extends DatabaseModuleImpl implements OracleModule
         }
     }
     /**
-     * Parent folder name for the next tree element; it is shared state across calls and is never
-     * cleared.
+     * Parent folder name for the next tree element; it is shared state across calls and is
+     * cleared by dbImport before each object.
      */
     String parentName = null;
 }
