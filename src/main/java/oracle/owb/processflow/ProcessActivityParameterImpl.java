@@ -47,10 +47,9 @@ public class ProcessActivityParameterImpl extends ProcessDataImpl
           if(pParameter instanceof WBProcessActivity)
           return new ActivityImpl((WBProcessActivity)pParameter);
           
-          // A WBProgram owner goes through the same cast to WBProcessActivity as the branch above,
-          // so it succeeds only when the program object also implements that type.
+          // A WBProgram owner is wrapped as the activity template it defines.
           if (pParameter instanceof WBProgram)
-              return new ActivityImpl((WBProcessActivity)pParameter);
+              return new ActivityTemplateImpl((WBProgram)pParameter);
 
           return null;
       }
