@@ -186,7 +186,7 @@ implements ProcessFlow{
  			WBContext context = getContextFromAPIObject(processFlow);
 			WBProcess process = (WBProcess)context.instantiate();
 			debug("createSubProcess : GOT WBProcess" + process.getName());
- 			WBSubProcess subProcess = getWBProcess().createSubProcess(name,process,false);
+ 			WBSubProcess subProcess = getWBProcess().createSubProcess(name,process,isEmbedded);
  			return new SubProcessImpl(subProcess);
  		}catch(CMPException nse) {
  			nse.printStackTrace();
