@@ -99,7 +99,7 @@ public class ProjectManager
             OWBNamedObjectImpl.clearCache();
             WBContext[] projContextArray = WBAPIRegistry.getAPIFactory().queryAvailableProjectContexts();
             // Skip "Admin Project" and PUBLIC_PROJECT when copying names into string-array
-            String[] projNameArray = new String[projContextArray.length - 2];
+            String[] projNameArray = new String[projContextArray.length];
             int j = 0;
             String projName;
             for (int i = 0; i < projContextArray.length; i++)
@@ -110,7 +110,9 @@ public class ProjectManager
                     projNameArray[j++] = projName;
                 }
             }
-            return projNameArray;
+            String[] resultArray = new String[j];
+            System.arraycopy(projNameArray, 0, resultArray, 0, j);
+            return resultArray;
         }
         catch (CMPException cmpe)
         {
