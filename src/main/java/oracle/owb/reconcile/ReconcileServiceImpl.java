@@ -441,6 +441,8 @@ public class ReconcileServiceImpl implements ReconcileService
             }
             return new MatchingStrategyImpl(ms);
 
+        } catch (MatchingStrategyNotFoundException nfe) {
+            throw nfe;
         } catch (Exception e) {
             throw new OWBException(e.toString());
         }
