@@ -87,9 +87,11 @@ implements ExternalTableColumn
 	public Field getReferencedField(){
 		Field field = null;
 		try{
-			// A wrapper is returned even when the repository reference is null.
+			// A null repository reference gives null rather than a wrapper.
 			WBField wbField = ((WBExternalTableItem)m_attribute).getSubjectExternalTableWBField();
-			field = new FieldImpl(wbField);
+			if(wbField != null){
+				field = new FieldImpl(wbField);
+			}
 		}catch(CMPException e){
 			throw new OWBException(e.toString());
 		}
