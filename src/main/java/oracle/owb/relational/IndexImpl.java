@@ -150,9 +150,9 @@ public class IndexImpl extends oracle.owb.foundation.extensible.ExtensibleImpl i
 	    
 	    new_attrs[size-1] = col;
 	    m_index.setCompositeAttributes( new_attrs );
-	    // Re-reads through the index so the caller gets a wrapper over the stored attribute; this
-	    // may return null if the physical name differs from the logical name matched above.
-	    return findIndexColumn(name);
+	    // Wraps the attribute just stored, so the caller gets the new column whatever its
+	    // physical name is.
+	    return new IndexColumnImpl( this, col );
 
  	}
 	catch (oracle.wh.repos.sdk.CMPException cmpe) {
