@@ -238,9 +238,7 @@ public class IndexPartitionOwnerImpl extends ComponentImpl implements IndexParti
             // partition can be created on an unpartitioned entity.
             WBPartitioning ping = m_entity.getPartitioning(true);
             WBPartition par = null;
-            try {
-                par = ping.addPartition(name);
-            } catch (Exception eee){}
+            par = ping.addPartition(name);
             // After each partition is added, the main partitioning is marked as not being
             // subpartitioning.
             m_entity.getPartitioning().setSubParitioning(false);
@@ -271,9 +269,7 @@ public class IndexPartitionOwnerImpl extends ComponentImpl implements IndexParti
                 < 1 || position > ping.getPartitionCount()+1)
                 throw new OWBException(NLSUtils.getNLSString(27,"INVALID_POSITION__PUB01072",new Object[]{name, "" + (ping.getPartitionCount()+1)}));
 
-            try {
-                par = ping.addPartition(name, position);
-            } catch (Exception eee){}
+            par = ping.addPartition(name, position);
             // After each partition is added, the main partitioning is marked as not being
             // subpartitioning.
             m_entity.getPartitioning().setSubParitioning(false);
