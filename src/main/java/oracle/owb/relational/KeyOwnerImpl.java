@@ -394,7 +394,7 @@ abstract class KeyOwnerImpl extends ColumnOwnerImpl implements KeyOwner
     {
     	try 
         {
-            // Returns logical names from getName(), while the find methods match physical names.
+            // Returns physical names, matching what the find methods compare against.
             // If the repository returns no array, null is passed through.
             WBEntity m_entity = (WBEntity) getDelegate();
             WBAttributeSet[] sets = m_entity.getNamedAttributeSets();
@@ -403,7 +403,7 @@ abstract class KeyOwnerImpl extends ColumnOwnerImpl implements KeyOwner
             }
             String[] arr = new String[sets.length];
             for (int i = 0; i < sets.length; i++) {
-	           	arr[i] = sets[i].getName();
+	           	arr[i] = sets[i].getPhysicalName();
             }
             return arr;
       
