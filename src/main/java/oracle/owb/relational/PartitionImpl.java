@@ -90,9 +90,8 @@ public class PartitionImpl extends ExtensibleImpl implements Partition
                 throw new OWBException(NLSUtils.getNLSString(27, "PARTITION_MUST_EXIST_PUB01064", new Object[] {m_partition.getPhysicalName(), name}));
             }
             
-            // The removal looks up by name with getSubpartition, while the existence check used
-            // the physical name.
-            WBPartition par = m_partition.getSubpartition(name);
+            // The removal looks up by physical name, as the existence check does.
+            WBPartition par = m_partition.getSubpartitionByPhysicalName(name);
             m_partition.removeSubpartition(par);
         } catch (CMPException ce) {
             throw new OWBException(ce.toString());
