@@ -12,6 +12,7 @@ import oracle.owb.connection.ConnectionFailureException;
 import oracle.owb.connection.OWBConnection;
 import oracle.owb.connection.RepositoryManager;
 import oracle.owb.environment.Location;
+import oracle.owb.environment.LocationImpl;
 import oracle.owb.foundation.Component;
 import oracle.owb.foundation.InvalidFormatException;
 import oracle.owb.foundation.NameSpaceException;
@@ -267,7 +268,7 @@ public class PublicAPITest
                 String type = "Apps Concurrent Manager";
                 String version = "11i";
             
-                project.createLocation(locationName, type, version);              
+                locationContext = project.createLocation(locationName, type, version);              
             }
                     
         }
@@ -498,6 +499,7 @@ public class PublicAPITest
                 new FileWriter( outputDir + "PublicAPITest.xml"  );
 
             deploymentSpecification.save( writer );
+            writer.close();
 
             deploymentSpecification.saveGeneratedScripts( outputDir );
 
@@ -652,8 +654,9 @@ public class PublicAPITest
                                                  runtimePlatform);
 
         ProcessFlowPackage pkg = module.findProcessFlowPackage("OWB_C");
-        pkg.findProcessFlow("FLOW_C_A");
-        ExecutionObject executionObject = null;
+        ExecutionObject executionObject =
+            service.createExecutionObject(pkg.findProcessFlow("FLOW_C_A"),
+                                          ((LocationImpl) locationContext).getWBLocation());
 
         System.out.println("ExecutionLocationType= "+executionObject.getExecutionLocationType());
 
