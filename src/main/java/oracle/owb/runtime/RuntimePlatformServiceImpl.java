@@ -962,8 +962,11 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
        		if( m_service == null || connector == null )
        		  return dbLinkDeployed;
        		else
-       		  dbLinkDeployed = m_service.isObjectDeployed(connector.getUOID(),
-       		                                              ( m_commonRuntimeUtils.getDeploymentLocation(connector)).getUOID());
+       		{
+       		  WBContext locCtx = m_commonRuntimeUtils.getDeploymentLocation(connector);
+       		  if( locCtx != null )
+       		    dbLinkDeployed = m_service.isObjectDeployed(connector.getUOID(), locCtx.getUOID());
+       		}
        		}
        		catch( QueryException e )
        		{
