@@ -253,14 +253,20 @@ public class SAPModuleImpl extends ModuleImpl implements SAPModule
    /* Set up delegation to the admin repository API for physical names */
     boolean used =WBAPIRegistry.getAPIFactory().isPhysicalNameUsed();
     boolean preserved=WBAPIRegistry.getAPIFactory().isPhysicalNameCasePreserved();
+    try
+    {
     WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(true);
     WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(true);
     // Physical-name use and case preservation are switched on only for the duration of the import,
     // so SAP object names are kept exactly as fetched.
     this.importObject(objType, objName, summary);
+    }
+    finally
+    {
     /* reset the delegations */
     WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(used);
     WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(preserved);
+    }
   }
  /**
   * Import the requested object from the database into this SAP module.
