@@ -33,7 +33,7 @@ abstract public class OMBResultsConsumer
   protected void initialize()
   {
     // Now consume starts of resultpages.
-    OWBInfoBus.getInstance().consume(getStartMessage(), new ActionListener()
+    m_startConsumerId = OWBInfoBus.getInstance().consume(getStartMessage(), new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
       {
@@ -72,6 +72,11 @@ abstract public class OMBResultsConsumer
   {
     m_resultListener.unregisterConsumer();
     m_progressListener.unregisterConsumer();
+    if (m_startConsumerId != -1)
+    {
+      OWBInfoBus.getInstance().removeConsumer(m_startConsumerId);
+      m_startConsumerId = -1;
+    }
   }
 
   protected String getResultsMessage()
@@ -221,5 +226,6 @@ abstract public class OMBResultsConsumer
   private Interp m_interp;
   private InfoBusConsumer m_resultListener;
   private InfoBusConsumer m_progressListener;
+  private int m_startConsumerId = -1;
   
 }
