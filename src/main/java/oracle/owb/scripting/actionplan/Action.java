@@ -154,9 +154,9 @@ public class Action implements iAction, Cloneable
   @Override
   public Object clone() throws CloneNotSupportedException
   {
-      // super.clone copies fields shallowly, so the copy starts out sharing m_params with this
-      // action. Only m_properties is rebuilt below.
+      // super.clone copies fields shallowly, so m_params and m_properties are rebuilt for the copy.
       Action copy = (Action) super.clone();
+      copy.m_params = new Vector(this.m_params);
       
       // The keys and values are Strings, so copying the entries is enough to stop the clone's puts
       // and removes from affecting this action.
