@@ -203,9 +203,12 @@ public abstract class BaseExecuter
 				// is reported as a Tcl error, and a non-Extensible object surfaces as a
 				// ClassCastException caught by the outer handler.
 				comp.lock();
-				Extensible obj = (Extensible) namedObj;
-				alterProperties(obj, propertyNames, propertyValues);
-				comp.unlock();
+				try {
+					Extensible obj = (Extensible) namedObj;
+					alterProperties(obj, propertyNames, propertyValues);
+				} finally {
+					comp.unlock();
+				}
 			} catch(LockException le) {
 				throwTclException(le);
 			}
@@ -276,9 +279,12 @@ public abstract class BaseExecuter
 				// This has the same locking pattern as alterProperties. The component is locked
 				// before setting, and lock failures and cast failures both become Tcl errors.
 				comp.lock();
-				Extensible obj = (Extensible) namedObj;
-				setProperties(obj, propertyNames, propertyValues);
-				comp.unlock();
+				try {
+					Extensible obj = (Extensible) namedObj;
+					setProperties(obj, propertyNames, propertyValues);
+				} finally {
+					comp.unlock();
+				}
 			} catch(LockException le) {
 			throwTclException(le);
 			}
