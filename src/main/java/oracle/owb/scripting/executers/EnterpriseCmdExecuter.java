@@ -4227,9 +4227,10 @@ public KMModule findKMModuleByPath(String name)
 				WBAPIRegistry.getAPIFactory().licenseCheckForFeature(113);
 			}
 			
-			// If an exception is thrown after the lock, unlock is skipped. Only
-			// unsetTemplateValues unlocks in a finally block.
+			// The unlock is kept in a finally block, so the class definition is released even
+			// when a name fails.
 			template_class_def.lock();
+			try {
 
 			for (int i = 0; i < names.length; i++) {
 
@@ -4250,7 +4251,9 @@ public KMModule findKMModuleByPath(String name)
 
 				}
 			}
-			template_class_def.unlock();
+			} finally {
+				template_class_def.unlock();
+			}
 		} catch (TclException tclex) {
 			throw tclex;
 		} catch (Exception le) {
