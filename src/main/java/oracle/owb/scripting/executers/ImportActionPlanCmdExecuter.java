@@ -116,12 +116,12 @@ public final class ImportActionPlanCmdExecuter {
         try { 
             // Drop removes the plan from the store at once, unlike create and alter; rollback puts
             // it back.
-            currentPlan = m_store.remove (type, name);
+            currentPlan = m_store.remove (type, name.toUpperCase ());
         }
         catch (Exception e) {
             throwTclException (e);
         }
-        // Unlike the other lookups, this passes the name through without upper-casing it.
+        // Like the other lookups, this upper-cases the name to match the stored plan.
         if (currentPlan == null) {
             throwTclException (ScriptingUtils.nls ("ACTION_PLAN_NOT_FOUND_OMB01022", new Object[] {name, ActionPlan.typeToString (type)}));
         }
@@ -152,7 +152,7 @@ public final class ImportActionPlanCmdExecuter {
     }
     
     public ImportAction findAction (String name) throws TclException {
-        ImportAction action = (ImportAction)currentPlan.getAction (name);
+        ImportAction action = (ImportAction)currentPlan.getAction (name.toUpperCase ());
         if (action == null) {
             throwTclException (ScriptingUtils.nls ("ACTION_NOT_FOUND_OMB01024", new Object[] {name}));
         }
@@ -179,7 +179,7 @@ public final class ImportActionPlanCmdExecuter {
     }
     
     public void deleteAction (String name) throws TclException {
-        if (currentPlan.deleteAction (name) == null) {
+        if (currentPlan.deleteAction (name.toUpperCase ()) == null) {
             throwTclException (ScriptingUtils.nls ("ACTION_NOT_FOUND_OMB01024", new Object[] {name}));
         }
     }
@@ -370,9 +370,8 @@ public final class ImportActionPlanCmdExecuter {
     private ActionPlan findActionPlan (int type, String name) throws TclException {
         ActionPlan p = null;
         try {
-            // The name is looked up as given; callers such as alter and retrieve do not upper-case
-            // it.
-            p = (ActionPlan)m_store.get (type, name);
+            // The name is looked up upper case, matching the way create and rename store names.
+            p = (ActionPlan)m_store.get (type, name.toUpperCase ());
         }
         catch (NoWorkingProjectException e) {
             throwTclException (ScriptingUtils.nls ("NO_WORKING_PROJECT_OMB01025"));
