@@ -249,7 +249,7 @@ public final class ImportCmdExecuter
     iActionPlan p = null;
     try
     {
-      p = ActionPlanStore.getInstance().get(type, name);
+      p = ActionPlanStore.getInstance().get(type, name.toUpperCase());
     }
     catch (NoWorkingProjectException e)
     {
@@ -317,9 +317,8 @@ public final class ImportCmdExecuter
       iAction[] actions = actionPlan.getActions();      
       boolean isTM = false;
       Module   module = null;
-      // module keeps the value from the last non-transportable action. If any action targets a
-      // transportable module, isTM stays true for the rest of the plan, so later module actions
-      // skip the per-object import.
+      // module keeps the value from the last non-transportable action. isTM is set when any action
+      // targets a transportable module; only those actions skip the per-object module import.
       for (int i=0; ((actions != null) && (i<actions.length)); i++)
       {
         ImportAction action = (ImportAction )actions[i];
@@ -370,7 +369,7 @@ public final class ImportCmdExecuter
                    findDatabaseModule(mmName);
         }
 
-        if (!isTM)
+        if (!targetType.equals("TRANSPORTABLE_MODULE"))
         {
           String[] objTypes = action.getSourceObjectTypes();
           String[] objNames = action.getSourceObjectNames();
@@ -398,7 +397,7 @@ public final class ImportCmdExecuter
                               );
       }
       
-      if (!isTM)
+      if (module != null)
       {
         ((ModuleImpl )module).endDatabaseImport();
       }
