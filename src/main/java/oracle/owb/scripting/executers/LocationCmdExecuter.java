@@ -892,10 +892,10 @@ public final class LocationCmdExecuter extends BaseExecuter {
                     .nls("DUPLICATE_PROPERTY_NAME_ERROR_OMB01715"));
 
         try {
-            // The lock is released only on success. Any TclException after comp.lock() leaves the
-            // component locked.
+            // The lock is released whether or not the properties are set.
             Component comp = obj.getComponent();
             comp.lock();
+            try {
 
             for (int i = 0; i < numOfPropertyNames; i++) {
                 // CONNECTION_TYPE values are converted in the caller's array before
@@ -910,7 +910,9 @@ public final class LocationCmdExecuter extends BaseExecuter {
 
                 internalSetProperty(obj, propertyNames[i], propertyValues[i]);
             }
-            comp.unlock();
+            } finally {
+                comp.unlock();
+            }
         } catch (LockException le) {
             throwTclException(le);
         }
@@ -930,6 +932,7 @@ public final class LocationCmdExecuter extends BaseExecuter {
         try {
             Component comp = obj.getComponent();
             comp.lock();
+            try {
 
             for (int i = 0; i < numOfPropertyNames; i++) {
                 // TYPE and VERSION are skipped because createLocation has already applied them.
@@ -950,7 +953,9 @@ public final class LocationCmdExecuter extends BaseExecuter {
                             propertyValues[i]);
                 }
             }
-            comp.unlock();
+            } finally {
+                comp.unlock();
+            }
         } catch (LockException le) {
             throwTclException(le);
         }
