@@ -722,7 +722,7 @@ public class MCMCmdExecuter extends BaseExecuter
     		}	
 
             Snapshot tgt = null;
-            String compareFilter=null;                    
+            String compareFilter="CHANGED";                    
             String fileName=null;
             Snapshotable[] comps = null;
             
