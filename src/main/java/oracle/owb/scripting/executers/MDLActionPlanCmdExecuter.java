@@ -199,7 +199,7 @@ public final class MDLActionPlanCmdExecuter {
    * @throws TclException if the action cannot be found in the current plan
    **/
   public MDLAction findAction(String name) throws TclException {
-    MDLAction action = (MDLAction) currentPlan.getAction(name);
+    MDLAction action = (MDLAction) currentPlan.getAction(name.toUpperCase());
     if (action == null) {
       throwTclException(ScriptingUtils
           .nls("ACTION_NOT_FOUND_OMB01024", new Object[] { name }));
@@ -393,7 +393,7 @@ public final class MDLActionPlanCmdExecuter {
     // Never returns null. A missing working project and an absent plan both become Tcl errors.
     ActionPlan p = null;
     try {
-      p = (ActionPlan) m_store.get(type, name);
+      p = (ActionPlan) m_store.get(type, name.toUpperCase());
     } catch (NoWorkingProjectException e) {
       throwTclException(ScriptingUtils.nls("NO_WORKING_PROJECT_OMB01025"));
     }
