@@ -1253,6 +1253,9 @@ public class MMMCmdExecuter{
       if(getPredefinedPropertyProperties(cname, pname, names)){
         return;
       }
+      if(privCdef == null){
+        throw new TclException(interp,ScriptingUtils.nls("CLASS_NOT_FOUND_OMB01085", new Object[]{cname}), TCL_ERROR);
+      }
       PropertySetDefinition[] sets = 
       privCdef.getPropertySetDefinitions();
       // Property sets are searched in the order the class returns them, and the first set that
@@ -1366,9 +1369,11 @@ public class MMMCmdExecuter{
       // renamePropertyDefinition.
       if(name.equals("DEFAULT_VALUE")){
         pdef.setDefaultValueString(value);
+        return;
       }
       if(name.equals("BUSINESS_NAME")){
         pdef.setLogicalName(value);
+        return;
       }
       if(name.equals("PHYSICAL_NAME")){
         throw new TclException(interp,ScriptingUtils.nls("USE_RENAME_OMB01212", new Object[]{pdef.getPhysicalName()}), TCL_ERROR);
@@ -2469,6 +2474,9 @@ public class MMMCmdExecuter{
       ModelDefinition model = getModel(models);
       oracle.wh.repos.sdk.metaModel.ClassDefinition privCdef = model.getClassDefinitionByScriptingName(cname);
       // If the script name is unknown, privCdef is null here.
+      if(privCdef == null){
+        throw new TclException(interp,ScriptingUtils.nls("CLASS_NOT_FOUND_OMB01085", new Object[]{cname}), TCL_ERROR);
+      }
       boolean isFCO = isFCO(privCdef);
       if(!isFCO){        
         throw new TclException(interp,ScriptingUtils.nls("NOT_FCO_OMB01083", new Object[]{cname}), TCL_ERROR);
@@ -2730,7 +2738,7 @@ public class MMMCmdExecuter{
         ClassDefinition[] is = cdef.getImplementedInterfaces();
         // Only the direct superclass is listed. The multiple-inheritors list is always empty, so
         // its section never prints.
-        superclasses = new String[]{sc.getName()};                                                              
+        superclasses = (sc == null) ? new String[]{} : new String[]{sc.getName()};
         interfaces = new String[is.length];
         for(int i=0;i<is.length;i++){
           interfaces[i] = is[i].getName();
