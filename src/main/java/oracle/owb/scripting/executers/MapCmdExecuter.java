@@ -367,7 +367,7 @@ public class MapCmdExecuter {
             throwTclException(translate("EXECUTION_UNIT_NAME_CONFLICT",
                                         new String[] { executionUnitName }), ex);
         } catch (CMPException cex) {
-            // do nothing
+            throwTclException(cex);
         }
     }
 
