@@ -220,8 +220,8 @@ public final class ModuleCmdExecuter extends BaseExecuter {
     // After getting the compArray we need to filter based on parts
     // of the experession
     // -----------------------------------------------------------
-    int uIndex = type.indexOf("_");
-    // Only the text before the first underscore is kept, e.g. "X_Y_Z" becomes "X". This is
+    int uIndex = type.lastIndexOf("_");
+    // Only the text before the last underscore is kept, e.g. "X_Y_Z" becomes "X_Y". This is
     // compared with each module's platform name.
     type = type.substring(0, uIndex);
 
