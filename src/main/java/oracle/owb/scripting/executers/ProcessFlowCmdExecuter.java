@@ -403,6 +403,10 @@ public final class ProcessFlowCmdExecuter extends BaseExecuter
           
           // Only the first template match is used, and more than one match is an error.
           comp = PathLookupService.getInstance().getComponentsInProject(contextName,"ACTIVITY_TEMPLATE");
+          if( comp==null || comp.length ==0 || !(comp[0] instanceof ActivityTemplate) )
+          {
+              throwTclException( ScriptingUtils.nls("PROCESS_FLOW_MAP_NOT_FOUND_OMB06520",new Object[] {activityName, contextName}));
+          }
           
           if( comp!=null && comp[0]!=null && comp[0] instanceof ActivityTemplate  )
           {
