@@ -1745,7 +1745,7 @@ public final class RelationalCmdExecuter extends BaseExecuter
     	  }
     	  debug("IndexPartitionKey " + name + " found in " + idx.getName());
        } catch (Exception e) {
-
+           throwTclException(e);
        }
 
        return ptk;
@@ -1784,7 +1784,7 @@ public final class RelationalCmdExecuter extends BaseExecuter
         try {
             idxcol = index.findIndexColumn(name);
 
-            if (index == null) {
+            if (idxcol == null) {
                 throw new TclException(_interp,
                                        ScriptingUtils.nls("INDEX_COLUMN_NOT_FOUND_OMB01755",
                                                 new Object[] { name }),
