@@ -312,9 +312,14 @@ public class OMBCompletionInsightPlugin extends AbstractInsight {
 	        Document doc = editorPane.getDocument();
 
 	        try {
-	          // The whole selected token is inserted at the caret and the typed prefix is not
-	          // removed, so "Ob" plus "Obc" gives "ObObc".
-	          doc.insertString(editorPane.getCaretPosition(), selectedObject.toString(), null);
+	          // The typed letters before the caret are replaced by the whole selected token,
+	          // so "Ob" plus "Obc" gives "Obc".
+	          int caret = editorPane.getCaretPosition();
+	          int start = caret;
+	          while (start > 0 && Character.isLetter(doc.getText(start - 1, 1).charAt(0)))
+	            start--;
+	          doc.remove(start, caret - start);
+	          doc.insertString(start, selectedObject.toString(), null);
 	        }
 	          catch (BadLocationException ex) {
 	            System.out.println(ex.getMessage());
