@@ -89,6 +89,9 @@ public abstract class OMUCommand extends OMBCommand {
     // used to disable the window close button of Main Window
     private WindowListener m_fcpWindowHandler = null;
     
+    // set when the last tracked GUI has finished; guarded by this
+    private boolean m_guiDone = false;
+    
     // store the original DefaultCloseOperation of Main Window. This value will be restored.
     private int FCP_MAIN_WINDOW_DEFAULT_CLOSE_OP = JFrame.DO_NOTHING_ON_CLOSE;
     
@@ -406,19 +409,24 @@ public abstract class OMUCommand extends OMBCommand {
             
             // Register the listener
             registerOMUEventListener();            
-            // Called here and also in cmdProc. Each call adds another close handler and overwrites
-            // the saved close operation, but only the last handler is removed afterwards.
+            // Called here and also in cmdProc. The close handler is added and the close operation
+            // saved only once until they are restored.
             removeMainWindowListeners();
             
+            synchronized(this) {
+                m_guiDone = false;
+            }
             SwingUtilities.invokeLater(runnable);
             
             // wait until the GUI reports it has finished
             synchronized(this) {
                 debug("\tOMUCommand started to wait in thread " + 
                     Thread.currentThread().getName());
-                // Plain wait with no timeout or condition loop. If no GUI ever fires GUI_FINISHED,
-                // or a spurious wakeup happens, the thread hangs or returns early.
-                this.wait();                            
+                // Waits with no timeout until the finished flag is set. If no GUI ever fires
+                // GUI_FINISHED, the thread hangs.
+                while (!m_guiDone) {
+                    this.wait();
+                }
             }
             
         } catch(Exception e) { 
@@ -511,6 +519,7 @@ public abstract class OMUCommand extends OMBCommand {
         // Assumes Ide.getMainWindow() is non-null after launch. Otherwise this throws, which
         // cmdProc reports as a Tcl error.
         JFrame consoleFrame = Ide.getMainWindow();
+        if (m_fcpWindowHandler != null) return;
         
         m_fcpWindowHandler = new FCPWindowListener();                    
         
@@ -527,6 +536,7 @@ public abstract class OMUCommand extends OMBCommand {
             JFrame consoleFrame = Ide.getMainWindow();
             
             consoleFrame.removeWindowListener(m_fcpWindowHandler);
+            m_fcpWindowHandler = null;
             consoleFrame.setDefaultCloseOperation(FCP_MAIN_WINDOW_DEFAULT_CLOSE_OP);  
         
             if (LAUNCHED_IDE_FROM_OMB_PLUS && 
@@ -606,6 +616,7 @@ public abstract class OMUCommand extends OMBCommand {
                 synchronized(OMUCommand.this) {
                     debug("\tOMUEventListener notify parent thread from " + 
                         Thread.currentThread().getName());
+                    m_guiDone = true;
                     OMUCommand.this.notify();                            
                 }                     
             } else if (message.equals("POST_RESULTS")) { 
