@@ -95,9 +95,9 @@ class PathLookupHelper  {
       snapshot = SnapshotFactory.getInstance().getSnapshot(snap);
     } catch (MCMException mce) {
       // NOT FOUND
+      snapshot = null;
     }
-    // The snapshot field is not cleared first, so a failed lookup can leave the previous call's
-    // snapshot in place.
+    // A failed lookup clears the snapshot field, so the previous call's snapshot is not reused.
     if (snapshot == null) {
       String[] params = {snap};
       throw new InvalidPathException(ScriptingUtils.nls("MCM_SNAPSHOT_DOES_NOT_EXIST",params));
@@ -105,7 +105,10 @@ class PathLookupHelper  {
 
 
     // Runs of slashes collapse and leading or trailing slashes vanish, so "/A//B/" becomes "A/B".
-    // An empty remainder leaves nothing to tokenize and throws NoSuchElementException.
+    // An empty remainder leaves nothing to tokenize and is reported as an invalid path.
+    if (!tok.hasMoreTokens()) {
+      throw new InvalidPathException(path);
+    }
     StringTokenizer pathTok = new StringTokenizer(tok.nextToken(),"/");
 
     int count = pathTok.countTokens();
