@@ -1144,10 +1144,14 @@ public class PathLookupService {
                   .findProcessFlow(step);
 
                 if ((flow != null) && (flow instanceof Schedulable)) {
-                  // If the flow is missing or not schedulable, control falls through with a null
-                  // componentArray, and findComponent then fails with a NullPointerException.
+                  // A missing or non-schedulable flow is reported below as a path that cannot be
+                  // found.
                   return new SchedulableImpl(flow);
                 }
+
+                throw new InvalidPathException(ScriptingUtils.nls(
+                    "PATHLOOKUP_CANNOT_FIND_PATH_OMB01049",
+                    new Object[] { path }));
               } catch (Exception e) {
                 throw new InvalidPathException(ScriptingUtils.nls(
                     "PATHLOOKUP_CANNOT_FIND_PATH_OMB01049",
