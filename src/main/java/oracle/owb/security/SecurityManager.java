@@ -557,14 +557,16 @@ public class SecurityManager extends Object {
     // undoing the temporary all-roles default set before registration.
     String[] non_defaultRoles = WBAPIRegistry.getSecurityControl()
         .getListOfNonDefaultDBRolesUserHas(userName);
+    // With no non-default roles, the default role is already all, so nothing is left to restore.
+    if (non_defaultRoles == null || non_defaultRoles.length == 0)
+      return;
     String separator = " || ',' || ";
     String roles = "";
     // build a comma separated list of the non-default roles
     for (int j = 0; j < non_defaultRoles.length; j++)
       roles += "sys.dbms_assert.simple_sql_name(?)" + separator;
     // Drops the separator left after the last role, e.g. two roles give "a(?) || ',' || b(?)".
-    // With no non-default roles the string is empty, lastIndexOf returns -1 and substring throws
-    // StringIndexOutOfBoundsException.
+    // At least one role is present here, so the separator is always found.
     roles = roles.substring(0, roles.lastIndexOf(separator));
 
     // User and role names reach the SQL only as bind values passed through
