@@ -178,6 +178,8 @@ public class TMImpl extends FolderImpl implements TM
   {
     m_ttsSet = getWBTTSSet();
     m_conn = createSourceConnection();
+    try
+    {
     // A tablespace key mapped to an empty schema map stands for the tablespace as a whole. Any
     // object requested in the same tablespace adds schema entries under that same key.
     Hashtable<String, Hashtable<String, Hashtable<String, Vector>>> importMap = new Hashtable();
@@ -274,6 +276,15 @@ public class TMImpl extends FolderImpl implements TM
     {
       throw new OWBException(translate("TM_INTERNAL_ERROR_PUB03301",
         new String[] { getName(), e.toString() }));
+    }
+    }
+    finally
+    {
+      try {
+        m_conn.close();
+      }
+      catch (SQLException ee) {
+      }
     }
   }
 
@@ -609,10 +620,11 @@ public class TMImpl extends FolderImpl implements TM
     try
     {
       ttsPubAPI.lock();
-
-      ttsPubAPI.setPropertyValue(key, value);
-
-      ttsPubAPI.unlock();
+      try {
+        ttsPubAPI.setPropertyValue(key, value);
+      } finally {
+        ttsPubAPI.unlock();
+      }
     }
     catch (Exception e) {
       throw new OWBException(e.toString());
@@ -644,10 +656,11 @@ public class TMImpl extends FolderImpl implements TM
     try
     {
       ttsPubAPI.lock();
-
-      datafilePubAPI.setPropertyValue(key, value);
-
-      ttsPubAPI.unlock();
+      try {
+        datafilePubAPI.setPropertyValue(key, value);
+      } finally {
+        ttsPubAPI.unlock();
+      }
     }
     catch (Exception e) {
       throw new OWBException(e.toString());
@@ -678,10 +691,11 @@ public class TMImpl extends FolderImpl implements TM
     try
     {
       appPubAPI.lock();
-
-      appPubAPI.setPropertyValue(key, value);
-
-      appPubAPI.unlock();
+      try {
+        appPubAPI.setPropertyValue(key, value);
+      } finally {
+        appPubAPI.unlock();
+      }
     }
     catch (Exception e) {
       throw new OWBException(e.toString());
