@@ -10,12 +10,17 @@ import oracle.owb.foundation.OWBException;
 public class LibraryManager
 {
   /**
-   * These names are read when the instance is created and hold three repository lookups; a null
-   * library makes construction throw.
+   * These names are read when the instance is created and hold three repository lookups; a missing
+   * library leaves its name null.
    */
-  private final String sGlobalSharedLibrary = getGlobalSharedLibrary().getName();
-  private final String sOracleLibrary = getOracleLibrary().getName();
-  private final String sGenericLibrary = getGenericPredefinedLibrary().getName();
+  private final String sGlobalSharedLibrary = nameOf(getGlobalSharedLibrary());
+  private final String sOracleLibrary = nameOf(getOracleLibrary());
+  private final String sGenericLibrary = nameOf(getGenericPredefinedLibrary());
+
+  private static String nameOf(TransformationModule module)
+  {
+    return (module == null) ? null : module.getName();
+  }
 
   /**
    * <p>Constructs a Transformation Module Manager that only allows
