@@ -116,6 +116,8 @@ public class PLSQLTableTypeImpl
         wbDatatype = (WBTypeDefinition)((PLSQLRecordTypeImpl)datatype).getDelegate();
       else if ((datatype instanceof ScalarDatatypeImpl))
         wbDatatype = (WBTypeDefinition)((ScalarDatatypeImpl)datatype).getDelegate();
+      if (wbDatatype == null)
+        throw new OWBException("Cannot set this datatype as the element type of list datatype");
       plsCollection.setTypeDefinition(wbDatatype);
       System.out.println(">>> after setting wbDatatype: " + wbDatatype.getName());
     }
