@@ -484,8 +484,8 @@ public class ParameterImpl extends DatatypedImpl implements Parameter {
                 // Properties for parallel table functions
                 else if (propName.equalsIgnoreCase(IS_PARALLEL)) {
                     System.out.println("kart IS_PARALLEL = " + value.toString());
-                    // Any value, including "FALSE", turns parallel on; the value is only printed.
-                    setTableFuncParallel(true);
+                    // "TRUE" (in any case) turns parallel on; any other value turns it off.
+                    setTableFuncParallel(Boolean.valueOf(value.toString()).booleanValue());
                 } else if (propName.equalsIgnoreCase(PARTITION_BY_COLUMNS)) {
                     String tempString = value.toString();
                     System.out.println("kart PARTITION_BY_COLUMNS = "
