@@ -543,7 +543,7 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
     public void setPropertyValue(java.lang.String key, java.lang.Object value) throws NoSuchPropertyException,
             TypeMismatchException {
         System.out.println("MIRO property = " + key);
-        System.out.println("MIRO property  value = " + value.toString());
+        System.out.println("MIRO property  value = " + value);
         if (key.equalsIgnoreCase("ORDER_METHOD")) {
             // The order method is passed as text, so only the exact values accepted by
             // setOrderMethod take effect.
@@ -609,6 +609,8 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
                     } else {
                         moduleHandle = (OracleModule) ((Package) parent).getModule();
                     }
+                } else if (parent instanceof SharedModule) {
+                    moduleHandle = new OracleModuleImpl(((TransformationModuleImpl) parent).getWBApplication());
                 }
                 if (parent instanceof SharedModule || parent instanceof OracleModule || parent instanceof Package) {
                     // A value with two or more dots is read as module.package.table. For "M.P.T"
@@ -659,7 +661,7 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
 
                         OracleModule module = moduleHandle.getProject().findOracleModule(moduleName);
 
-                        if (moduleHandle.findNestedTable(objectName) == null)
+                        if (module == null || module.findNestedTable(objectName) == null)
                             throw new TypeMismatchException(util.nls("INVALID_RETURN_TYPE_PUB02607"));
                         else
                             setReturnType(module.findNestedTable(objectName));
