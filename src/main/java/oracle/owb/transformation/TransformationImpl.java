@@ -578,6 +578,7 @@ public class TransformationImpl extends ComponentImpl implements Transformation
       // than sitting beside it.
       if (isDefaultImplCreated && impls.length == 1)     
           fn.removeImplementation(impls[0].getFuncImplementation());
+      isDefaultImplCreated = false;
 
       WBFunctionImplementation impl = fn.addImplementation(name);
       // Unlike setImplementation, only ORACLE gets PL/SQL here.
