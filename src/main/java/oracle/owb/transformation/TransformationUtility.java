@@ -114,8 +114,8 @@ public final class TransformationUtility
 			sbFnSig.deleteCharAt(i);
 		}
 		int cb = sbFnSig.length();
-		// Starts just past the parenthesis; after a delete i is not advanced, yet the loop still
-		// steps, so the second of two adjacent blanks survives, e.g. "(A  B)" keeps one blank.
+		// Starts just past the parenthesis; after a delete i is stepped back so the loop's step
+		// lands on the next character, e.g. "(A  B)" becomes "(AB)".
 		for (i++; i < cb; i++)
 		{
 			char ch = sbFnSig.charAt(i);
@@ -125,6 +125,7 @@ public final class TransformationUtility
 			{
 				sbFnSig.deleteCharAt(i);
 				cb--;
+				i--;
 			}
 		}
 		// True only if a closing parenthesis was found; i then moves past it so sEnd is the text
