@@ -453,11 +453,13 @@ public class UserFolderImpl extends FolderImpl implements UserFolder
 		                }
                     functionLibs = wbUserFolder.getContainedObjDisplayNamesByFCOType("CMPFunctionCategory");       	
                     oracle.owb.transformation.Package flib = null;  
-                    // Unlike the other types, a null name array is not checked here, and a package
-                    // that is not found is validated without a null test.
-                    for(int i=0; i<functionLibs.length; i++){
+                    // As with the other types, a null name array and a package that is not found
+                    // are skipped.
+                    for(int i=0; functionLibs != null && i<functionLibs.length; i++){
                     	System.out.println("functionLibs["+i+"]=" + functionLibs[i]);
                         flib = ((OracleModule)os).findPackage(functionLibs[i].trim());                        
+                        if (flib == null)
+                            continue;
                         old =flib .validate();
                         // Every result of a function library's validation is kept, not just the
                         // first.
