@@ -111,6 +111,7 @@ public class DrillPathMenuDelete implements Controller {
                     // The object was just created, so this check always passes.
                     if (null != concurrencyHelper) {
                         concurrencyHelper.openComponentForEdit(null, drillPathContext);
+                        try {
                     
                         // if there are more than one parents, we should just delete the association
                         // between the parent and child drill levels
@@ -151,9 +152,11 @@ public class DrillPathMenuDelete implements Controller {
                             }
                         }
                         
-                        // If a delete throws, this close is skipped and the component stays open
-                        // for edit.
-                        concurrencyHelper.closeComponentForEdit();
+                        }
+                        finally {
+                            // The component is closed for edit even if a delete throws.
+                            concurrencyHelper.closeComponentForEdit();
+                        }
                     }
                 }
             }            
