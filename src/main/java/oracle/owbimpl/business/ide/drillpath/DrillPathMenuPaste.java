@@ -112,6 +112,7 @@ public class DrillPathMenuPaste implements Controller {
                 if (null != concurrencyHelper) {
                     concurrencyHelper.openComponentForEdit(null, drillPathContext);            
                     
+                    try {
                     // 'copy' and 'cut' are treated differently when pasting
                     if (pasteFromCut) {
                         // in this case, the fromDrillLevel is moved from the
@@ -123,9 +124,11 @@ public class DrillPathMenuPaste implements Controller {
 	                    fromDrillLevel.addParentDrillLevel(toDrillLevel);                                 
                     }
                         
-                    // If a move or add throws, this close is skipped and the buffers below are not
+                    } finally {
+                    // If a move or add throws, this close still runs, but the buffers below are not
                     // cleared.
                     concurrencyHelper.closeComponentForEdit();
+                    }
                 }
             }
             
