@@ -200,10 +200,13 @@ public final class IntelligenceBusAreaItemFoldersEditor
   public void propertyChange(PropertyChangeEvent p_event)
   {
     try{
-      // Unlike the name editor, this editor refreshes at once only while inactive; changes made
-      // while active are not deferred.
+      // Like the name editor, this editor refreshes at once only while inactive; changes made
+      // while active are deferred until activation.
       if (!m_editorIsActive){
         m_schemaEditorWrapper.refreshItemFoldersPanel();
+      }
+      else{
+        m_refreshCalled = true;
       }
     }
     catch (Exception p_exception){
