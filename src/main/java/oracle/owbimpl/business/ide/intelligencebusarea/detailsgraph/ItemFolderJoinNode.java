@@ -310,6 +310,7 @@ public class ItemFolderJoinNode extends BINodeCommon<WBJoin> {
                         DetailsGraphNWModel model = (DetailsGraphNWModel)evt.getNewValue();
                         model.addNWModelListener(m_modelListener);                        
                         // Edges live in the graph model, so they must be rebuilt in the new one.
+                        m_edge = null;
                         setUpEdges();
                     }
                 }
