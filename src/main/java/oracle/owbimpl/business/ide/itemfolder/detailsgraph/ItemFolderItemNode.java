@@ -383,8 +383,18 @@ public class ItemFolderItemNode extends NodeCommon<WBQueryItem>
             model.addEdge(newEdges[i]) ;            
           }
         }
-        // Edges left in the old array were not reused here. They are replaced without being
-        // deleted from the graph model.
+        // Edges left in the old array were not reused here. They are deleted from the graph
+        // model before the array is replaced.
+        ItemFolderItemItemEdgeModel oldEdges [] = m_expRefEdges ;
+        m_expRefEdges = null ;
+        if (oldEdges != null)
+        {
+          for(ItemFolderItemItemEdgeModel edge : oldEdges)
+          {
+            if (edge != null)
+              model.deleteEdge(edge) ;
+          }
+        }
         m_expRefEdges = newEdges ;
         return ;
       }
