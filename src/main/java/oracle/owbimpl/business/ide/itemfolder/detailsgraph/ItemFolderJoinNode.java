@@ -127,9 +127,9 @@ public class ItemFolderJoinNode extends BIGroupNodeCommon<WBJoin, WBJoinComponen
             switch (noUnboundJCs) {
                 case 0:
                     // The new component's position is one past the current count; for example, 2
-                    // existing components give position 3. joinComps must not be null here,
-                    // because a null array also gives a count of 0.
-                    join.createJoinComponent(name, joinComps.length+1, item, "=", null);
+                    // existing components give position 3. A null array also gives a count of 0
+                    // and means no components, so the position is 1.
+                    join.createJoinComponent(name, joinComps == null ? 1 : joinComps.length+1, item, "=", null);
                     retrieveJoinComponents();
                     firePropertyChange("NodeCommon.NodeContents", null, null);
                     return true;
@@ -201,7 +201,7 @@ public class ItemFolderJoinNode extends BIGroupNodeCommon<WBJoin, WBJoinComponen
                     remoteItem = null;
                     // The dragged item goes in as the last argument, the remote item, and the
                     // local item is left empty to be filled by a later drop.
-                    join.createJoinComponent(name, joinComps.length+1, remoteItem, "=", item);       
+                    join.createJoinComponent(name, joinComps == null ? 1 : joinComps.length+1, remoteItem, "=", item);       
                     refreshNode();
                     break;
                 
