@@ -66,7 +66,7 @@ public class ItemFolderObjJoinUsageNode extends NodeCommon<WBObjectJoinUsage> {
   // -----------------------------------------------------------------
   public WBJoin getFolderObjJoinUsage() {
     try {
-      return (WBJoin) getElement();
+      return ((WBObjectJoinUsage) getElement()).getJoin();
     } catch (Exception e) {
       CommonUtils.error(this, e);
     }
