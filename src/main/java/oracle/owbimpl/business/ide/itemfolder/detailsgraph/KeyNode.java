@@ -21,8 +21,8 @@ import oracle.wh.repos.sdk.WBItemSetUsage;
 abstract public class KeyNode<E extends WBAttributeSet, KN extends KeyColumnNode> extends GroupNodeCommon<E, WBItemSetUsage, KN> {
   // -----------------------------------------------------------------
   public static final Image    primary_key_image = ImageUtils.getImageResource(KeyNode.class, "/oracle/wh/ui/enterprise/schemaeditor/media/N_PrimaryKey.gif");
-  public static final Image    foreign_key_image = ImageUtils.getImageResource(KeyNode.class, "/oracle/wh/ui/enterprise/schemaeditor/media/N_UniqueKey.gif");
-  public static final Image    unique_key_image  = ImageUtils.getImageResource(KeyNode.class, "/oracle/wh/ui/enterprise/schemaeditor/media/N_ForeignKey.gif");
+  public static final Image    foreign_key_image = ImageUtils.getImageResource(KeyNode.class, "/oracle/wh/ui/enterprise/schemaeditor/media/N_ForeignKey.gif");
+  public static final Image    unique_key_image  = ImageUtils.getImageResource(KeyNode.class, "/oracle/wh/ui/enterprise/schemaeditor/media/N_UniqueKey.gif");
 
   private Action                m_deleteAction;
   private Action                m_actions[];
