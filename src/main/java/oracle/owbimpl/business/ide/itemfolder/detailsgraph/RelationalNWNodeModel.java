@@ -228,8 +228,8 @@ public class RelationalNWNodeModel extends
 	public int getColumnCount() 
 	{
         int count = 0;
-		// Relies on m_cols having been built whenever m_elem is non-null.
-		if (m_elem != null) 
+		// Zero when m_elem is null or the columns node could not be built.
+		if (m_elem != null && m_cols != null) 
 			count = m_cols.get_column_count();
         	
 		return count;		
