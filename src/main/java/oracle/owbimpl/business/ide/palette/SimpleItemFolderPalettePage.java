@@ -33,9 +33,8 @@ public class SimpleItemFolderPalettePage extends BusinessPalettePage implements 
         setIcon((Icon)null);
         // PalettePage ID
         setData("pageId", SimpleItemFolderPalettePage.class.getName());
-        // The page "type" here is "ItemFolderDetailEditor", while its group uses
-        // "SimpleItemFolderDetailEditor".
-        setData("type", "ItemFolderDetailEditor");
+        // The page "type" here is "SimpleItemFolderDetailEditor", the same as its group uses.
+        setData("type", "SimpleItemFolderDetailEditor");
         List<String> technologyScope = new ArrayList<String>();
         technologyScope.add("OWB");
         setData("technologyScopes", technologyScope);
