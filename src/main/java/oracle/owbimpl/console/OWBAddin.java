@@ -17,7 +17,9 @@ import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -394,11 +396,10 @@ public final class OWBAddin implements Addin {
             } // end of catch
         } // end of if-then;
 
-        // The watcher is stored in a static field, so all editor nodes share one observer. Its
-        // m_refreshId is therefore one slot shared by all of them: opening a second node
-        // overwrites the refresh registration id of the first.
+        // The watcher is stored in a static field, so all editor nodes share one observer. It
+        // therefore keeps the refresh registration id of each open node separately.
         nodeWatcher = new Observer() {
-                private int m_refreshId = -1;
+                private final Map<Object, Integer> m_refreshIds = new HashMap<Object, Integer>();
                 public void update(Object obj, UpdateMessage msg) {
                     if (obj instanceof TreeNode) {
                         // On close, the edit lock is released through the concurrency helper, and
@@ -422,17 +423,17 @@ public final class OWBAddin implements Addin {
                             }
 
                             ((Node)obj).detach(nodeWatcher);
-                            // -1 marks "no refresh consumer registered".
-                            if(m_refreshId != -1){
-                                OWBInfoBus.getInstance().removeConsumer(m_refreshId);
-                                m_refreshId = -1;
+                            // A missing entry means no refresh consumer is registered.
+                            Integer refreshId = m_refreshIds.remove(obj);
+                            if(refreshId != null){
+                                OWBInfoBus.getInstance().removeConsumer(refreshId);
                             }
                         } // end of if-then;
                         else if (msg.getMessageID() == UpdateMessage.OBJECT_OPENED) {
                             // While the node is open, every info bus refresh re-instantiates its
                             // context. If the component has been deleted meanwhile, the node is
                             // closed instead of being left showing a missing object.
-                            m_refreshId = OWBInfoBus.getInstance().consumeRefresh(new ActionListener() {
+                            m_refreshIds.put(obj, OWBInfoBus.getInstance().consumeRefresh(new ActionListener() {
                                     public void actionPerformed(ActionEvent e) {
                                         try {
                                             ((TreeNode)obj).getContext().instantiate();
@@ -442,7 +443,7 @@ public final class OWBAddin implements Addin {
                                             e2.printStackTrace();
                                         }
                                     }
-                                });
+                                }));
                         } // end of if-then-else;
                     } // end of if-then;
                 }
@@ -2671,9 +2672,9 @@ public final class OWBAddin implements Addin {
                                                          "YesButton", "NoButton",
                                                          "ExitConfirmTitle",
                                                          1);
-                            // One dialog code cancels the exit and another commits first. For any
-                            // other result, and even when the commit fails, the exit still goes
-                            // ahead.
+                            // One dialog code cancels the exit and another commits first; a failed
+                            // commit also cancels the exit. For any other result the exit still
+                            // goes ahead.
                             if (answer == 1) {
                                 return false;
                             } else if(answer == 8) {
@@ -2683,6 +2684,7 @@ public final class OWBAddin implements Addin {
                                     e.printStackTrace();
                                 } catch(Exception e) {
                                     CommonUtils.error(Ide.getMainWindow(), e);
+                                    return false;
                                 }
                             } // end of if-then;
                             return true;
