@@ -53,6 +53,7 @@ public class PublishWebServiceCmd
   {
     WhConcurrencyHelper concurrencyHelper = new WhConcurrencyHelper();
     WBWebService ws = null;
+    boolean folderOpen = false;
     try
     {
       WBContext[] ctxs = ac.getContexts();
@@ -69,9 +70,10 @@ public class PublishWebServiceCmd
         if (pdlg.getSelectedContexts().length > 0)
         {
           WBContext[] parent_ctx = pdlg.getSelectedContexts();
-          // The folder opened here is closed again only on the success path; an exception before
-          // the close leaves it open.
+          // The folder opened here is closed on the success path, or in the finally block if an
+          // exception occurs before the close.
           concurrencyHelper.openFolderForCreate(ac.getMainFrame(), parent_ctx[0]);
+          folderOpen = true;
 
 
           boolean is_mod = false;
@@ -127,6 +129,7 @@ public class PublishWebServiceCmd
           *   Release the folder lock before generating code.
           */
           concurrencyHelper.closeFolderForCreate();
+          folderOpen = false;
           
           //Call the generation service to generate code for the new web service:
          
@@ -155,6 +158,17 @@ public class PublishWebServiceCmd
     }
     finally
     {
+      if (folderOpen)
+      {
+        try
+        {
+          concurrencyHelper.closeFolderForCreate();
+        }
+        catch (Exception e)
+        {
+          error(e);
+        }
+      }
       concurrencyHelper = null;
     }
   }
@@ -185,6 +199,7 @@ public class PublishWebServiceCmd
             child_node = (ExplorerNode)leaf_childs.nextElement();
             if (child_node.toString().equalsIgnoreCase(nodeName))
               break;
+            child_node = null;
           }
           break;
         }
@@ -197,6 +212,7 @@ public class PublishWebServiceCmd
         child_node = (ExplorerNode)leaf_childs.nextElement();
         if (child_node.toString().equalsIgnoreCase(nodeName))
             break;
+        child_node = null;
       }
     }
     
