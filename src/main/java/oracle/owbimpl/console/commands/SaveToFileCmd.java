@@ -5,6 +5,8 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import javax.swing.JOptionPane;
+
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
@@ -57,12 +59,15 @@ public class SaveToFileCmd implements Controller
           file_buff.print(data);
           file_buff.flush();
           file_buff.close();
+          if (file_buff.checkError())
+            throw new IOException("Could not write " + c.getSelectedFile());
           
         }
         catch (IOException e)
         {
-          // TODO Add logging or display a warning
           e.printStackTrace();
+          JOptionPane.showMessageDialog(IdeUtil.getMainWindow(), e.getMessage(),
+                                        "Save to File", JOptionPane.ERROR_MESSAGE);
         }
       }
       
