@@ -88,10 +88,9 @@ public class ConfigTemplateTreeTableModel extends OWBTreeTableModel
             // still gets a column.
             templates.add( (WBUserConfigTemplateSet) elem );
             
-            // The returned index is the lock count plus 2, not the template's position plus 3. The
-            // two agree only while every template added so far got a lock; after a read-only add,
-            // this value differs from getColumnIndex for the same template.
-            return locks.size() + 2;
+            // The returned index is the template's position plus 3, matching getColumnIndex for
+            // the same template whether or not it got a lock.
+            return templates.size() + 2;
         }
 
         return -1;
