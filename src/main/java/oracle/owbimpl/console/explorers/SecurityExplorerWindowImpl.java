@@ -62,6 +62,7 @@ private String title;
   private WBElement m_object;
   private WBContext m_selectedObject;
   private _FCOHGridSecurityPanel m_fcoHGrid;
+  private volatile int m_updateGeneration;
   
   protected SecurityExplorerWindowImpl(String viewId)
   {
@@ -252,33 +253,38 @@ private String title;
    */
   private void updatePanel()
   {
+    final WBContext selected = m_selectedObject;
+    final int generation = ++m_updateGeneration;
     Ide.getWaitCursor().show();
     new SwingWorker()
     {
+      private WBContext selectedObject = selected;
+      private WBElement object = m_object;
+      private String newTitle;
       public Object construct()
       {
         try
         {      
-          if (m_selectedObject != null)
+          if (selectedObject != null)
           {
             OWBType type;
-            type = OWBType.forName(m_selectedObject.getStrongTypeName());
+            type = OWBType.forName(selectedObject.getStrongTypeName());
             // Users and roles are not shown here; clearing the selection makes title null, which
             // selects the "no selection" card.
             if (OWBType.User == type || OWBType.Role == type)
             {
-              m_selectedObject = null;
+              selectedObject = null;
             }
             else
             {
               // Child objects are replaced by their first-class parent, so security is shown for
               // the owning object.
-              if (!m_selectedObject.isFirstClass())
-                m_selectedObject = m_selectedObject.getFirstClassObjectContext();
-              m_object = m_selectedObject.instantiate();
+              if (!selectedObject.isFirstClass())
+                selectedObject = selectedObject.getFirstClassObjectContext();
+              object = selectedObject.instantiate();
             }
           }
-          title = ((m_selectedObject != null) ? m_selectedObject.getName() : null);
+          newTitle = ((selectedObject != null) ? selectedObject.getName() : null);
         }    
         catch (CMPException e)
         {
@@ -289,7 +295,14 @@ private String title;
       }
       public void finished()
       {
-        setTitle(title);
+        if (generation != m_updateGeneration)
+        {
+          Ide.getWaitCursor().hide();
+          return;
+        }
+        m_selectedObject = selectedObject;
+        m_object = object;
+        setTitle(newTitle);
         CardLayout cl = (CardLayout)(m_gui.getLayout());
         if (title == null)
         {
