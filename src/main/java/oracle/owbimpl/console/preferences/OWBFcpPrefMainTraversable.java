@@ -121,7 +121,7 @@ public class OWBFcpPrefMainTraversable extends DefaultTraversablePanel
           String propName =
               pma.getValueAt(i, 2).toString();
           String propDescription =
-              pma.getValueAt(i, 0).toString();
+              pma.getValueAt(i, 0) == null ? null : pma.getValueAt(i, 0).toString();
           // A property is added only when both name and description are present, keeping both
           // tables with the same keys.
           if (propName != null && propDescription != null) {
