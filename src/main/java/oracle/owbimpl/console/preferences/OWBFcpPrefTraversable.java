@@ -55,10 +55,11 @@ public class OWBFcpPrefTraversable extends DefaultTraversablePanel
     // displays all the properties of the property group
     propPanel =
         (TwoColumnPanel) OWBFcpPrefMainTraversable.getPrefInCategory(propertyGroup);
-    // getPrefInCategory returns null for a group without properties, which makes repaint below
-    // throw.
-    add(propPanel, BorderLayout.NORTH);
-    propPanel.repaint();
+    // getPrefInCategory returns null for a group without properties; then nothing is added.
+    if (propPanel != null) {
+      add(propPanel, BorderLayout.NORTH);
+      propPanel.repaint();
+    }
   }
 
   public void onExit(TraversableContext ctx) throws TraversalException {
