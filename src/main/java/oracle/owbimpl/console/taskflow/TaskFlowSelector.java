@@ -168,16 +168,12 @@ public final class TaskFlowSelector extends OWBDialogPanel {
             // Loads children off the event thread. finished() reloads the model and hides the wait
             // cursor, so the cursor stays shown if construct throws.
             SwingWorker expandWorker = new SwingWorker() {
+                private ArrayList<oracle.owbimpl.ide.tree.TreeNode> children;
+
                 public Object construct() {
-                tnode.removeAllChildren();
                oracle.owbimpl.ide.tree.TreeNode tn = tnode.getTreeNode();
                 try{
-                ArrayList<oracle.owbimpl.ide.tree.TreeNode> children =
-                      tn.getChildrenContexts();
-                for (oracle.owbimpl.ide.tree.TreeNode node : children) {
-                  tnode.add(
-                    new OWBDefaultMutableTreeNode(node,tnode));
-                }
+                children = tn.getChildrenContexts();
                 } catch (CMPException e) {
                   throw new RuntimeException(e);
                 }
@@ -185,6 +181,13 @@ public final class TaskFlowSelector extends OWBDialogPanel {
               }
   
               public void finished() {
+                tnode.removeAllChildren();
+                if (children != null) {
+                  for (oracle.owbimpl.ide.tree.TreeNode node : children) {
+                    tnode.add(
+                      new OWBDefaultMutableTreeNode(node,tnode));
+                  }
+                }
                 DefaultTreeModel model = (DefaultTreeModel)m_tree.getModel();
                 if (model != null) model.reload(tnode);
                 Ide.getWaitCursor().hide();
