@@ -397,10 +397,11 @@ public class DetailsGraphCanvas extends NWGraphWindow implements PropertyChangeL
         if (node == null) {
             return null;
         }
-        // Returns the IDE element only when the node itself is a DetailsGraphNWNodeModel. In every
+        // Returns the IDE element only when the node's model is a DetailsGraphNWNodeModel. In every
         // other case the result is null.
-        if (node instanceof DetailsGraphNWNodeModel) {
-            return ((DetailsGraphNWNodeModel)node).getIDEElement();
+        NWTableModel model = node.getModel();
+        if (model instanceof DetailsGraphNWNodeModel) {
+            return ((DetailsGraphNWNodeModel)model).getIDEElement();
         }
         return null;
     }
