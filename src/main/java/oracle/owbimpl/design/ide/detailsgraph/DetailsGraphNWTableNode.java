@@ -49,16 +49,16 @@ extends NWTableNode implements DetailsGraphNWNode {
   public void setModel(NWTableModel model) {
 
 
-    // The old listeners are removed from the incoming model, not from the current one, so they
-    // only detach when the same model is set again.
+    // The old listeners are removed from the current model before the incoming one is installed.
     if (model instanceof DetailsGraphNWTableModel) {
       DetailsGraphNWTableModel navModel = (DetailsGraphNWTableModel) model;
 
-      if (getModel() != null) {
-        navModel.removeModelListener(m_tableModelListener);
-        navModel.removePropertyChangeListener("oracle.owbimpl.design.ide.detailsgraph.DetailsGraphNWObjectModel.NWModel",
+      if (getModel() instanceof DetailsGraphNWTableModel) {
+        DetailsGraphNWTableModel oldModel = (DetailsGraphNWTableModel) getModel();
+        oldModel.removeModelListener(m_tableModelListener);
+        oldModel.removePropertyChangeListener("oracle.owbimpl.design.ide.detailsgraph.DetailsGraphNWObjectModel.NWModel",
                                               m_tableModelListener);
-        navModel.getNWModel().removeNWModelListener(m_NWModelListener);
+        oldModel.getNWModel().removeNWModelListener(m_NWModelListener);
         setSelModel(null);
       }
 
