@@ -33,8 +33,10 @@ public final class MenuUtils {
    * registers a new command name.
    */
   public static float add(Context context, MenuManager menu, String cmd, float section, float weight) {
+    Integer cmd_id = Ide.findCmdID(cmd);
+    if( cmd_id == null ) { return weight; }
     return add(context, menu, 
-               Ide.findCmdID(cmd).intValue(), 
+               cmd_id.intValue(), 
                section, weight);
   }
   
@@ -55,8 +57,10 @@ public final class MenuUtils {
   
   
   public static float  add(Context context, JMenu menu, String cmd, float section, float weight){
+    Integer cmd_id = Ide.findCmdID(cmd);
+    if( cmd_id == null ) { return weight; }
     return add(context, menu, 
-               Ide.findCmdID(cmd).intValue(), 
+               cmd_id.intValue(), 
                section, weight);
   }
   
