@@ -46,7 +46,7 @@ public class NavigatorDefaultEdgeUI extends NWEdgeUI {
 
         // The fork length is 7 units; the slope keeps its tip on the line, e.g. from (0,0) to
         // (10,5) gives a delta of 7*5/10=3 with integer division.
-        int mx_delta = transform.heightToDevice(7.0);
+        int mx_delta = x_delta;
         int my_delta =0;
         if (toX_zoom != fromX_zoom) {
               my_delta = mx_delta * (toY_zoom - fromY_zoom)/(toX_zoom- fromX_zoom) ;
