@@ -152,6 +152,10 @@ public abstract class NavigatorPluggin implements GraphicalNavigatorPluggin
 
     // Get pluggin for WBElement
     NavigatorFCOPluggin fcoPluggin = getFCOPluggin(wbEle);
+    if (fcoPluggin == null)
+    {
+      return added;
+    }
 
     // Add all related elements
     WBElement[] related = fcoPluggin.getRelatedElements(element, wbEle);
@@ -360,7 +364,7 @@ public abstract class NavigatorPluggin implements GraphicalNavigatorPluggin
      */
     public void nodeDeleted(GraphicalNavigatorNWModelEvent event)
     {
-      TSEObject tseObj = m_modelToTSEObject.get(event.getSubject());
+      TSEObject tseObj = m_modelToTSEObject.remove(event.getSubject());
       if (tseObj != null)
       {
         m_canvas.addInvalidRegion(tseObj);
@@ -452,7 +456,7 @@ public abstract class NavigatorPluggin implements GraphicalNavigatorPluggin
     
     public void edgeDeleted(GraphicalNavigatorNWModelEvent event)
     {
-      TSEObject tseObj = m_modelToTSEObject.get(event.getSubject());
+      TSEObject tseObj = m_modelToTSEObject.remove(event.getSubject());
       if (tseObj != null && tseObj instanceof TSEdge)
       {
         // Edges that are no longer in the graph are neither deleted nor repainted.
