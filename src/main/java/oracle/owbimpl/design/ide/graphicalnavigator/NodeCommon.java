@@ -65,7 +65,7 @@ public abstract class NodeCommon<E extends WBElement>
     public String translate(String key, Object[] args) {
         String suffix = "";
         try {
-            if (WBEnvironmentHelper.isBDMPlatformEEForContext(getElement().getContext()))
+            if (getElement() != null && WBEnvironmentHelper.isBDMPlatformEEForContext(getElement().getContext()))
                 suffix = "_EE";
         } catch (CMPException cmpe) {
             suffix = "";
