@@ -200,17 +200,17 @@ public class HierLevelRelationNode extends NodeCommon<WBLevel>
     {
         if (m_isSkipLevel)
         {
-            // A skip relation reads only the skip binding column and clears only m_skipEdge;
-            // setUpEdgeForAttribute itself always fills m_edge.
+            // A skip relation reads only the skip binding column and clears m_edge, which
+            // setUpEdgeForAttribute itself always fills.
             WBAttribute skipBindAtt = ((WBLevel)getElement()).getSkipLevelRelationshipBindingColumn(m_hier);
             if (skipBindAtt == null)
             {
-              if (m_skipEdge != null && fromNodeModel != null)
+              if (m_edge != null && fromNodeModel != null)
               {
                   DetailsGraphNWModel model = fromNodeModel.getNWModel();
                   if (model != null)
                   {
-                    model.deleteEdge(m_skipEdge);
+                    model.deleteEdge(m_edge);
                   }
               }
             }
@@ -385,6 +385,7 @@ public class HierLevelRelationNode extends NodeCommon<WBLevel>
                     if (m_edge != null)
                     {
                       model.deleteEdge(m_edge);
+                      m_edge = null;
                     }
                 }
                 if (evt.getNewValue() != null)
