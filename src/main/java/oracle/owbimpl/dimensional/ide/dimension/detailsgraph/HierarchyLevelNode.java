@@ -40,7 +40,7 @@ public class HierarchyLevelNode extends GroupNodeCommon<WBLevel, WBLevel, HierLe
         catch (CMPException e)
         {
         }
-    if (parentLevel.getId() == ele.getId())
+    if (parentLevel != null && parentLevel.getId() == ele.getId())
     {
       return new HierLevelRelationNode(this, ele, false, (WBLevel)getElement(), m_hier);
     }
