@@ -225,7 +225,7 @@ public class LevelAttributeNode extends NodeCommon<WBLevelAttribute> {
           if( getNWTableModel().getComponentLock() ) {
           if( getElement() != null) {
           try{
-            ( (WBLevelAttribute) getElement()).setBindingAttribute(null);
+            unSetBinding();
           }catch(CMPException ex) { CommonUtils.error(this, ex, Ide.getMainWindow());   }
         }}
         }
@@ -261,6 +261,7 @@ public class LevelAttributeNode extends NodeCommon<WBLevelAttribute> {
       {
         DetailsGraphNWModel model = (DetailsGraphNWModel)evt.getNewValue();
         model.addNWModelListener(m_modelListener);
+        m_edge = null;
         setUpEdges();
       }
     }
