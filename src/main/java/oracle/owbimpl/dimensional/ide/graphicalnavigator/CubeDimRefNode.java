@@ -287,6 +287,7 @@ public class CubeDimRefNode extends NodeCommon<WBCubeDimReference>
         {
           GraphicalNavigatorNWModel model = (GraphicalNavigatorNWModel)evt.getNewValue();
           model.addNWModelListener(m_modelListener);          
+          m_edge = null;
           setUpEdges();
         }
       }
@@ -306,7 +307,7 @@ public class CubeDimRefNode extends NodeCommon<WBCubeDimReference>
       {
         DimensionNodeModel newNodeModel = (DimensionNodeModel)event.getSubject();
         WBDimension dim = (WBDimension)newNodeModel.getWBElement();
-        if (getElement().getDimension().equals(dim))
+        if (getElement().getDimension() != null && getElement().getDimension().equals(dim))
           setUpEdges();
       }
       }
