@@ -45,13 +45,12 @@ public class HierarchyLevelNode extends GroupNodeCommon<WBLevel, WBLevel, HierLe
      }
              
             
-            // Either lookup may return null or may have failed above, and this dereference then
-            // throws. A match with the parent builds a node with false; any other level except the
-            // skip level builds one with true.
-            if(parentLevel.getId()==ele.getId()){    //the element will be null if not found
+            // Either lookup may return null or may have failed above. A match with the parent
+            // builds a node with false; a match with the skip level builds one with true.
+            if(parentLevel != null && parentLevel.getId()==ele.getId()){    //the element will be null if not found
                 return new HierLevelRelationNode(this, ele, false, ( (WBLevel)getElement()), m_hier);
             }else{
-                if(skipLevel.getId() != ele.getId()){
+                if(skipLevel != null && skipLevel.getId() == ele.getId()){
                     return new HierLevelRelationNode(this, ele, true, ( (WBLevel)getElement() ), m_hier);
                 }
             }
