@@ -191,6 +191,10 @@ public class DimensionalPalettePages extends PalettePages {
         // notification.
         if (!oldPages.equals(m_pages)) {
             // notify the palette that the pages have changed.
+            if (oldPages.size() > 0) {
+                notifyListenersOfRemove(new TreeSet<PalettePage>(oldPages));
+            }
+
             notifyListenersOfAdd(temp);
         }
     }
