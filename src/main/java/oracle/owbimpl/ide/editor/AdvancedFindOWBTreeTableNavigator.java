@@ -93,6 +93,7 @@ public class AdvancedFindOWBTreeTableNavigator extends AdvancedFindObjectNavigat
     int count = model.getChildCount(obj);
     int begin_at = 0;
     int start_idx = -1;
+    int resume_col = -1;
 
     if( startPathList != null )
     {
@@ -110,6 +111,8 @@ public class AdvancedFindOWBTreeTableNavigator extends AdvancedFindObjectNavigat
         if( start_idx != -1 )
         {
           begin_at = start_idx;
+          if( depth == startPathList.length - 1 )
+            resume_col = startColumn + 1;
           startPathList[depth] = null;
         }
         else
@@ -126,15 +129,15 @@ public class AdvancedFindOWBTreeTableNavigator extends AdvancedFindObjectNavigat
 
       TreePath child_path = currPath.pathByAddingChild(child);
 
-      // skip search at start point
-      if( start_idx != i )
+      // skip search at start point, except for the columns after the previous hit
+      if( start_idx != i || resume_col != -1 )
       {
         // checking each attribute
         int row = table.getTree().getRowForPath(child_path);
         int col_count = model.getColumnCount();
-        // startColumn is never reset here, so after resuming at column c, every later row is
-        // checked only from column c onward.
-        for( int col = startColumn; res == null && col < col_count; col++ )
+        // The start row is checked from the column after the previous hit; every other row is
+        // checked from column 0.
+        for( int col = (start_idx == i) ? resume_col : 0; res == null && col < col_count; col++ )
         {
           // get cell value from renderer
           Object value = null;
