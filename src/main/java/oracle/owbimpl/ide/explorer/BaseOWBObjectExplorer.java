@@ -72,6 +72,7 @@ implements PropertyChangeListener, SelectionListener<WBContextSelectionEntry>, C
 	protected static final String LOGICAL_NAME_PROP			   = "LOGICAL_NAME";	//$NON-NLS-1$
 	protected static final String SIGNATURE_PROP               = "AGGREGATED_SIGNATURE";
 	private ArrayList m_localButtons = null;
+	private boolean m_toolbarItemsShown = false;
 	
 	// -------------------------------------------------------------------------
 
@@ -209,7 +210,7 @@ implements PropertyChangeListener, SelectionListener<WBContextSelectionEntry>, C
 			
 		while (obj != null) {
 			WBContextSelectionEntry entry = WBContextSelectionEntry.makeEntryFor(obj);
-			if (entry != null) {
+			if (entry != null && model != null) {
 				model.setSelection(new WBContextSelectionEntry[] {entry});
 				scheduleUpdateSelection();
 				break;
@@ -443,6 +444,7 @@ implements PropertyChangeListener, SelectionListener<WBContextSelectionEntry>, C
 			for (int i=0;i<numButtons;i++) {
 				toolbar.add((IdeAction) m_localButtons.get(i));
 			} // for (int i=0;i<numButtons;i++) {
+			m_toolbarItemsShown = true;
 		} // if (toolbar != null) 
 	} // void addToolbarItems() {
 
@@ -453,7 +455,8 @@ implements PropertyChangeListener, SelectionListener<WBContextSelectionEntry>, C
 	 */
 	private void hideToolbarItems() {
 		Toolbar toolbar = owner().getToolbar();
-		if (toolbar != null && m_localButtons != null) {
+		if (toolbar != null && m_localButtons != null && m_toolbarItemsShown) {
+			m_toolbarItemsShown = false;
 			int numButtons = m_localButtons.size();
 			for (int i=0;i<numButtons;i++) {
 				int toolbarCount = toolbar.getComponentCount()-1;
