@@ -473,6 +473,13 @@ public class KMOptionPanel extends JPanel
                 CommonUtils.error(this, ex, this);
             }
         }
+		else if (e.getSource() == m_pComboBox && e.getStateChange() == ItemEvent.SELECTED)
+		{
+			m_platform = (String)m_pComboBox.getSelectedItem();
+			m_comboBox.removeItemListener(this);
+			refreshPanel();
+			m_comboBox.addItemListener(this);
+		}
 		
 	}
 
@@ -522,7 +529,9 @@ public class KMOptionPanel extends JPanel
         
         if (refresh)
         {
+            m_comboBox.removeItemListener(this);
             refreshPanel();
+            m_comboBox.addItemListener(this);
             m_comboBox.hidePopup();
             m_comboBox.invalidate();
             m_comboBox.validate();
