@@ -125,8 +125,8 @@ public class KnowledgeModuleDockableWindow extends DockableWindow
        if (dockablePanel != null)
        {
            // m_editor is null until a panel has been shown once, so this comparison and the one
-           // below assume an earlier call has set it.
-           if (dockableVisible &&
+           // below check it first.
+           if (dockableVisible && m_editor != null &&
                nameEditor.getFCOWBContext().equals(m_editor.getFCOWBContext()))
            {
                return;
@@ -172,7 +172,8 @@ public class KnowledgeModuleDockableWindow extends DockableWindow
            if (dockableVisible)
            {
                // Same context: hand the current panel over to the new editor
-                if (nameEditor.getFCOWBContext().equals(m_editor.getFCOWBContext()))
+                if (m_editor != null &&
+                    nameEditor.getFCOWBContext().equals(m_editor.getFCOWBContext()))
                 {
                     nameEditor.getKMLoader().setKMPanel(m_kmPanel);
                 }
