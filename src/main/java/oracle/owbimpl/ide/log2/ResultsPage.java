@@ -164,13 +164,13 @@ public abstract class ResultsPage extends DefaultLogPage implements Observer
                     } else if(results.getType() == 9) {
                         // getNode searches only the root's direct children and returns null when
                         // no child matches, so a type 9 result for a context without a type 8 node
-                        // fails on getUserObject before the null check below.
+                        // only shows the page.
                         fco = getNode(root, ctx);
-                        Message fco_entry = (Message)fco.getUserObject();
-                        if(results.hasErrors()) {
+                        Message fco_entry = (fco == null) ? null : (Message)fco.getUserObject();
+                        if(fco_entry != null && results.hasErrors()) {
                             fco_entry.setError();
                             tree_model.nodeChanged(fco);
-                        } else if(results.hasWarnings()) {
+                        } else if(fco_entry != null && results.hasWarnings()) {
                             fco_entry.setWarning();
                             tree_model.nodeChanged(fco);
                         }
@@ -186,12 +186,14 @@ public abstract class ResultsPage extends DefaultLogPage implements Observer
                         Message entry = new Message(results.getUserData(), 
                                                     results.getResultMessage(), 
                                                     results.getType());
-                        // The context node must already exist from a type 8 result; a null fco
-                        // here fails on insertNodeInto.
+                        // The context node must already exist from a type 8 result; without it
+                        // the entry is not added.
                         fco = getNode(root, ctx);
-                        tree_model.insertNodeInto(new DefaultMutableTreeNode(entry), fco, fco.getChildCount());
-                        tree_model.nodesWereInserted(root, new int[] { root.getIndex(fco) });
-                        tree_model.nodesWereInserted(fco, new int[] { fco.getChildCount() - 1 });
+                        if(fco != null) {
+                            tree_model.insertNodeInto(new DefaultMutableTreeNode(entry), fco, fco.getChildCount());
+                            tree_model.nodesWereInserted(root, new int[] { root.getIndex(fco) });
+                            tree_model.nodesWereInserted(fco, new int[] { fco.getChildCount() - 1 });
+                        }
                     } else if ( results.getType() == 5 )
                     {
                       removeConsumers();
@@ -1054,10 +1056,11 @@ public abstract class ResultsPage extends DefaultLogPage implements Observer
                 DefaultMutableTreeNode child =
                         (DefaultMutableTreeNode)root.getChildAt( i );
 
-                // Every root child is assumed to hold a MsgTreeNode; a child whose user object is
-                // another type, such as the Message nodes added by the results listener, would
-                // fail this cast.
-                if ( ((MsgTreeNode)child.getUserObject()).getMessage() != null )
+                // Only root children holding a MsgTreeNode are considered; a child whose user
+                // object is another type, such as the Message nodes added by the results
+                // listener, is left in place.
+                if ( child.getUserObject() instanceof MsgTreeNode
+                     && ((MsgTreeNode)child.getUserObject()).getMessage() != null )
                 {
                     // A starting message clears the earlier run's nodes that carry a message
                     // before the new run's entries arrive.
