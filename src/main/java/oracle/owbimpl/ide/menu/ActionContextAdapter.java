@@ -179,7 +179,7 @@ public class ActionContextAdapter implements ActionContext {
             try {
               // A folder child or a child with id 0 ends up with a null context and is skipped for
               // both lists; any exception from the type checks also drops the child.
-              if (child.isFolder() || (c_ctx != null && (c_ctx.getId() == 0))) {
+              if (child.isFolder() || c_ctx == null || (c_ctx.getId() == 0)) {
                 c_ctx = null;
               }
               else if (p_ctx_type == null || !c_ctx.isOfType(p_ctx_type))
