@@ -146,8 +146,8 @@ public final class MenuUtils
         if (action != null)
         {
             JMenuItem menu_item = createMenuItem(action, pos);
-            // JMenu.add takes an Object constraint here, so the group is boxed.
-            menu.add(menu_item, Float.valueOf(group));
+            // The menubar inserts the item into the menu's popup within the given group.
+            Ide.getMenubar().add(menu_item, menu, group);
             pos = MenuConstants.increment(pos);
         }
         return pos;
