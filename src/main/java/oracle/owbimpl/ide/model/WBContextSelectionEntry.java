@@ -71,8 +71,8 @@ public class WBContextSelectionEntry extends SelectionEntry<WBContext> {
             return false;
         } else {
           for (int i = 0; i < parent.length; i++) {
-              // Parents are compared by reference, not by id.
-              if (parent[i] != obj_parent[i]) {
+              // Parents are compared by id.
+              if (parent[i].getId() != obj_parent[i].getId()) {
                   return false;
               }
           }
