@@ -125,6 +125,7 @@ public abstract class BaseTreeRootNode extends DefaultContainer implements Actio
     	}
     	
         try {
+			removeAll();
 			addRootNodes();
 		} catch (CMPException e) {
 			// we're dead - too disconcerting to carry on
