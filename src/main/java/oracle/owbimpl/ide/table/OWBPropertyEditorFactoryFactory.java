@@ -199,10 +199,12 @@ public class OWBPropertyEditorFactoryFactory {
                     }
                 }
 
-                // The loop ended because type became null or repeated itself. A null type throws a
-                // NullPointerException at type.getName() below, and that exception is not a
-                // CMPException.
+                // The loop ended because type became null or repeated itself. A null type falls
+                // back to the last type reached before it.
                 if (null == factoryClass) {
+                    if (type == null) {
+                        type = prevType;
+                    }
                     // We couldn't find a factoryClass based on the type. See if this is a
                     // reference property.
                     if (type instanceof ClassDefinition) {
@@ -212,7 +214,9 @@ public class OWBPropertyEditorFactoryFactory {
                     }
                     // The fallback is cached under the last type name reached, so later lookups
                     // for that name hit the map directly.
-                    m_factoryMap.put(type.getName(), factoryClass);
+                    if (type != null) {
+                        m_factoryMap.put(type.getName(), factoryClass);
+                    }
                 }
             }
         } catch (CMPException e) {
