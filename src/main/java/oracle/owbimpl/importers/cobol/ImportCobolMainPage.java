@@ -90,10 +90,11 @@ class ImportCobolMainPage extends OWBWizardPanel {
 	}
 	
 	/**
-	 * The layout is built on every entry to the page, not in the constructor.
+	 * The layout is built on the first entry to the page, not in the constructor.
 	 */
 	public void onEnter() {
-		jbInit();
+		if (_tablePanel == null)
+			jbInit();
 	}
 	
 	/**
