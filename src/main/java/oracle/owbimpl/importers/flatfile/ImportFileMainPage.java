@@ -89,11 +89,14 @@ class ImportFileMainPage extends OWBWizardPanel
 
 
    /**
-    * The page components are built on each entry to the page.
+    * The page components are built on the first entry to the page.
     */
    public void onEnter()
    {
-     jbInit();
+     if (_tablePanel == null)
+     {
+       jbInit();
+     }
    }
 
 
@@ -783,7 +786,7 @@ class ImportFileMainPage extends OWBWizardPanel
      }
      
      // The same-as file info is rebuilt on every call, while the item's own file info is created
-     // only once.
+     // only when the item has none.
      if (thisItem.getSameAsContext() != null)   
      {
        FlatFileInfo sameAsFFI =
@@ -977,6 +980,7 @@ class ImportFileMainPage extends OWBWizardPanel
                   // A path that is not an existing regular file is still stored on the item; the
                   // user only gets an error message.
                   thisItem.setFile(new File(value));
+                  thisItem.setUserData(null);
                   if (!thisItem.getFile().isFile())
                   {
                     String [] args = {thisItem.getFile().getName()};
@@ -989,6 +993,7 @@ class ImportFileMainPage extends OWBWizardPanel
                 // An empty or unknown name clears the same-as context, because getSameAsContext
                 // returns null for it.
                 thisItem.setSameAsContext(getSameAsContext(value));
+                thisItem.setUserData(null);
               }
             }
             catch (Exception ex)
