@@ -267,10 +267,10 @@ public class AdvancedFindLIAGraphNavigator extends AdvancedFindObjectNavigator i
             }
          }
          else
-            order = -1; 
+            order = (o2 instanceof NWNode) ? 1 : -1; 
       }
       else 
-         order = -1;
+         order = (o2 instanceof NWNode || o2 instanceof DependencyNode) ? 1 : -1;
       
       return order;
    }   
