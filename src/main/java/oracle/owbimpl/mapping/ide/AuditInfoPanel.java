@@ -357,7 +357,11 @@ public class AuditInfoPanel extends JPanel
     {
         RuntimeLogMessage msg = null;
         if (path != null)
-            msg = (RuntimeLogMessage) ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        {
+            Object data = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+            if (data instanceof RuntimeLogMessage)
+                msg = (RuntimeLogMessage) data;
+        }
         String text = "";
         String statement = "";
         if (msg != null)
