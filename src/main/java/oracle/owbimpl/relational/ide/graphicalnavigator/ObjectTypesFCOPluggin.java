@@ -91,9 +91,9 @@ public abstract class ObjectTypesFCOPluggin implements
                 {
                     if (entAtt != null)
                     {
-                        // This check does not test getTypeDefinition for null, unlike the second
-                        // pass. A null throws, and the catch turns the whole result into null.
-                        if (entAtt.getTypeDefinition().getElementId() == entity
+                        // Attributes with no type definition are skipped, as in the second pass.
+                        if (entAtt.getTypeDefinition() != null
+                                && entAtt.getTypeDefinition().getElementId() == entity
                                 .getElementId() && !related.contains(ent))
                         {
                             related.add(ent);
