@@ -489,12 +489,13 @@ public class RelationalNWNodeModel extends NavigatorNWTableModel<WBEntity> {
         new_name = baseName;
         if (uniqueCount > 0)
           new_name = baseName + "_" + uniqueCount;
-        // Names longer than 30 characters are replaced instead of being sent as is.
-        if (new_name.length() > 30)
+        // Names longer than 30 characters, and any name after 99 failed suffixes, are replaced by
+        // "@@@", which asks for a generated name; that is the last try.
+        if (new_name.length() > 30 || uniqueCount > 99)
           new_name = "@@@";
         debug(":::::: ::::::: createFKRelationByDragAColumnToUK() new_name=" + new_name);
         fk = this.createForeignKeySilentMode(new_name, true);
-        if (fk != null)
+        if (fk != null || "@@@".equals(new_name))
           break;
         uniqueCount++;
       }
