@@ -81,7 +81,7 @@ public final class ObjectTypeColumnsEditor
     catch (Exception p_exception) 
     { 
       // Any failure leaves the editor without a GUI and m_schemaEditorWrapper possibly null, which
-      // closeImpl and refreshEditor then dereference.
+      // closeImpl and refreshEditor then check for.
       p_exception.printStackTrace();
     } 
   } 
@@ -94,8 +94,10 @@ public final class ObjectTypeColumnsEditor
   protected void closeImpl() throws CMPException 
   {
     // Remove wrapper for this WBContext
-    SchemaEditorWrapperObjectType.removeWrapper
-                                    (m_schemaEditorWrapper.getWBContext());
+    if (m_schemaEditorWrapper != null) {
+      SchemaEditorWrapperObjectType.removeWrapper
+                                      (m_schemaEditorWrapper.getWBContext());
+    }
   }
 
 
@@ -121,7 +123,7 @@ public final class ObjectTypeColumnsEditor
         // The first refresh, at start-up, is skipped.
         first_refresh = false;
     }
-    else {
+    else if (m_schemaEditorWrapper != null) {
    	  // Refreshes panel 1 of the shared property panel, the columns page.
    	  m_schemaEditorWrapper.refreshColumnsPanel();
     }
