@@ -143,7 +143,8 @@ public final class ObjectTypeNameEditor
   protected void closeImpl() throws CMPException 
   {
     // Remove wrapper for this WBContext
-    SchemaEditorWrapperObjectType.removeWrapper(m_schemaEditorWrapper.getWBContext());
+    if (m_schemaEditorWrapper != null)
+      SchemaEditorWrapperObjectType.removeWrapper(m_schemaEditorWrapper.getWBContext());
     // Removing the wrapper drops it for the columns editor too if it is still open on the same
     // context; the next getWrapper then builds a new one.
     super.closeImpl();
