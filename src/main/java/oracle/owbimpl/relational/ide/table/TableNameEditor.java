@@ -123,8 +123,8 @@ public final class TableNameEditor extends BaseRelationalEditor
         } 
       catch (Exception p_exception)
         {
-          // The failure is only printed; m_schemaEditorWrapper can stay null, and closeImpl and
-          // propertyChange then fail on it.
+          // The failure is only printed; m_schemaEditorWrapper can stay null, which closeImpl and
+          // propertyChange check for.
           p_exception.printStackTrace();
         } 
         
@@ -138,7 +138,8 @@ public final class TableNameEditor extends BaseRelationalEditor
     throws CMPException
   {
       // Remove the wrapper 
-      SchemaEditorWrapperTable.removeWrapper(m_schemaEditorWrapper.getWBContext());
+      if (m_schemaEditorWrapper != null)
+        SchemaEditorWrapperTable.removeWrapper(m_schemaEditorWrapper.getWBContext());
       // Unlike the indexes and partitions editors, this one also runs the base close after
       // removing the wrapper.
       super.closeImpl();
@@ -158,7 +159,8 @@ public final class TableNameEditor extends BaseRelationalEditor
       // thread and the panel must be changed on that thread.
       public void run()
       {
-        m_schemaEditorWrapper.refreshNamePanel();        
+        if (m_schemaEditorWrapper != null)
+          m_schemaEditorWrapper.refreshNamePanel();        
       }
       
     });    
