@@ -79,8 +79,8 @@ public final class TablePartitionsEditor extends BaseRelationalEditor
         }
       catch (Exception p_exception)
         {
-          // The failure is only printed; the wrapper can stay null, and a later refresh or close
-          // then throws a NullPointerException.
+          // The failure is only printed; the wrapper can stay null, which a later refresh or
+          // close checks for.
           p_exception.printStackTrace();
         }        
   }
@@ -93,7 +93,8 @@ public final class TablePartitionsEditor extends BaseRelationalEditor
     throws CMPException
   {
       // Remove the wrapper 
-      SchemaEditorWrapperTable.removeWrapper(m_schemaEditorWrapper.getWBContext());
+      if (m_schemaEditorWrapper != null)
+        SchemaEditorWrapperTable.removeWrapper(m_schemaEditorWrapper.getWBContext());
   }
 
   /**
@@ -124,7 +125,7 @@ public final class TablePartitionsEditor extends BaseRelationalEditor
 			// The first refresh request is ignored
 			first_refresh = false;
 		}
-		else
+		else if (m_schemaEditorWrapper != null)
 			m_schemaEditorWrapper.refreshPartitionsPanel();
 			
 		return;
