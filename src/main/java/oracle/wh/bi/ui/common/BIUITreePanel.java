@@ -463,8 +463,9 @@ public class BIUITreePanel extends JPanel
 	            // row, which is the first child when the root is shown.
 	            if (m_selectedNodes.length > 0)
 	            {
-	                // setSelectionPath replaces the existing selection, so when several nodes are
-	                // given, only the last one stays selected.
+	                // The existing selection is cleared once, and each path is then added to it,
+	                // so when several nodes are given, all of them stay selected.
+	                m_tree.clearSelection();
 	                for(int i = 0; i < m_selectedNodes.length; i++)
 	                {
 	                    // Start a new path for each selected node.
@@ -505,8 +506,8 @@ public class BIUITreePanel extends JPanel
 
 	                    treePath = new TreePath(treeNodes);
 
-	                    // Set the selection of the tree to this path.
-	                    m_tree.setSelectionPath(treePath);
+	                    // Add this path to the selection of the tree.
+	                    m_tree.addSelectionPath(treePath);
 	                }
 	            }
 	            else
