@@ -81,8 +81,8 @@ public class BIUITreeSelectionModel extends DefaultTreeSelectionModel
     		}
     	 }
     	
-    	  // When every path is null, the call does nothing instead of clearing the current
-    	  // selection.
+    	  // When every path is null, the current selection is cleared instead of being
+    	  // replaced.
     	  if(validPaths.size()>0)
 	    {
 		  // toArray allocates an array of the right size whenever there is more than one valid
@@ -96,6 +96,10 @@ public class BIUITreeSelectionModel extends DefaultTreeSelectionModel
 		  // Recompute the row selection and lead path
 		  // for the paths just set.
 		  super.resetRowSelection();
+	    }
+	    else
+	    {
+		  super.clearSelection();
 	    }
       }
     catch (Exception p_exception)
