@@ -148,6 +148,7 @@ public class BIUIDerivationRulesParametersPanel extends JPanel implements Action
         try
         {
             // Get the absolute path of the filename entered by the user
+            m_editorButtonPosition = Integer.parseInt(p_actionEvent.getActionCommand());
             String filePath=((JTextField) m_parametersComponents[m_editorButtonPosition]).getText();
             // An empty or unreadable path still yields a File object; the chooser receives it as
             // its starting point and nothing is checked here.
@@ -276,8 +277,10 @@ public class BIUIDerivationRulesParametersPanel extends JPanel implements Action
                                                     false,
                                                     m_nlsInterface);
                     		editorButton.addActionListener(this);
-                    		// Only one index is kept for all buttons, so each later file parameter
-                    		// overwrites this value and every button then acts on the last one.
+                    		// Each button carries its parameter index as its action command, which
+                    		// actionPerformed reads to find the text field to act on.
+                    		editorButton.setActionCommand(String.valueOf(i));
+                    		editorButton.setEnabled(m_parametersView.isEditable(i));
                     		m_editorButtonPosition=i;
                     		
                     		this.add(editorButton,
@@ -488,9 +491,9 @@ public class BIUIDerivationRulesParametersPanel extends JPanel implements Action
                 }
                 else
                 {
-                	// A null value has no type match and reaches this line, which throws; the
-                	// exception is wrapped as a BIUIException.
-                	m_filePath = newObject.toString();
+                	// A null value has no type match and reaches this line, which gives an
+                	// empty path.
+                	m_filePath = (newObject == null) ? "" : newObject.toString();
                 }
                 
                 // Set the current value
@@ -514,6 +517,7 @@ public class BIUIDerivationRulesParametersPanel extends JPanel implements Action
 
             // Determine if this is also editable
             isEditable = m_parametersView.isEditable(p_parameter);
+            newComponent.setEnabled(isEditable);
 
             // Exit
             return newComponent;
