@@ -215,12 +215,17 @@ public class BIUIDrillPathLevelKeysPanel extends JPanel
 
                 // Sets the default currently viewed level.
                 currentSelectedLevel =  m_drillPathLevelKeysView.getCurrentLDrillPathLevel();
-                // The index set just after this overrides the item, so the selection ends up at
-                // the old index, not necessarily at the view's current level.
-                m_levelsComboBox.setSelectedItem(currentSelectedLevel);
-                // If the new level list is shorter than the old selected index, setSelectedIndex
-                // throws, and this is wrapped as a BIUIException.
-                m_levelsComboBox.setSelectedIndex(selectedIndex);
+                // The levels are new id objects, so the view's current level is found by its id;
+                // the old index is used only when that level is not in the list and the index
+                // still fits the new list.
+                for (int i = 0; currentSelectedLevel != null && i < comboBoxModel.getSize(); i++) {
+                    if (currentSelectedLevel.equals((IdObject) comboBoxModel.getElementAt(i))) {
+                        selectedIndex = i;
+                    }
+                }
+                if (selectedIndex < comboBoxModel.getSize()) {
+                    m_levelsComboBox.setSelectedIndex(selectedIndex);
+                }
             } // if           
           
 
