@@ -56,7 +56,7 @@ public class ExpressionFunctionDataReader {
 
   static {
     // Both loader threads start once, when the class is first initialized, so every instance
-    // shares the same per-platform maps. A reader built right away may find them still empty.
+    // shares the same per-platform maps. A reader waits for both loads before its first merge.
     synchronized (xmlLoaderThread) {
       xmlLoaderThread.start();
     }
@@ -249,6 +249,12 @@ public class ExpressionFunctionDataReader {
       // and data loaded after that first call is never picked up by this instance.
       if (!mergedInSeedData) {
         mergedInSeedData = true;
+        try {
+          xmlLoaderThread.join();
+          reposLoaderThread.join();
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
         // Add the seed data to the user's data
         mergeSeedData(platform);
       }
