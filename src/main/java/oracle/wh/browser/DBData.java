@@ -1993,9 +1993,11 @@ public class DBData {
 		ResultSet rs = PropertyIterator.getResultSet();
 		while(rs.next())
 		{
-		// Hashtable rejects null keys and values, so a null column here throws
-		// NullPointerException, which the SQLException handler does not catch.
-		myMap.put(rs.getString(1),rs.getString(2));
+		// Hashtable rejects null keys and values, so a row with a null column is skipped.
+		String l_id = rs.getString(1);
+		String l_value = rs.getString(2);
+		if (l_id != null && l_value != null)
+			myMap.put(l_id, l_value);
 		}	
 		PropertyIterator.close();
 		return(myMap);
