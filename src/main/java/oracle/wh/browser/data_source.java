@@ -486,7 +486,22 @@ public final class data_source
       return;
     try
     {
-      assumeSchemaRole(conn, schema, role);
+      CallableStatement assume = conn.prepareCall(
+        "begin execute immediate 'alter session set current_schema = ' "
+        + "|| dbms_assert.schema_name(upper(?)); "
+        + "dbms_session.set_role(dbms_assert.simple_sql_name(?)); end;");
+      try
+      {
+        assume.setString(1, schema);
+        assume.setString(2, role);
+        assume.execute();
+      }
+      finally
+      {
+        assume.close();
+      }
+      s_assumedSchema = schema;
+      s_assumedRole = role;
       Statement stmt = conn.createStatement();
       try
       {
