@@ -109,6 +109,10 @@ public class BooleanIdObject implements IdObject
     static {
         m_defaultLOVValues[0].m_nameNlsKey = true;
         m_defaultLOVValues[1].m_nameNlsKey = true;
+        m_defaultLOVValues[0].m_LOVValues = m_defaultLOVValues;
+        m_defaultLOVValues[1].m_LOVValues = m_defaultLOVValues;
+        TRUE.m_LOVValues = m_defaultLOVValues;
+        FALSE.m_LOVValues = m_defaultLOVValues;
     }
 
     public IdObject[] getLOVValues() {
