@@ -20,8 +20,8 @@ import oracle.wh.repos.sdk.WBTree;
 
 /**
  * Holds a business area's state for the wizard: basic info and the selected objects. A new model
- * creates its business area only on setName. A description given before that is kept until the
- * next rename.
+ * creates its business area only on setName. A description given before that is applied when the
+ * business area is created.
  */
 public class BAModel extends BaseTreeDataModel implements TreeDataModelInterface, BasicInfoController, AvailableSelectedTreeController
 {
@@ -86,9 +86,13 @@ public class BAModel extends BaseTreeDataModel implements TreeDataModelInterface
 		{
 			if (m_ba == null)
 			{
-				// On creation the stored description is not applied; it is applied only when
-				// setName runs again on an existing area.
+				// On creation the stored description is applied once and then cleared.
 				m_ba = m_intelSchema.createIntelligenceBusinessArea(name);
+				if (m_desc != null)
+				{
+					m_ba.setDescription(m_desc);
+					m_desc = null;
+				}
 			}
 			else
 			{
