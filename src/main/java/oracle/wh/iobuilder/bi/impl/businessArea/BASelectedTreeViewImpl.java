@@ -47,7 +47,7 @@ public class BASelectedTreeViewImpl extends SelectedTreeDataView implements Tree
     }
 
 	// Setup the tree wih the root node.
-	void setupTree()
+	void setupTree() throws BIModelViewCreationException
 	{
 		try
 		{
@@ -65,9 +65,9 @@ public class BASelectedTreeViewImpl extends SelectedTreeDataView implements Tree
 		}
 		catch (Exception e)
 		{
-			// Unlike the available view, failures are only printed, leaving the view without a
-			// root node.
-			e.printStackTrace();
+			// As in the available view, a failure becomes a view creation exception, so no view is
+			// left without a root node.
+			throw new BIModelViewCreationException("FailedToCreateTree", null, e);
 		}
 	}
 }
