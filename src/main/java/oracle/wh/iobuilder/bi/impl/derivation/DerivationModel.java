@@ -660,8 +660,8 @@ public class DerivationModel extends BaseTreeDataModel implements TreeDataModelI
     boolean isRuleParamEditable(int rule, int item) throws BIModelViewQueryException
     {
         // Parameters kept by updateRuleList all have isDisplay true, so for them this returns
-        // false.
-        return !getParam(rule, item).isDisplay();
+        // true.
+        return getParam(rule, item).isDisplay();
     }
 
     boolean isRuleParamLOV(int rule, int item) throws BIModelViewQueryException 
