@@ -126,7 +126,11 @@ public class DrillLevelKeyViewImpl extends AbstractTableDataView
       
       m_currentDrillLevel = m_model.getCurrentDrillLevel();      
       if (m_currentDrillLevel == null)
+      {
+        m_levelKeys = null;
+        m_levelFolders = null;
         return;
+      }
       
       m_levelKeys = m_currentDrillLevel.getDrillLevelKeys();
       if (m_levelKeys == null)
