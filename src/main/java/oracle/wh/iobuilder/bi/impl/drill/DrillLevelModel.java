@@ -434,9 +434,15 @@ public class DrillLevelModel
       {
         if (!m_itemUsed[i])
       {
+            WBQueryItem qi = (WBQueryItem) m_availableItems[i].instantiate();
             m_drillLevel
-                .createDrillItem((WBQueryItem) m_availableItems[i]
-                    .instantiate());
+                .createDrillItem(qi);
+            WBDrillItem dis[] = m_drillLevel.getWBDrillItems();
+            for (int j = 0; j < dis.length; j++)
+              if (dis[j].getWBQueryItem() != null
+                  && dis[j].getWBQueryItem().getElementId() == qi
+                      .getElementId())
+                m_drillItems[i] = dis[j];
         m_itemUsed[i] = true;
           informDrillLevelListenersOfChange(1, 4);
       }
