@@ -142,7 +142,7 @@ public final class MDLActionPlanCmdExecuter {
     try {
       // Unlike create and alter, drop removes the plan from the store at once. Rollback puts it
       // back. Any store exception is rethrown as a TclException.
-      currentPlan = m_store.remove(type, name);
+      currentPlan = m_store.remove(type, name.toUpperCase());
     } catch (Exception e) {
       throwTclException(e);
     }
@@ -257,7 +257,7 @@ public final class MDLActionPlanCmdExecuter {
    **/
   public void deleteAction(String name) throws TclException {
     // A null return means the plan has no action with this name.
-    if (currentPlan.deleteAction(name) == null) {
+    if (currentPlan.deleteAction(name.toUpperCase()) == null) {
       throwTclException(ScriptingUtils
           .nls("ACTION_NOT_FOUND_OMB01024", new Object[] { name }));
     }
