@@ -110,7 +110,7 @@ public final class ActionPlanCmdExecuter{
       // DROP removes the plan from the store immediately, not at commit. rollback puts currentPlan
       // back for that reason, so currentPlan must keep the removed plan until the transaction
       // ends.
-      currentPlan = _store.remove(type, name);
+      currentPlan = _store.remove(type, name.toUpperCase());
     }
     catch(Exception e){
       throwTclException(e);
@@ -144,7 +144,7 @@ public final class ActionPlanCmdExecuter{
   }
 
   public Action findAction(String name) throws TclException{
-    Action action = (Action)currentPlan.getAction(name);
+    Action action = (Action)currentPlan.getAction(name.toUpperCase());
 
     if(action == null)
       throwTclException(ScriptingUtils.nls(
@@ -176,7 +176,7 @@ public final class ActionPlanCmdExecuter{
   }
 
   public void deleteAction(String name) throws TclException{
-    if(currentPlan.deleteAction(name) == null)
+    if(currentPlan.deleteAction(name.toUpperCase()) == null)
       throwTclException(ScriptingUtils.nls(
         "ACTION_NOT_FOUND_OMB01024", new Object[]{name}));
   }
@@ -525,7 +525,7 @@ public final class ActionPlanCmdExecuter{
     ActionPlan p = null;
 
     try{
-      p = (ActionPlan)_store.get(type, name);
+      p = (ActionPlan)_store.get(type, name.toUpperCase());
     }
     catch(NoWorkingProjectException e){
       throwTclException(ScriptingUtils.nls("NO_WORKING_PROJECT_OMB01025"));
