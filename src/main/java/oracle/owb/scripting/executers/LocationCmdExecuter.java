@@ -1045,11 +1045,14 @@ public final class LocationCmdExecuter extends BaseExecuter {
         try {
             Component comp = obj.getComponent();
             comp.lock();
+            try {
 
             for (int i = 0; i < numOfPropertyNames; i++) {
                 internalSetProperty(obj, propertyNames[i], propertyValues[i]);
             }
-            comp.unlock();
+            } finally {
+                comp.unlock();
+            }
         } catch (LockException le) {
             throwTclException(le);
         }
