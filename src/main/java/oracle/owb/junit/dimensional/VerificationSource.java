@@ -42,10 +42,10 @@ public class VerificationSource {
 	}
 
 	/**
-	 * Parse errors are printed and not rethrown, so a missing or malformed file yields whatever
-	 * entries were read before the failure, possibly an empty map.
+	 * Parse errors are printed and rethrown, so a missing or malformed file fails the caller
+	 * instead of yielding a partial or empty map.
 	 */
-	public HashMap getReferenceData() {
+	public HashMap getReferenceData() throws SAXException, IOException {
 
 		loader = new ParameterReader();
 
@@ -53,8 +53,10 @@ public class VerificationSource {
 			loader.parseXML(paraFileName);
 		} catch (SAXException saxe) {
 			saxe.printStackTrace();
+			throw saxe;
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw ioe;
 		}
 
 		this.parameters = loader.getParameterMap();
