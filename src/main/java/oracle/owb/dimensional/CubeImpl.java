@@ -484,9 +484,7 @@ public class CubeImpl extends ComponentImpl implements Cube
     // Get a reference to a Class Definition Manager
     cdmgr = ClassDefinitionManager.getInstance();
 
-    // Only the first slot is filled, so callers receive a 3-element array whose entries 1 and 2
-    // are null.
-    cds = new ClassDefinition[3];
+    cds = new ClassDefinition[1];
     try
     {
       ModelDefinition model = getDelegate().getModel();
