@@ -676,7 +676,7 @@ public class LevelImpl extends ExtensibleImpl implements Level, ReconcileSource
 	       ClassDefinitionManager  cdmgr=null;
 	       ClassDefinition cds []=null;
 	       cdmgr = ClassDefinitionManager.getInstance();
-	       cds = new ClassDefinition[3];
+	       cds = new ClassDefinition[1];
 	       try
 	       {
 		   		ModelDefinition model = getDelegate().getModel();
