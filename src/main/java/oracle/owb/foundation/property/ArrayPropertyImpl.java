@@ -236,7 +236,15 @@ public class ArrayPropertyImpl extends PropertyImpl implements ArrayProperty
             // Index range checks are left to the delegate; any exception it throws reaches the
             // caller as OWBException.
             WBProperty wbprop = getWBArrayProperty().createNewProperty(idx);
-            wbprop.setPhysicalName(name);
+            try
+            {
+                wbprop.setPhysicalName(name);
+            }
+            catch (Exception e)
+            {
+                getWBArrayProperty().deleteElement(wbprop);
+                throw e;
+            }
             return createPublicApiObject(wbprop);
         }
         catch (Exception cmpe)
