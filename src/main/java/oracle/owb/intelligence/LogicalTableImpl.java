@@ -658,11 +658,17 @@ public class LogicalTableImpl extends ComponentImpl implements LogicalTable
 			{
 				// Unable to obtain a lock; proceed with reconcile anyway
 			}
-			ReconcileModel reconcileModel = new ReconcileModel(getWBQueryObject());
-			reconcileModel.doReconcile();
-			// This unlock is skipped when doReconcile throws, which leaves the lock held.
-			if(lockObtained)
-				unlock();
+			try
+			{
+				ReconcileModel reconcileModel = new ReconcileModel(getWBQueryObject());
+				reconcileModel.doReconcile();
+			}
+			finally
+			{
+				// Runs even when doReconcile throws, so a lock taken here is released on failure.
+				if(lockObtained)
+					unlock();
+			}
 		}
 		catch(Throwable e)
 		{
