@@ -133,11 +133,10 @@ public class DebugDataHelper
     String[] result = new String[colHeaderVector.size()];
     colHeaderVector.copyInto(result);
 
-    // The parameter is reassigned to a new array, so a caller's array is never filled in. Only a
-    // non-null argument leads to the types being copied at all.
+    // The types are copied into the caller's array, which must hold one slot per header; a null
+    // argument skips the copy.
     if (columnDataTypes != null)
     {
-      columnDataTypes = new String[colHeaderVector.size()];
       colDataTypeVector.copyInto(columnDataTypes);
     }
 
