@@ -387,11 +387,13 @@ public class GatewayModuleImpl extends DatabaseModuleImpl implements GatewayModu
 			WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(true);
 			WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(true);
 
-			importObject(objType, summaryData);
-
-			// These flags are not restored if importObject throws, so they stay forced on.
-			WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
-			WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+			try {
+				importObject(objType, summaryData);
+			} finally {
+				// These flags are restored even when importObject throws.
+				WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
+				WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+			}
 		}
 	}
 
