@@ -181,8 +181,8 @@ public class ItemFolderJoinNode
       {
         case 0:
           // The new component takes position length + 1, so with 3 components it becomes number 4.
-          // When the component array is null this line throws before anything is created.
-          join.createJoinComponent(name, (joinComps.length + 1), item, "=", null);
+          // A null component array means no components, so the position is 1.
+          join.createJoinComponent(name, (joinComps == null ? 1 : joinComps.length + 1), item, "=", null);
           retrieveJoinComponents();
           firePropertyChange("NodeCommon.NodeContents", null, null);
           return true;
@@ -248,7 +248,7 @@ public class ItemFolderJoinNode
           remoteItem = null;
           // The new component has its local side empty and the dropped item as its remote side.
           // The full refresh also rebuilds the edge through the REFERENCED_OBJECT handling.
-          join.createJoinComponent(name, (joinComps.length + 1), remoteItem, "=", item);
+          join.createJoinComponent(name, (joinComps == null ? 1 : joinComps.length + 1), remoteItem, "=", item);
           refreshNode();
           break;
         case 1:
