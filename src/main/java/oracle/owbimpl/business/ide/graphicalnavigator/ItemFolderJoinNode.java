@@ -326,6 +326,7 @@ public class ItemFolderJoinNode
         {
           GraphicalNavigatorNWModel model = (GraphicalNavigatorNWModel)evt.getNewValue();
           model.addNWModelListener(m_modelListener);
+          m_edge = null;
           setUpEdges();
         }
       }
