@@ -88,7 +88,7 @@ public class ItemFolderObjJoinUsageNode
     }    
 
     /**
-     * The element is a WBObjectJoinUsage; if the cast to WBJoin fails, the error is reported and
+     * The join of the WBObjectJoinUsage element; if reading it fails, the error is reported and
      * null is returned.
      */
     public WBJoin getFolderObjJoinUsage() 
@@ -96,7 +96,7 @@ public class ItemFolderObjJoinUsageNode
         WBJoin join = null; 
         try
         {
-            join = (WBJoin)getElement();
+            join = getElement().getJoin();
         }
         catch(Exception e)
         {
