@@ -28,13 +28,10 @@ public abstract class KeyNode<E extends WBAttributeSet, KN extends KeyColumnNode
                                                                                                          KN> {
     public static final Image primary_key_image = ImageUtils.getImageResource(KeyNode.class,
                                                                               "/oracle/wh/ui/enterprise/schemaeditor/media/N_PrimaryKey.gif");
-    /**
-     * The foreign and unique key fields load each other's image files.
-     */
     public static final Image foreign_key_image = ImageUtils.getImageResource(KeyNode.class,
-                                                                              "/oracle/wh/ui/enterprise/schemaeditor/media/N_UniqueKey.gif");
+                                                                              "/oracle/wh/ui/enterprise/schemaeditor/media/N_ForeignKey.gif");
     public static final Image unique_key_image = ImageUtils.getImageResource(KeyNode.class,
-                                                                             "/oracle/wh/ui/enterprise/schemaeditor/media/N_ForeignKey.gif");
+                                                                             "/oracle/wh/ui/enterprise/schemaeditor/media/N_UniqueKey.gif");
 
     /**
      * Creates a new KeyNode object.
