@@ -201,12 +201,12 @@ public class RelationalNWNodeModel extends DetailsGraphNWTableModel<WBEntity>
   }
 
   /**
-   * The columns group supplies the column count; this relies on an element always having its
-   * columns group built.
+   * The columns group supplies the column count; zero when there is no element or its columns
+   * group could not be built.
    */
   public int getColumnCount()
   {
-    if( m_elem == null )
+    if( m_elem == null || m_cols == null )
       return 0;
     else
       return m_cols.get_column_count();
