@@ -263,7 +263,7 @@ public class RelationalNWNodeModel
      * Get the column number
      **/
     public int getColumnCount () {
-        if (m_elem == null)
+        if (m_elem == null || m_cols == null)
             return 0;
         // The column count comes from the columns node, not from the fixed two-group structure.
         return m_cols.get_column_count();
