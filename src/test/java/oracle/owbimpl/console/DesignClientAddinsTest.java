@@ -1,5 +1,6 @@
 package oracle.owbimpl.console;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -17,6 +18,7 @@ import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.Action;
+import javax.swing.JMenu;
 
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
@@ -31,6 +33,7 @@ import oracle.ide.model.Node;
 import oracle.owbimpl.ide.doe.DOEManager;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorPluggin;
+import oracle.owbimpl.ide.menu.MenuUtils;
 import oracle.owbimpl.ide.tree.TreeFactoryFactory;
 import oracle.owbimpl.ideimpl.graphicalnavigator.GraphicalNavigatorManagerImpl;
 import oracle.owbimpl.mapping.ide.MappingEditor;
@@ -152,5 +155,20 @@ public class DesignClientAddinsTest {
         assertNotNull(TSLegacyDynamicMenuListener.getInstance());
         assertNotNull(IdeAction.find(TSLegacyDynamicMenuListener.AUTO_LAYOUT_CMD).getValue(Action.SMALL_ICON));
         assertNotNull(IdeAction.find(TSLegacyDynamicMenuListener.GROUP_CMD).getValue(Action.SMALL_ICON));
+    }
+
+    @Test
+    public void anEnabledActionAddedToASubmenuIsAnItemOfIt() throws Exception {
+        // the tree's context menu fills its Import and CDC submenus this way
+        final int cmd = Ide.findOrCreateCmdID("DesignClientAddinsTest.SubmenuItem");
+        IdeAction.get(cmd, null, "Submenu Item", null, null, null, null, true);
+        final JMenu menu = new JMenu("Import");
+        EventQueue.invokeAndWait(new Runnable() {
+            public void run() {
+                MenuUtils.add(Context.newIdeContext(), menu, cmd, 0, 1.0f);
+            }
+        });
+        assertEquals(1, menu.getItemCount());
+        assertSame(IdeAction.find(cmd), menu.getItem(0).getAction());
     }
 }
