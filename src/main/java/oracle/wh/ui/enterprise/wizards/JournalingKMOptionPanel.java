@@ -453,7 +453,9 @@ public class JournalingKMOptionPanel extends OWBWizardPanel implements ItemListe
 
         if (refresh)
         {
+            m_comboBox.removeItemListener(this);
             refreshPanel();
+            m_comboBox.addItemListener(this);
             m_comboBox.hidePopup();
             m_comboBox.invalidate();
             m_comboBox.validate();
