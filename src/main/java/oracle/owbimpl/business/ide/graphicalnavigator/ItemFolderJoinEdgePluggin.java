@@ -74,8 +74,8 @@ public class ItemFolderJoinEdgePluggin implements NavigatorEdgePluggin
       int mxs6 = mtransform.widthToDevice(6);
       int mys6 = mtransform.heightToDevice(6);
   
-      // The fork length is left unscaled, unlike x_delta, and is the value used for drawing below.
-      int mx_delta = (int) (mtransform.heightToDevice(7));
+      // The fork length is x_delta, already divided by zoom for the scaled graphics.
+      int mx_delta = x_delta;
       // vertical offset along the line for the horizontal offset mx_delta
       int my_delta = 0;
       if (toX_zoom != fromX_zoom) 
