@@ -307,6 +307,7 @@ public class DimensionKeyNode
                     (DetailsGraphNWModel)evt.getNewValue();
                 
                   model.addNWModelListener(m_modelListener);
+                  m_edge = null;
                   setUpEdges();
             }
                 }
