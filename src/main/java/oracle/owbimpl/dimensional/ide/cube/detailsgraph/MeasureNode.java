@@ -241,6 +241,7 @@ public class MeasureNode extends NodeCommon<WBCubeMeasure> {
           {
             DetailsGraphNWModel model = (DetailsGraphNWModel)evt.getNewValue();
             model.addNWModelListener(m_modelListener);
+            m_edge = null;
             setUpEdges();
           }
         }
