@@ -321,6 +321,7 @@ public class CubeDimRefNode extends NodeCommon<WBCubeDimReference> {
               if (evt.getNewValue() != null) {
                   DetailsGraphNWModel model = (DetailsGraphNWModel)evt.getNewValue();
                   model.addNWModelListener(m_modelListener);
+                  m_edge = null;
                   CubeDimRefNode.this.setUpEdges();
               }
           }
