@@ -255,6 +255,7 @@ public class ForeignKeyNode extends KeyNode<WBAttributeSet, ForeignKeyColumnNode
                     GraphicalNavigatorNWModel model = (GraphicalNavigatorNWModel)evt
                                                                                  .getNewValue();
                     model.addNWModelListener(m_modelListener);
+                    m_edge = null;
                     setUpEdges();
                 }
             }
