@@ -253,6 +253,7 @@ public class BusinessAreaShortcutNode extends BINodeCommon<WBIntelligenceBusines
         if(evt.getNewValue() != null) { 
           GraphicalNavigatorNWModel model = (GraphicalNavigatorNWModel)evt.getNewValue();
           model.addNWModelListener(m_modelListener);
+          m_edge = null;
           setUpEdges();
         }
       }
