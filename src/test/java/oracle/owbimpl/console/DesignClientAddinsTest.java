@@ -24,12 +24,14 @@ import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.docking.DockStation;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.model.Node;
+import oracle.owbimpl.design.ide.graphicalnavigator.NodeCommon;
 import oracle.owbimpl.ide.doe.DOEManager;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorManager;
 import oracle.owbimpl.ide.graphicalnavigator.GraphicalNavigatorPluggin;
@@ -40,6 +42,7 @@ import oracle.owbimpl.mapping.ide.MappingEditor;
 import oracle.owbimpl.mapping.ide.PluggableMappingEditor;
 import oracle.wh.repos.pdl.foundation.CMPNameInfo;
 import oracle.wh.repos.sdk.OWBType;
+import oracle.wh.repos.sdk.WBElement;
 
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -170,5 +173,21 @@ public class DesignClientAddinsTest {
         });
         assertEquals(1, menu.getItemCount());
         assertSame(IdeAction.find(cmd), menu.getItem(0).getAction());
+    }
+
+    @Test
+    public void aMenuItemForACommandNoAddinRegisteredIsSkipped() {
+        ContextMenu menu = new ContextMenu();
+        assertEquals(2.0f, oracle.owbimpl.design.ide.detailsgraph.MenuUtils.add(
+            Context.newIdeContext(), menu, "NoAddinRegisteredThis", 1.0f, 2.0f), 0.0f);
+    }
+
+    @Test
+    public void aNavigatorNodeWithoutAnElementTranslatesItsLabels() {
+        NodeCommon<WBElement> group = new NodeCommon<WBElement>((NodeCommon)null) {
+            protected void refreshNodeImpl() {
+            }
+        };
+        assertNotNull(group.translate("Del_menu"));
     }
 }
