@@ -261,10 +261,10 @@ public class RelationalNWNodeModel extends NavigatorNWTableModel<WBEntity> {
   }
 
   /**
-   * Depends on m_cols being built whenever m_elem is non-null.
+   * Zero when there is no element or its columns node could not be built.
    */
   public int getColumnCount() {
-    if (m_elem == null)
+    if (m_elem == null || m_cols == null)
       return 0;
     return m_cols.get_column_count();
 
