@@ -28,8 +28,8 @@ public abstract class KeyNode <E extends WBAttributeSet, KN extends KeyColumnNod
                              extends GroupNodeCommon<E, WBItemSetUsage, KN > 
 {
   public static final Image primary_key_image = ImageUtils.getImageResource(KeyNode.class,         "/oracle/wh/ui/enterprise/schemaeditor/media/N_PrimaryKey.gif");
-  public static final Image foreign_key_image = ImageUtils.getImageResource(KeyNode.class,         "/oracle/wh/ui/enterprise/schemaeditor/media/N_UniqueKey.gif" );
-  public static final Image unique_key_image  = ImageUtils.getImageResource(KeyNode.class,         "/oracle/wh/ui/enterprise/schemaeditor/media/N_ForeignKey.gif");
+  public static final Image foreign_key_image = ImageUtils.getImageResource(KeyNode.class,         "/oracle/wh/ui/enterprise/schemaeditor/media/N_ForeignKey.gif");
+  public static final Image unique_key_image  = ImageUtils.getImageResource(KeyNode.class,         "/oracle/wh/ui/enterprise/schemaeditor/media/N_UniqueKey.gif" );
 
 // ...........................................................................
 // Variables:
