@@ -66,14 +66,14 @@ public final class MenuUtils {
   
   
   /**
-   * Same rules as the MenuManager form, but the section is passed to JMenu.add as a Float
-   * constraint.
+   * Same rules as the MenuManager form; the menubar inserts the item into the menu's popup within
+   * the given section.
    */
   public static float add(Context context, JMenu menu, int cmdId, float section, float weight) {
     IdeAction action = getEnabledAction(cmdId, context);
     if( action != null ) {
       JMenuItem menu_item = createMenuItem(action, weight);
-      menu.add(menu_item, Float.valueOf(section));
+      Ide.getMenubar().add(menu_item, menu, section);
       weight = MenuConstants.increment(weight);
     }
     return weight;
