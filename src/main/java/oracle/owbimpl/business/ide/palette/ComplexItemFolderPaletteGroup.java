@@ -20,7 +20,7 @@ public class ComplexItemFolderPaletteGroup extends DefaultPaletteGroup implement
         setName(ItemFolderConstants.COMPLEX_ITEM_FOLDER_PALETTE_GROUP_NAME.translate());
         setDescription(ItemFolderConstants.COMPLEX_ITEM_FOLDER_PALETTE_GROUP_DESCRIPTION.translate());
         setData("groupId", ComplexItemFolderPaletteGroup.class.getName() + ".BusinessPaletteGroup");
-        // This group type differs from the page type "ItemFolderDetailEditor".
+        // This "type" must match the complex item folder page's "type" value.
         setData("type", "ComplexItemFolderDetailEditor");
                 
         // Add the available items to the palette.

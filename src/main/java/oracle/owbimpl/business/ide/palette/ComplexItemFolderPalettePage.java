@@ -32,7 +32,7 @@ public class ComplexItemFolderPalettePage extends BusinessPalettePage implements
 		setDescription(ItemFolderConstants.COMPLEX_ITEM_FOLDER_PALETTE_PAGE_DESCRIPTION.translate());
 		setIcon((Icon)null);
 		setData("pageId", ComplexItemFolderPalettePage.class.getName());
-		setData("type", "ItemFolderDetailEditor");
+		setData("type", "ComplexItemFolderDetailEditor");
 		
 		List<String> technologyScope = new ArrayList<String>();
 		technologyScope.add("OWB");
