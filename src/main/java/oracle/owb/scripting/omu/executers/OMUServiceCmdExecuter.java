@@ -803,7 +803,7 @@ public final class OMUServiceCmdExecuter extends BaseOMUExecuter {
     private iActionPlan findActionPlan(Interp interp, int type, String name) throws TclException {
         iActionPlan p = (iActionPlan) null;
         try {
-            p = ActionPlanStore.getInstance().get(type, name);
+            p = ActionPlanStore.getInstance().get(type, name.toUpperCase());
         } catch (NoWorkingProjectException e) {
             ScriptingUtils.throwTclException(interp, ScriptingUtils.nls("NO_WORKING_PROJECT_OMB01025"));
         }
