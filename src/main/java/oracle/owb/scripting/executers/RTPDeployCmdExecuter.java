@@ -271,7 +271,7 @@ public final class RTPDeployCmdExecuter {
       ActionPlanStore actionPlanStore = ActionPlanStore.getInstance();
       // Plans are looked up in store slot 1 by name; a missing plan is reported by name rather
       // than as a null failure.
-      iActionPlan plan = actionPlanStore.get(1, planName);
+      iActionPlan plan = actionPlanStore.get(1, planName.toUpperCase());
       if(plan == null)
         throw new TclException(_interp, ScriptingUtils.nls("CANNOT_FIND_DEPLOYMENT_ACTION_PLAN", new Object[]{planName}));
 
