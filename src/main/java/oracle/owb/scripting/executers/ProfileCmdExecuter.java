@@ -140,7 +140,7 @@ public final class ProfileCmdExecuter
       rpService        =  (RuntimePlatformServiceImpl)getRTPService();
 
       ActionPlanStore    actionPlanStore    =  ActionPlanStore.getInstance();
-      iActionPlan        plan               =  actionPlanStore.get( 5, planName );
+      iActionPlan        plan               =  actionPlanStore.get( 5, planName.toUpperCase() );
 
       if( plan == null )
       {
@@ -205,7 +205,7 @@ public final class ProfileCmdExecuter
         (OracleModuleImpl)findOracleModuleByPath( moduleName );
 
       ActionPlanStore    actionPlanStore    =  ActionPlanStore.getInstance();
-      iActionPlan        plan               =  actionPlanStore.get( 6, planName );
+      iActionPlan        plan               =  actionPlanStore.get( 6, planName.toUpperCase() );
 
       if( plan == null )
       {
