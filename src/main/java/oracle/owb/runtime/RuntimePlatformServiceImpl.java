@@ -730,7 +730,6 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
   public ExecutionObject createExecutionObject( Component component, WBLocation location ) throws RuntimePlatformException
   {
     WBContext wbContext = ((ComponentImpl)component).getWBContextDelegate();
-    ((ComponentImpl)location).getWBContextDelegate();
 
     try
     {
