@@ -428,9 +428,9 @@ public class DrillPathModel implements DrillLevelChangeListener
 				WBDrillLevel[] pLevels = dLevel.getWBParentLevels();
 				dLevel.getWBParentOfSegments();
 				WBDrillPathSegment[] cSeg = dLevel.getWBChildOfSegments();
-				// With no parent, or only one, the second-to-last level in path order is used as
+				// With no parent, the second-to-last level in path order is used as
 				// the parent. That is the level before a newly appended one.
-				WBDrillLevel pDrillLev = (pLevels == null || pLevels.length <= 1 ? levels[levels.length-2] : pLevels[pLevels.length-1]);
+				WBDrillLevel pDrillLev = (pLevels == null || pLevels.length < 1 ? levels[levels.length-2] : pLevels[pLevels.length-1]);
 
 				// walk up the parents until one has a related folder
 				WBContext parentFldrCtxt = getRelatedFolder(pDrillLev);
