@@ -233,7 +233,8 @@ public class FolderJoinViewImpl extends AbstractTableDataView implements TableDa
                 case COL_JOIN_OUTERJOIN:
                     // Both flags set maps to index 3, which exists only when the EE list was built
                     // with four entries.
-                    if (m_joins[row].isAllowDetailNoMaster() && m_joins[row].isAllowMasterNoDetail())
+                    if (m_joins[row].isAllowDetailNoMaster() && m_joins[row].isAllowMasterNoDetail()
+                        && m_outerJoinLOV.length > 3)
                         return m_outerJoinLOV[3]; // full outer join
                     // Detail-without-master maps to "OnMaster" and master-without-detail maps to
                     // "OnDetail".
