@@ -355,6 +355,7 @@ public class FolderSubModelImpl extends BaseTreeDataModel implements TreeDataMod
 
       // feed this name to the FI creator and get back a FI
       WBQueryItem item = createQueryItemNS(itemName);
+      if (item == null) return null;
 
       // finish this query item by setting its description inherited from the ref atts desc
       String itemDescription = refAtt.getDescription();
@@ -390,6 +391,8 @@ public class FolderSubModelImpl extends BaseTreeDataModel implements TreeDataMod
 
         } catch (Exception p_exception) {
           p_exception.printStackTrace();
+          m_thisfolder.removeWBQueryItem(item);
+          return null;
         }
       } catch (MultipleJoinException mje) {
         // get the possible joins
@@ -412,6 +415,7 @@ public class FolderSubModelImpl extends BaseTreeDataModel implements TreeDataMod
 
             WBJoin[] selectedJoin = new WBJoin[1];
             selectedJoin[0] = join;
+            item.setItemReference(refQI, selectedJoin);
 
           } catch (BIException p_biException) {
             p_biException.printStackTrace();
@@ -440,6 +444,7 @@ public class FolderSubModelImpl extends BaseTreeDataModel implements TreeDataMod
       if (context.equals(m_thisfolder.getContext())) return false;
 
       WBQueryItem newItem = createQueryItem(context);
+      if (newItem == null) return false;
       relate(newItem, context);
       selected = true;
     } catch (CMPException cme) {
@@ -748,9 +753,9 @@ public class FolderSubModelImpl extends BaseTreeDataModel implements TreeDataMod
     int     unique   = 0;
     WBQueryItem item = null;
     String itemName = name;
-    // The loop only exits after a successful create. A name clash bumps the counter and retries,
-    // but any other exception is printed and the same name is tried again, so a failure that keeps
-    // repeating never ends the loop.
+    // The loop exits after a successful create or any failure other than a name clash. A name
+    // clash bumps the counter and retries; any other exception is printed and ends the loop with
+    // no item.
     while (!done) 
     {
       try {
@@ -770,6 +775,7 @@ public class FolderSubModelImpl extends BaseTreeDataModel implements TreeDataMod
       catch (Exception p_exception) 
       {
         p_exception.printStackTrace();
+        done = true;
       }
     }
     
