@@ -74,9 +74,8 @@ public class ItemClassAltSortModel extends BaseTreeDataModel implements TreeData
         //get item class 
              
         WBLOVItemClass lov = this.m_model.getItemClass();        
-        // Throws if the item class is still null (new object); the catch then hides every node
-        // until an item class exists.
-        WBContext definingItemContext = lov.getQueryItemDefiningLOVContext();
+        // The item class is still null for a new object; then no item defines the LOV yet.
+        WBContext definingItemContext = (lov == null) ? null : lov.getQueryItemDefiningLOVContext();
         
         // if the item class defining lov is not null,then get item folder.
         WBContext definingItemFolderContext=null; 
