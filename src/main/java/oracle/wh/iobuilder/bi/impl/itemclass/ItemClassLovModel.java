@@ -187,6 +187,7 @@ public class ItemClassLovModel extends BaseTreeDataModel implements TreeDataMode
   {
     // The array is stored before validation, so rejected selections are still reported by
     // getSelectedItems.
+    IdObject[] previous = m_selected;
     m_selected = itemidobjects;
     
     if (itemidobjects == null || itemidobjects.length <= 0)
@@ -259,7 +260,8 @@ public class ItemClassLovModel extends BaseTreeDataModel implements TreeDataMode
     }
     catch (Exception e)
     {
-      // Failures are only printed; the selection array was already stored.
+      // Failures are printed and the previous selection is restored.
+      m_selected = previous;
       e.printStackTrace();
     }
   }
