@@ -43,8 +43,8 @@ public class ReconcileModel
 
   public ReconcileModel( WBDerivedFCO fco )
   {
-    // A CMPException leaves the arrays set so far and the rest null, so the view and controller
-    // may then fail on a null array.
+    // A CMPException leaves empty arrays and no FCO, as for a null FCO, so the view shows zero
+    // rows and doReconcile does nothing.
     try
     {
 
@@ -104,6 +104,12 @@ public class ReconcileModel
      }
      catch ( CMPException cmpe )
      {
+        m_fco = null;
+        m_reconcileSCOs = new WBSecondClassObject[0];
+        m_reconcileTypes = new WBSecondClassObject[0];
+        m_doReconcile            = new boolean[ 0 ];
+        m_reconcileIDs            = new IdObject[ 0 ];
+        m_reconcileActions       = new String[0];
      }
   }
   public boolean[] getDoReconcile( )
