@@ -65,7 +65,8 @@ public class AbstractOwbTreeDataView extends AbstractTreeDataView {
                         getPathToNode(availableNode, itemNodePath);
 
                     // I can't find the node in the target tree - no work todo
-                    if (availablePath != null) {
+                    if ((availablePath != null) &&
+                        (availablePath.size() == itemNodePath.size())) {
                         BITreeNode lastEle =
                             (BITreeNode) availablePath.lastElement();
 
