@@ -230,20 +230,19 @@ public abstract class BaseTreeDataModel implements TreeDataModelInterface {
         
 
         try {
-            // Ancestors are found with getParentContext, while addToSelected uses
-            // getLocalParentContext. For a table filed in a user folder, the removed chain can
-            // differ from the added one.
-            WBContext parent = context.getParentContext(); 
+            // Ancestors are found with getLocalParentContext, as in addToSelected, so the removed
+            // chain matches the added one.
+            WBContext parent = getLocalParentContext(context); 
         
             while (parent != null) {
                 // Removes one matching entry per ancestor, so a parent shared with another
                 // selected context stays a selected parent.
                 m_parents.remove(IOBUtils.getMatchingContextInList(m_parents.elements(),
                                                                  parent));
-                parent = parent.getParentContext();
+                parent = getLocalParentContext(parent);
             }
             
-        } catch (CMPException e) { throw new IOBModelInternalException(e); }
+        } catch (Exception e) { throw new IOBModelInternalException(e); }
         
 
 
