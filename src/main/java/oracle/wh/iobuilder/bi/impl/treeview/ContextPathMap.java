@@ -30,7 +30,9 @@ public class ContextPathMap {
         // Adding a context with no path records a null path. The entry is dropped only when its
         // last path is removed.
         if (!m_contexts.containsKey(context.getUOID())){
-            m_contexts.put(context.getUOID(), new ContextPathHashSet(context));                
+            ContextPathHashSet paths = new ContextPathHashSet(context);
+            paths.add(null);
+            m_contexts.put(context.getUOID(), paths);                
         }else{
             // A later context with the same UOID keeps the first stored context object.
             HashSet paths = (HashSet)m_contexts.get(context.getUOID());
