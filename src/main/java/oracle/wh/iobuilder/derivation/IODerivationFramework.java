@@ -440,7 +440,7 @@ public abstract class IODerivationFramework extends iobuilderService
                // derived right here instead of by the main loop; the object is moved before the
                // current position so the loop does not reach it again.
                m_sourceWHObjects.remove(fcoIndex);
-               m_sourceWHObjects.insertElementAt(src, m_sourceIndex);
+               m_sourceWHObjects.insertElementAt(src, m_sourceIndex - m_indexRetreat);
                m_sourceIndex++;
             }
 
