@@ -394,12 +394,12 @@ public class IODerivationRule extends iobuilderService
       // Entry points without a framework handle take only the parameters
       if (getDerivationMethod().getParameterTypes().length == 1)
         return getDerivationMethod().invoke(getDerivRule(), new Object[] {allParams});
-      // The handle-and-parameters array is a shared static, so both slots are overwritten on every
-      // call before the method is invoked; the one-argument path above builds its own array
-      // instead.
-      s_derivHandleParams[0] = dHandle;
-      s_derivHandleParams[1] = allParams;
-      return getDerivationMethod().invoke(getDerivRule(), s_derivHandleParams);
+      // The handle-and-parameters array is built for each call before the method is invoked,
+      // just as the one-argument path above builds its own array.
+      Object[] derivHandleParams = new Object[2];
+      derivHandleParams[0] = dHandle;
+      derivHandleParams[1] = allParams;
+      return getDerivationMethod().invoke(getDerivRule(), derivHandleParams);
     }
     catch (InvocationTargetException ite)
     {
