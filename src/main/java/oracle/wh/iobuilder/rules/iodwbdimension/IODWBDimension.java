@@ -242,6 +242,7 @@ public class IODWBDimension extends IODAbstractRule
         m_dimDFolder.clear();
         m_dimDimKeyItem.clear();
         m_cubeDimRefs = null;
+        m_dimFolder = null;
         
         try
         {
