@@ -514,8 +514,8 @@ public class IODWBFact extends IODAbstractRule
 					// ignore
 				}
 				// For an iobuilderException the message of its cause is reported. If the cause is
-				// null, calling getMessage throws a NullPointerException.
-				Throwable cause = (t instanceof iobuilderException ? t.getCause() : t); 
+				// null, the exception's own message is reported.
+				Throwable cause = (t instanceof iobuilderException && t.getCause() != null ? t.getCause() : t); 
 				message(3,"NLS_CUBEDERIVEFAIL", new Object[] {cubeName, cause.getMessage()});				
 			}
 			else
