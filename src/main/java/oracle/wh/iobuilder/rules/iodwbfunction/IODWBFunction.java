@@ -200,7 +200,7 @@ public class IODWBFunction extends IODAbstractRule {
                 
                 // Get the cause of this error
                 
-                Throwable initialException = (t instanceof iobuilderException ? t.getCause() : t);
+                Throwable initialException = (t instanceof iobuilderException && t.getCause() != null ? t.getCause() : t);
                 
                 message(3, //
                         "NLS_FUNCDERIVEFAIL", //
