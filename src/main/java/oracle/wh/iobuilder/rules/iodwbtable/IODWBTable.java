@@ -158,7 +158,7 @@ public class IODWBTable extends IODAbstractRule {
         String srcDescription = table.getDescription();
         if (srcDescription!=null) queryObject.setDescription(srcDescription);
         // Set MLS properties on the query object
-        m_stgeCtxt.copyMLSWithSuffix(table,queryObject,m_bndTabPostfix);
+        m_stgeCtxt.copyMLSWithSuffix(table,queryObject,addSuffix ? m_bndTabPostfix : null);
       }
       // Copy remainder of the attributes that are not allowed to be changed
       queryObject.createDBObjectUsage(table);
@@ -364,12 +364,12 @@ public class IODWBTable extends IODAbstractRule {
               if (join!=null) {
                 // A write lock on the referencing folder's context is opened only once a change is
                 // actually needed, and closed only if it was opened.
+                int lockId = 0;
+                boolean lockSet = false;
                 try {
                   // Get the write lock on the remote query folder
                   WBContext[] cxtArr = new WBContext[1];
                   cxtArr[0] = fKeyQobj.getContext();
-                  int lockId = 0;
-                  boolean lockSet = false;
                   // If the join does not reference this query object, point it here
                   if (!queryObject.equals(join.getReferencedWBQueryObject())) {
                     lockId = WBAPIRegistry.getConcurrencyControl().openComponentsForEdit(cxtArr);
@@ -388,8 +388,6 @@ public class IODWBTable extends IODAbstractRule {
                       jComps[k].setRemoteWBQueryItem(uKeyQitems[k]);
                     }
                   }
-                  if (lockSet)
-                    WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(lockId);
                 }
                 catch (LockException le) {
                   // Could not get the write lock on the referencing query folder
@@ -401,6 +399,10 @@ public class IODWBTable extends IODAbstractRule {
                 }
                 catch (ComponentDeletedException cde) {
                   // The component has been deleted
+                }
+                finally {
+                  if (lockSet)
+                    WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(lockId);
                 }
               }
             }
