@@ -421,12 +421,16 @@ public class JRTAdminMBeanManager {
    */
   public void executeCommand() {
     String cmd = "";
+    // One reader is shared by every pass around the loop.
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in)); 
     do {
       try {
         System.out.print("cca admin> ");
-        // A reader is created on every pass around the loop.
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in)); 
         cmd = in.readLine();
+        if (cmd == null) {
+          exit();
+          break;
+        }
         // Blank lines are skipped without touching the parse status.
         if (!cmd.trim().equals("")) {
           execute(cmd.trim());
