@@ -539,7 +539,7 @@ public Object getBean(String lookupname, Class toClass)
 public void closeConnection()
 {
   // One try covers both closes, so if the first throws, the system connector is not closed.
-  // Neither field is reset to null.
+  // Both fields are reset to null afterwards.
   try {
     if (jmxConnector != null)
       jmxConnector.close();
@@ -548,6 +548,8 @@ public void closeConnection()
   } catch (Exception ex) {
     ex.printStackTrace();
   }
+  jmxConnector = null;
+  systemJmxConnector = null;
   if (deploymentManager != null)
   {
     deploymentManager.release();
