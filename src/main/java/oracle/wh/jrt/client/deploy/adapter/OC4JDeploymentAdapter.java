@@ -3,6 +3,7 @@ package oracle.wh.jrt.client.deploy.adapter;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.enterprise.deploy.model.DeployableObject;
@@ -28,11 +29,12 @@ public class OC4JDeploymentAdapter implements DeploymentAdapter {
 	 */
 	public DeployableObject getDeployableObject(InputStream is) {
 		File tmpEar = null;
+		FileOutputStream outStrm = null;
 		try {
 			// The temporary file is deleted in the finally block even on success, so the returned
 			// EarFile must not need to reopen it later.
 			tmpEar = File.createTempFile("dep", ".ear");
-			FileOutputStream outStrm = new FileOutputStream(tmpEar);
+			outStrm = new FileOutputStream(tmpEar);
 			BufferedInputStream buf = new BufferedInputStream(is, 4096);
 			byte[] bytes = new byte[4096];
 			int read;
@@ -45,6 +47,12 @@ public class OC4JDeploymentAdapter implements DeploymentAdapter {
 		} catch (Exception e) {
 			return null;
 		} finally {
+			if (outStrm != null) {
+				try {
+					outStrm.close();
+				} catch (IOException e) {
+				}
+			}
 			if (tmpEar != null)
 				tmpEar.delete();
 		}
