@@ -107,6 +107,10 @@ public class CreateKeepEarListener extends DeploymentJRTListener {
 				  lock.release();
 				  JSRUtil.fireEvent(jobId, 99, ds.getMessage(), jrtListeners);
 	 			  undeployQuietly();
+				  deployLogger.jobEnd(jobId);
+				  Job result = jrtService.getResult(jobId);
+				  JSRUtil.fireEvent(jobId, 2, result, jrtListeners);
+				  finished = true;
 			  }
 			  else {
 				  // Applications whose ID starts with "WEB_SERVICE" are also bound to
