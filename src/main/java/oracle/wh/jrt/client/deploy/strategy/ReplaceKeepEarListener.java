@@ -123,6 +123,14 @@ public class ReplaceKeepEarListener extends DeploymentJRTListener {
         break;
       case 10 :
         // undeployment complete
+        if (failed) {
+          // this is the cleanup undeploy after a failed deploy, do not redeploy; finish the job
+          finished = true;
+          deployLogger.jobEnd(jobId);
+          Job result = jrtService.getResult(jobId);
+          JSRUtil.fireEvent(jobId, 2, result, jrtListeners);
+          break;
+        }
         lock.acquire();
         state = 3;
         if (!aborted) {
