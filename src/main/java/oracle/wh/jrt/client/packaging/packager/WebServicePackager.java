@@ -84,7 +84,7 @@ public class WebServicePackager implements Packager
                                           WBContext ctx,
                                           String[] dependency,
                                           String type) throws JRTException {
-    // For any other type, and for a failed compile, no bytes are set, yet the result is still
+    // For any other type no bytes are set, yet the result is still
     // returned marked as a binary EAR.
     try {
       WBGeneratedObject result = new WBGeneratedObjectImpl(ctx);
@@ -125,6 +125,8 @@ public class WebServicePackager implements Packager
         // user.dir; everything after depends on a zero return code.
         String fileName = DBWebServiceUtils.generateCode(genObjs, serviceImplName);
         int i = DBWebServiceUtils.compileCode(System.getProperty("user.dir"), fileName);
+        if (i != 0)
+          throw new JRTException(new Exception("Compilation of " + fileName + " failed with code " + i));
         String debug = "true";
         if(i == 0 &&
            debug.equals("true")) {
@@ -137,8 +139,7 @@ public class WebServicePackager implements Packager
           File[] DDs = new File[0];
           File[] INTFs = new File[0];
           File wsdl_file = null;
-          // Any failure in this block is only printed; DDs and INTFs then keep what they had, and
-          // packaging goes on without those files.
+          // Any failure in this block stops packaging with an error.
           try {
             // we assume the package space is the user.dir as well
             // we need to create the DD files used for the required
@@ -172,7 +173,7 @@ public class WebServicePackager implements Packager
             INTFs = DBWebServiceUtils.createInterfaces(wsdl_file, output_dir,
             "oracle.wh.jrt.sdk.packaging.dbWebService");
           } catch (Exception e) {
-              e.printStackTrace();
+              throw new JRTException(e);
           }
           // add the interface stuff to the web file.
           if (INTFs != null) {
