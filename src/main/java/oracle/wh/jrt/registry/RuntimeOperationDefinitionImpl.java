@@ -23,11 +23,10 @@ public class RuntimeOperationDefinitionImpl implements RuntimeOperationDefinitio
     }
 
     /**
-     * Passing a one-element array gives an empty operation a result of length 1 holding null, not
-     * an empty array.
+     * Passing a zero-length array gives an empty operation an empty array as its result.
      */
     public String[] getOrderedScriptKey() {
-        String[] scriptArray = new String[1];
+        String[] scriptArray = new String[0];
         return (String[])scripts.toArray(scriptArray);
     }
 
