@@ -19,7 +19,7 @@ public class PlatformInfo {
     return props.getProperty(stripPrefix(name));
   }
   
-  private static Properties loadProperties(LocationStoreLocal locationStore, String platform) throws Exception {
+  private static synchronized Properties loadProperties(LocationStoreLocal locationStore, String platform) throws Exception {
     if(propertyCache.containsKey(platform))
       return propertyCache.get(platform);
     Properties props = locationStore.getPlatformProperties(platform);
