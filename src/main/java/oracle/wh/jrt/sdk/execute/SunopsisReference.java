@@ -1080,7 +1080,7 @@ public class SunopsisReference
    */
   public String getFrom()
   {
-    String replaceString = null;
+    String replaceString = "[TABLE_NAME]";
     TclObject[] tclObjs = getVarElements("SOURCE_FILE_NAME");
 
     if (tclObjs != null)
@@ -1304,7 +1304,7 @@ public class SunopsisReference
         s = s.replaceAll("%P", "");
       }
 
-      s.replaceAll("()", "");
+      s = s.replaceAll("\\(\\)", "");
 
       if (s.contains("%L"))
         s = s.replaceAll("%L", length);
@@ -1738,9 +1738,9 @@ public class SunopsisReference
     {
       objectMask = replaceAllLiteral(objectMask, "%OBJECT", objectName);
     }
-    // The schema is dropped when the object name already contains it, so that it does not appear
-    // twice.
-    if (schemaName.length() == 0 || objectName.indexOf(schemaName) != -1)
+    // The schema is dropped when the object name is already qualified with it, so that it does not
+    // appear twice.
+    if (schemaName.length() == 0 || objectName.startsWith(schemaName + "."))
     {
       objectMask = replaceAllLiteral(objectMask, ".%SCHEMA", "");
       objectMask = replaceAllLiteral(objectMask, "%SCHEMA.", "");
@@ -1762,7 +1762,7 @@ public class SunopsisReference
       objectMask = replaceAllLiteral(objectMask, "%CATALOG", catalogName);
     }
     
-    if (dServerName.length() == 0)
+    if (dServerName == null || dServerName.length() == 0)
     {
       objectMask = replaceAllLiteral(objectMask, ".%DSERVER", "");
       objectMask = replaceAllLiteral(objectMask, "%DSERVER.", "");
@@ -1990,7 +1990,7 @@ public class SunopsisReference
       }
       else if (pPropertyName.equals("JRN_FULL_TRIGGER"))
       {
-        return buildObjectRef("L", truncateName(name, "%INT_PRF_TRG", 255), null, null, "D", null, null, targetJndiName, 18);
+        return buildObjectRef("L", truncateName(name, "%INT_PRF_TRG", 255), null, null, "D", null, null, jndi, 18);
       }
       else if (pPropertyName.equals("JRN_ITRIGGER"))
       {
@@ -2029,7 +2029,7 @@ public class SunopsisReference
       else if (pPropertyName.equals("JRN_FULL_DTRIGGER"))
       {
         return buildObjectRef("L", truncateName(name, "%INT_PRF_DTR", 255), null, null, 
-            "D", null, null, targetJndiName, 18);
+            "D", null, null, jndi, 18);
       }
       else if (pPropertyName.equals("FULL_TABLE_NAME"))
       {
@@ -3329,6 +3329,8 @@ public class SunopsisReference
     {
       // Elements of a TclOwbParam are the name and value
       TclObject[] list = getVarElements("OWBPARAMS");
+      if (list == null)
+        return new TclObject[0];
       for (int i = 0; i < list.length; i++, i++)
       {
         String key = list[i].toString();
@@ -3614,15 +3616,15 @@ public class SunopsisReference
       }
       else if (recDel.equalsIgnoreCase("\\n"))
       {
-        ch = "0A'";
+        ch = "0A";
       }
       else if (recDel.equalsIgnoreCase("\\r\\n"))
       {
-        ch = "0D0A'";
+        ch = "0D0A";
       }
       else if (recDel.equalsIgnoreCase("|\\n"))
       {
-        ch = "7C0A'";
+        ch = "7C0A";
       }
       else
       {
