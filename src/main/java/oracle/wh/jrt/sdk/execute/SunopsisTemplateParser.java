@@ -211,7 +211,13 @@ public class SunopsisTemplateParser {
         break;
       }
 
-      int temp_end = content.indexOf(endToken, start) + 2;
+      int temp_end = content.indexOf(endToken, start);
+      if (temp_end == -1) {
+        // no end tag: the rest is plain text
+        sb.append(dispatchWord(ESCAPE_MODE, content.substring(end), phase));
+        break;
+      }
+      temp_end += 2;
       String matchWord = content.substring(start, temp_end);
 
       // plain text before the tag
