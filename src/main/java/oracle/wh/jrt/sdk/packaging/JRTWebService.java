@@ -93,14 +93,14 @@ public class JRTWebService {
         for (int i = 0; i < paramArray.length; i++) {
           if (paramArray[i].contains("=") && paramArray[i].indexOf("=") == paramArray[i].lastIndexOf("=")) {
             String key = paramArray[i].split("=")[0].trim();
-            String value = paramArray[i].split("=")[1].trim();
+            String value = paramArray[i].split("=", -1)[1].trim();
             paramMap.put(key, value);
           }
 
         }
       } else if (params.contains("=") && params.indexOf("=") == params.lastIndexOf("=")) {
         String key = params.split("=")[0].trim();
-        String value = params.split("=")[1].trim();
+        String value = params.split("=", -1)[1].trim();
         paramMap.put(key, value);
       }
     }
