@@ -280,12 +280,12 @@ public class Retrieval extends DefaultHandler implements DynamicMBean, MBeanRegi
   } 
 
   /**
-   * SAX may split one text node across several calls; only the last chunk is kept, so long or
-   * entity-broken values can be truncated.
+   * SAX may split one text node across several calls; the chunks are appended so the whole
+   * value is kept.
    */
   public void characters(char[] buf, int offset, int len) throws SAXException {
     String s = new String(buf, offset, len);
-    text = s;
+    text = text + s;
   }
   
   
@@ -521,7 +521,7 @@ public class Retrieval extends DefaultHandler implements DynamicMBean, MBeanRegi
 
     public void characters(char[] buf, int offset, int len) throws SAXException {
       String s = new String(buf, offset, len);
-      text = s;
+      text = text + s;
     }
   }
   
