@@ -403,17 +403,17 @@ public final class DBWebServiceUtils {
       String function_name=prop.getProperty("function_name");
       String operation_signature=prop.getProperty("operation_signature");
 
-      String[] params=operation_signature.split(",");
+      String[] params=operation_signature.split(",+");
       String data_source=prop.getProperty("data_source");
       String platform=prop.getProperty("platform");
       String objectID=prop.getProperty("UOID");
       String jndi_name=prop.getProperty("jndi_name");
         String method_name=function_name;
 
-        // The Java method name drops everything up to the first dot, so "pkg.f" becomes "f", while
+        // The Java method name drops everything up to the last dot, so "pkg.f" becomes "f", while
         // the SQL call keeps the full name.
         if(method_name.contains(".")){
-            method_name=method_name.substring(method_name.indexOf(".")+1);
+            method_name=method_name.substring(method_name.lastIndexOf(".")+1);
         }
 
         String new_return_type=WebServiceUtils.sqlToJavaMapping(platform,return_type);
