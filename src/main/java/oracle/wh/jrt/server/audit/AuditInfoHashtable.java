@@ -45,7 +45,7 @@ public abstract class AuditInfoHashtable {
                                  new Object[] {this.getClass().getName(), job.getJobID(), job.getStatus(), totalJobIDs, maxCacheSize}));
 
       // make sure cache does not grow beyond the max size
-      if (totalJobIDs >= maxCacheSize) 
+      if (totalJobIDs >= maxCacheSize && !jobIDCache.contains(job.getJobID())) 
       {
         // Evicts enough to leave one free slot; for example, 100 IDs with maxSize 100 gives diff
         // 1, and 103 IDs after maxSize was lowered to 100 gives diff 4.
