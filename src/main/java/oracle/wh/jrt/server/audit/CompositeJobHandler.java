@@ -114,12 +114,12 @@ public final class CompositeJobHandler extends Handler
         // publish if the job ID matches
         boolean match = true;
         // Records without supplemental attributes are published to every sub-handler. If the
-        // attributes have no JOB_ID, the equals call throws.
+        // attributes have no JOB_ID, the record is treated the same way.
         Map attrs = ((ODLLogRecord) logRecord).getSupplAttributes();
         if (attrs != null)
         {
             String id = (String) attrs.get("JOB_ID");
-            if (!id.equals(job.getJobID()))
+            if (id != null && !id.equals(job.getJobID()))
             {
                 match = false;
             }
