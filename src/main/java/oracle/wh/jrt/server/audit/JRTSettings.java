@@ -134,6 +134,7 @@ public class JRTSettings {
 	private String kmPermissionsFile = defaultPermissionsFile();
 	private int maxRuntimeFileSize = DEFAULT_RT_LOGGER_MAX_FILE_SIZE_MB;
 	private int maxRuntimeLogSize = DEFAULT_RT_LOGGER_MAX_LOG_SIZE_MB;
+	private boolean loadingSettings = false;
 
 	//--------------------------------------------------------------------------------------------------------
 	public JRTSettings()
@@ -214,6 +215,9 @@ public class JRTSettings {
 	private synchronized void saveSettings() throws JRTException
 	//-----------------------------------------------------------------------------
 	{
+	    if (loadingSettings) {
+	        return;
+	    }
 	    File settingsFile = settingsFile();
 		try {
 			// The file is created if absent and then always deleted and recreated, so the output
@@ -226,9 +230,9 @@ public class JRTSettings {
 				settingsFile.createNewFile();
 			}
 			
-			// The stream is not closed in this method, so the file handle stays open after the
-			// write.
+			// The stream is closed once the document has been written or an error occurs.
 			final FileOutputStream fps = new FileOutputStream(settingsFile);
+			try {
 			final StreamResult streamResult = new StreamResult(fps);
 			final SAXTransformerFactory tf = (SAXTransformerFactory)SAXTransformerFactory.newInstance();
 
@@ -285,6 +289,9 @@ public class JRTSettings {
 		    		    
 			hd.endElement("", ELEM_ROOT, ELEM_ROOT);
 			hd.endDocument();
+			} finally {
+				fps.close();
+			}
 		}
 		catch (Exception e)
 		{
@@ -338,11 +345,17 @@ public class JRTSettings {
 				// Only SettingsParser is installed; JRTSettingHandler is not used by this method.
 				xmlReader.setContentHandler( new SettingsParser() );
 	
-				// The input stream is not closed after parsing.
+				// The input stream is closed after parsing.
 				instream = new FileInputStream(settingsFile);
 				is = new InputSource( instream );
 				
-				xmlReader.parse( is );
+				loadingSettings = true;
+				try {
+					xmlReader.parse( is );
+				} finally {
+					loadingSettings = false;
+					instream.close();
+				}
 			}
 			else {
 				//Need to create a default settings file
@@ -417,7 +430,7 @@ public class JRTSettings {
 					RuntimeLogger.getRuntimeLogger().logError(JRTSettings.class, "setLogRoot", msg);
 					throw new JRTException(msg);
 				}
-				this.logRoot = logRoot;
+				this.logRoot = logRootDirName;
 	
 				// Both caches are rebuilt against the new root. A failure here is logged and
 				// swallowed so the new root is still saved.
@@ -1132,13 +1145,13 @@ public class JRTSettings {
 	        else if (localName.equals(ELEM_MAX_JOB_LOG_CACHE) && curModule.equals(ELEM_JOB_CACHE) ) {
 				final String v = attributes.getValue(ATTR_VALUE);
 				// The fallback 10 matches DEFAULT_CACHE_LOG_NO. Going through setCacheLogNo means
-				// a changed value is saved back to the settings file and pushed to the job log
-				// cache while the file is still being parsed.
+				// a changed value is pushed to the job log cache; saving is skipped while the file
+				// is still being parsed.
 				try {setCacheLogNo(Integer.parseInt(v));} catch(JRTException ex) {cacheLogNo = 10;}
 			}
 	        else if (localName.equals(ELEM_MAX_JOB_STATUS_CACHE) && curModule.equals(ELEM_JOB_CACHE) ) {
 				final String v = attributes.getValue(ATTR_VALUE);
-				// As with the log cache, a changed in-range value is saved and applied to
+				// As with the log cache, a changed in-range value is applied to
 				// JobStatusHashtable during the parse.
 				try {setCacheJobStatusSize(Integer.parseInt(v));} catch(JRTException ex) {cacheJobStatusSize = DEFAULT_CACHE_JOB_STATUS_NO;}
 			}
