@@ -183,7 +183,7 @@ public class JobCacheFile
 					//if the entry in the cache file is for the object ID specified 
 					//then add it to the collection
 					if ((objectID == null || objectID.length() == 0) || 
-							(objectID != null && s.indexOf(objectID+",")>-1))
+							(objectID != null && s.startsWith(objectID+",")))
 					{
 						Job job = parseJob(s,operation);
 						// Inserting at index 0 reverses file order, so the most recently appended
