@@ -51,8 +51,8 @@ public class JobLogReader implements JRTLogReader{
 		
         String logDirPath = jobLogDir.getAbsolutePath();
         try {
-        	// The reader is created only to test the directory; it is never read or closed here.
-        	BusStopLogReader.create(logDirPath);
+        	// The reader is created only to test the directory; it is closed without being read.
+        	BusStopLogReader.create(logDirPath).close();
         	return true;
         }
         catch (BusStopException bsex) {
@@ -258,10 +258,10 @@ public class JobLogReader implements JRTLogReader{
                     phase.addTask(task);
                 }
 
-                // Here the message is applied before the fields are filled, so the start or end
-                // choice uses the task's earlier status; steps and phases fill their fields first.
-                applyMessage(task, msg);
+                // The fields are filled before the message is applied, so the start or end
+                // choice uses this record's status, as for steps and phases.
                 task.populateMessageFields(attrs);
+                applyMessage(task, msg);
             }
           
             else if (msgType.equals("STEP")) {
