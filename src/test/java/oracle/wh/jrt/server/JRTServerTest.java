@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import oracle.wh.jrt.sdk.audit.AuditUtils;
 import oracle.wh.jrt.sdk.audit.Job;
 import oracle.wh.jrt.sdk.audit.Phase;
+import oracle.wh.jrt.sdk.audit.Task;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -77,6 +78,20 @@ public class JRTServerTest
     Phase execute = server.getAuditService().getResult(jobID).getPhases().get(0);
     assertTrue(execute.getEndMsg(), execute.getEndMsg().contains("No database server is there to serve 127.0.0.1:1521:ORCL"));
     assertEquals("LOAD", execute.getChildPhases().get(0).getPhaseName());
+  }
+
+  @Test
+  public void taskOfJobIsReadBackWithDescriptionAndBothMessages() throws Exception
+  {
+    String jobID = server.submit("set l [java::call oracle.wh.jrt.server.audit.JobLogger getJobLogger]\n"
+        + "$l logTaskStart $session(JOBID) {LOAD_SALES,Loads the sales,ETL} {task started} 1 {}\n"
+        + "$l logTaskEnd $session(JOBID) {LOAD_SALES} {task done} 1 {} {}\n");
+    assertEquals(AuditUtils.SUCCESS, server.waitForStatus(jobID, true, 30000));
+    Phase execute = server.getAuditService().getResult(jobID).getPhases().get(0);
+    Task task = (Task) execute.getTasks().get(0);
+    assertEquals("Loads the sales", task.getTaskDesc());
+    assertEquals("task started", task.getStartMsg());
+    assertEquals("task done", task.getEndMsg());
   }
 
   @Test

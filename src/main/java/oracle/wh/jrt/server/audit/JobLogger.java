@@ -1,6 +1,7 @@
 package oracle.wh.jrt.server.audit;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
@@ -94,8 +95,8 @@ public class JobLogger extends Logger {
   JobLogger() {
     super(LOGGER, RESOURCE_BUNDLE);
     setLevel(LOGGER_LEVEL);
-    jobLogContexts = new HashMap<String, JobLogContext>();
-    compositeHandlers = new HashMap<String, CompositeJobHandler>(10);
+    jobLogContexts = Collections.synchronizedMap(new HashMap<String, JobLogContext>());
+    compositeHandlers = Collections.synchronizedMap(new HashMap<String, CompositeJobHandler>(10));
     // A new MBean server is created for each logger, so the job notifiers registered here live on
     // this server and not on any platform server.
     mBeanServer = MBeanServerFactory.createMBeanServer();
@@ -1338,7 +1339,7 @@ public class JobLogger extends Logger {
     }
 
     // Set the task desc and category
-    if (taskDetails.length == 2) {
+    if (taskDetails.length >= 2) {
       newTask.setTaskDesc(taskDetails[1]);
     }
     if (taskDetails.length == 3) {
