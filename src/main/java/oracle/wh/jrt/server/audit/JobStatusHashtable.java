@@ -150,9 +150,10 @@ public final class JobStatusHashtable extends AuditInfoHashtable {
 							throw new JRTException(errMsg, e);
 						}
 						addJob(job);
+						jobOjbectID = job.getObjectID();
 					}
 					String curJobType = JobLoggerUtils.getJobType(job);
-					// The object ID comparison uses the value read before any reload.
+					// The object ID comparison uses the value read after any reload.
 					if (!isBlank(objectID) && !isBlank(jobType)) {
 						if (!isBlank(jobOjbectID) && jobOjbectID.equals(objectID) && curJobType.equals(jobType)) {
 							jobids.add(jobid);
