@@ -48,8 +48,10 @@ public class DataSourceProperties {
             loadProperties();
         } catch (Exception e1) {
             try {
-                storeProperties();
-                loadProperties();
+                if (!file.exists()) {
+                    storeProperties();
+                    loadProperties();
+                }
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
