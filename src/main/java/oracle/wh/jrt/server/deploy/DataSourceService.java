@@ -1,6 +1,7 @@
 package oracle.wh.jrt.server.deploy;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Properties;
 
 import javax.management.Attribute;
@@ -61,7 +62,8 @@ public class DataSourceService {
         ObjectName j2eeAppMBeanObjectName = null;
         try {
             appName = app;
-            mbeanServer = MBeanServerFactory.createMBeanServer();
+            List servers = MBeanServerFactory.findMBeanServer(null);
+            mbeanServer = servers.isEmpty() ? MBeanServerFactory.createMBeanServer() : (MBeanServer) servers.get(0);
             String mbeanName = mbeanNameTemplate.replaceFirst("<app>", app);
             j2eeAppMBeanObjectName = new ObjectName(mbeanName);
             // The proxy calls the application MBean by name; each call fails at call time if that
@@ -156,11 +158,11 @@ public class DataSourceService {
      * @param url jdbc url
      * @param props connection pool properties
      *
-     * @return true if data source is reflect to OC4J
+     * @return name of created datasource or null if datasource is not created
      *
      * @throws JRTException
      */
-    public synchronized boolean updateDataSource(String indirectUser, String jndi, String factory, int connTimeOut, String user, String password,
+    public synchronized String updateDataSource(String indirectUser, String jndi, String factory, int connTimeOut, String user, String password,
                                     String url, Properties props) throws JRTException {
 
         try {
@@ -172,14 +174,12 @@ public class DataSourceService {
         }
 
         try {
-            createDataSource(indirectUser, jndi, factory, connTimeOut, user, password, url, props);
+            return createDataSource(indirectUser, jndi, factory, connTimeOut, user, password, url, props);
         } catch (Exception e) {
             String cause = UtilityTools.translateExceptionCause(e.getClass().getName(), e.getLocalizedMessage());
             RuntimeLogger.getRuntimeLogger().info(UtilityTools.translate("log.createDataSourceException", new Object[] {indirectUser, cause }));
-            return false;
+            return null;
         }
-
-        return true;
 
     }
 

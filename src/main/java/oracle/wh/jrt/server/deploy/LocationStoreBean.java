@@ -466,8 +466,14 @@ public class LocationStoreBean implements LocationStoreLocal, LocationStoreRemot
             port = 1521; // default oracle port
         }
 
-        ds.updateDataSource(indirectUser, locationName, factory, connTimeOut, user, password, url,
+        indirectUser = ds.updateDataSource(indirectUser, locationName, factory, connTimeOut, user, password, url,
                             connPoolProps);
+        // updateDataSource may return a different name than the one passed in, and null when the
+        // data source was not created, as createDataSource does in registerLocation.
+        if (indirectUser == null)
+        {
+            throw new JRTException("Could not update location with uoid " + UOID);
+        }
 
         saveLocationProperties(UOID, locationName, indirectUser, platform, properties);
         // now create the credentials
