@@ -73,6 +73,14 @@ public class ServiceBroker implements SOAService
   public static synchronized void addQueuingJob(String jobid) {
       queuingJobs.add(jobid);
   }
+
+  private static synchronized boolean isQueuingJob(String jobid) {
+      return queuingJobs.contains(jobid);
+  }
+
+  private static synchronized boolean claimQueuingJob(String jobid) {
+      return queuingJobs.add(jobid);
+  }
   
   /**
    * Insert this request into the queue. 
@@ -164,7 +172,7 @@ public class ServiceBroker implements SOAService
       return false;
 
     int maxAbortTimeout = JRTContext.getInstance().getJRTSettings().getMaxAbortTimeout();
-    if (timeout < 0 || timeout > maxAbortTimeout)
+    if (timeout < 0 || timeout > maxAbortTimeout * 1000L)
         timeout = maxAbortTimeout * 1000;
     // The abort message gets its own new job ID. The job being aborted travels as ABORTID and also
     // as the "details" property.
@@ -350,7 +358,10 @@ public class ServiceBroker implements SOAService
       String jid = (String)soaParams.get("JOBID");
       String operation = (String) soaParams.get("OPERATION");
       // A failure while validating throws JRTException here instead of falling back to a new ID.
-      if(isValidJobID2(jid, operation))
+      // Without an operation, the ID is claimed atomically so that two requests cannot both queue
+      // it.
+      if(isValidJobID2(jid, operation)
+         && ((operation != null && !operation.equals("")) || claimQueuingJob(jid)))
       {
         jobid = jid;
       }
@@ -416,7 +427,7 @@ public class ServiceBroker implements SOAService
         }
         else 
         {
-           if (jobStatus < 0 && !queuingJobs.contains(jobid))
+           if (jobStatus < 0 && !isQueuingJob(jobid))
              isValid = true;
         }
          
