@@ -9,6 +9,7 @@ import javax.annotation.Resource;
 import javax.ejb.ActivationConfigProperty;
 import javax.ejb.EJB;
 import javax.ejb.MessageDriven;
+import javax.ejb.NoSuchObjectLocalException;
 import javax.ejb.Timeout;
 import javax.ejb.Timer;
 import javax.ejb.TimerService;
@@ -51,10 +52,10 @@ public class WorkerMDB
 	@Timeout
 	public void timeoutCallback(Timer timer)
 	{
-		System.out.println("[DEBUG_7538432]: try to abort current job due to timeout! jobid="+currentJobId);
+		System.out.println("[DEBUG_7538432]: try to abort current job due to timeout! jobid="+(String)timer.getInfo());
 		
 		try {
-			JobLogger.getJobLogger().jobAbort(currentJobId);
+			JobLogger.getJobLogger().jobAbort((String)timer.getInfo());
 		} catch (JRTException e) {
 			e.printStackTrace();
 		}
@@ -362,9 +363,9 @@ public class WorkerMDB
 		}
 		if(timeout != defaultTimeout)
 		{
-			System.out.println("[DEBUG_7538432]: create timer with duration:"+timeout+" milliseconds for jobid="+currentJobId);
+			System.out.println("[DEBUG_7538432]: create timer with duration:"+timeout+" milliseconds for jobid="+jobid);
 		}
-		Timer timer = timerService.createTimer(timeout, null);
+		Timer timer = timerService.createTimer(timeout, jobid);
 		
 		if (interp != null &&
         interp.getNotifier() != null) {
@@ -379,9 +380,13 @@ public class WorkerMDB
       } 
 		if(timeout != defaultTimeout)
 		{
-			System.out.println("[DEBUG_7538432]: cancel the timer as the jobid="+currentJobId+" already finished!");
+			System.out.println("[DEBUG_7538432]: cancel the timer as the jobid="+jobid+" already finished!");
 		}
-		timer.cancel();
+		try {
+			timer.cancel();
+		} catch (NoSuchObjectLocalException e) {
+			// timer already expired
+		}
 		
 		SunopsisReference snpref = SunopsisReference.getInstance(interp);
 		if(snpref!=null)
