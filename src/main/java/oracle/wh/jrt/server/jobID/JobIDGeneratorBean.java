@@ -17,8 +17,8 @@ import oracle.wh.jrt.server.audit.RuntimeLogger;
 import oracle.wh.jrt.server.util.ServerExecUtil;
 
 /**
- * Every instance reads and rewrites one shared counter file, so the file lock, not the bean
- * instance, is what serializes job IDs.
+ * Every instance reads and rewrites one shared counter file, so the file lock, together with a
+ * monitor shared by all instances in this JVM, not the bean instance, is what serializes job IDs.
  */
 @Stateless(name="JobIDGenerator")
 public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
@@ -30,6 +30,7 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
 
 	private final String rootPath = getRoot();
 	private final static String fileSeparator = System.getProperty("file.separator");
+	private final static Object COUNTER_FILE_MONITOR = new Object();
 	
 	/**
 	 * Public method to get the root path for the jobID data file.
@@ -90,6 +91,8 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
 
 		FileChannel channel = null;
 		FileLock lock = null;
+		synchronized (COUNTER_FILE_MONITOR)
+		{
 		try
 		{
 			File file = new File(rootPath);
@@ -145,6 +148,7 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
 		{
 			throw wrapIOException(e, lock, channel);
 		} 
+		}
 	}
 
 	public String getCountLocal() throws JRTException
@@ -165,6 +169,8 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
 
 		FileChannel channel = null;
 		FileLock lock = null;
+		synchronized (COUNTER_FILE_MONITOR)
+		{
 		try
 		{
 			File file = new File(rootPath);
@@ -194,6 +200,7 @@ public class JobIDGeneratorBean implements JobIDGenerator, JobIDGeneratorLocal
 		{
 			throw wrapIOException(e, lock, channel);
 		} 
+		}
 	}
 
 	public String getCurrentCountLocal() throws JRTException
