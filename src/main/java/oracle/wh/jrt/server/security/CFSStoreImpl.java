@@ -1,6 +1,7 @@
 package oracle.wh.jrt.server.security;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 
@@ -28,13 +29,23 @@ public class CFSStoreImpl implements CFSStore
     appName = app;
   }
   
+  private static MBeanServer getMBeanServer()
+  {
+    List servers = MBeanServerFactory.findMBeanServer(null);
+    if(servers != null && !servers.isEmpty())
+    {
+      return (MBeanServer)servers.get(0);
+    }
+    return MBeanServerFactory.createMBeanServer();
+  }
+  
   private JDBCDriverMBean getDriverMBean(String dsn) throws JRTException
   {
      // The trailing ",*" makes this a pattern query; the first match replaces the pattern name.
      String mbeanName2 = "oc4j:name=\""+dsn+"_pool"+"-Connection Factory\""
                             + ",J2EEApplication=" + appName + ",*";
-     // Each call creates and registers a new MBeanServer instead of looking up an existing one.
-     MBeanServer mbs = MBeanServerFactory.createMBeanServer();
+     // Looks up an existing MBeanServer, creating one only when none is registered.
+     MBeanServer mbs = getMBeanServer();
      
      ObjectName objectName = null;
      JDBCDriverMBean bean = null;
@@ -65,7 +76,7 @@ public class CFSStoreImpl implements CFSStore
   
   private JDBCDataSourceMBean getDataSourceMBean(String dsn) throws JRTException
   {
-     MBeanServer mbs = MBeanServerFactory.createMBeanServer();
+     MBeanServer mbs = getMBeanServer();
      ObjectName objectName = null;
      JDBCDataSourceMBean bean = null;
      String mbeanName2 = "oc4j:j2eeType=JDBCDataSource,name=\""+dsn+"_ds" +
