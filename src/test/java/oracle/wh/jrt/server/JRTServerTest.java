@@ -57,6 +57,15 @@ public class JRTServerTest
   }
 
   @Test
+  public void osCommandWithQuoteRunsAsWritten() throws Exception
+  {
+    File out = new File(home, "os.txt");
+    String jobID = server.submit("execos {echo \"it's\" > " + out.getPath() + "}\n");
+    assertEquals(AuditUtils.SUCCESS, server.waitForStatus(jobID, true, 30000));
+    assertEquals("it's", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).trim());
+  }
+
+  @Test
   public void jobAtDatabaseLocationEndsInRefusal() throws Exception
   {
     String jobID = server.submit("$OWB_SNPREF getConnection java:openejb/Resource/jdbc/TGT");

@@ -115,8 +115,9 @@ public class RuntimeTasks {
      *            a String containing the code to pass to the OS
      */
     public static void execOS(Interp interp, String code) throws Exception {
-        StringBuffer buffer = new StringBuffer("import os\nos.system(r'");
-        buffer.append(code).append("')");
+        StringBuffer buffer = new StringBuffer("import os\nos.system('");
+        buffer.append(code.replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r")).append("')");
         RuntimeTasks.execPython(interp, buffer.toString());
     }
 
@@ -431,7 +432,8 @@ public class RuntimeTasks {
         if (technology.equals("JYTHON")) {
             execPython(interp, code);
         } else if (technology.equals("RUNTIME_API")) {
-            interp.eval("execsnps \"" + code + "\"");
+            interp.eval("execsnps \""
+                    + code.replaceAll("([\\\\$\\[\\]\"])", "\\\\$1") + "\"");
         }
 
     }
@@ -562,10 +564,14 @@ public class RuntimeTasks {
         CallableStatement cs = conn.prepareCall("begin ? := "
                 + checkQualifiedName(packageName) + "."
                 + checkQualifiedName(packageVar) + "; end;");
-        cs.registerOutParameter(1, Types.NUMERIC);
-        cs.executeUpdate();
-        Integer result = cs.getInt(1);
-        return result.toString();
+        try {
+            cs.registerOutParameter(1, Types.NUMERIC);
+            cs.executeUpdate();
+            Integer result = cs.getInt(1);
+            return result.toString();
+        } finally {
+            cs.close();
+        }
     }
 
     /**
@@ -581,10 +587,14 @@ public class RuntimeTasks {
         CallableStatement cs = conn.prepareCall("begin ? := "
                 + checkQualifiedName(packageName) + "."
                 + checkQualifiedName(packageVar) + "; end;");
-        cs.registerOutParameter(1, Types.VARCHAR);
-        cs.executeUpdate();
-        String result = cs.getString(1);
-        return result;
+        try {
+            cs.registerOutParameter(1, Types.VARCHAR);
+            cs.executeUpdate();
+            String result = cs.getString(1);
+            return result;
+        } finally {
+            cs.close();
+        }
     }
 
     /**
