@@ -104,16 +104,16 @@ public class DataTypeConversion {
   }
 
   /**
-   * Returns null when the text does not match the pattern; the parse error is only printed.
+   * Throws IllegalArgumentException when the text does not match the pattern, which
+   * getConvertedType catches and answers with the original string.
    */
   public Date StringToDate(String str) {
     try {
       SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yy");
       return new Date(formatter.parse(str).getTime());
     } catch (Exception ex) {
-      ex.printStackTrace();
+      throw new IllegalArgumentException(ex);
     }
-    return null;
   }
 
 
