@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
+import java.util.Arrays;
 
 import oracle.wh.jrt.sdk.audit.AuditUtils;
 import oracle.wh.jrt.sdk.audit.Job;
@@ -101,6 +106,42 @@ public class JRTServerTest
     assertEquals("Loads the sales", task.getTaskDesc());
     assertEquals("task started", task.getStartMsg());
     assertEquals("task done", task.getEndMsg());
+  }
+
+  @Test
+  public void unloadWritesEveryFieldOfRowWithNullValues() throws Exception
+  {
+    Connection db = DriverManager.getConnection("jdbc:hsqldb:mem:unload", "SA", "unload");
+    Statement stmt = db.createStatement();
+    stmt.execute("create table T (ID INTEGER, B BLOB, C CLOB, D DATE)");
+    stmt.execute("insert into T values (1, null, null, null)");
+    File out = new File(home, "unload.txt");
+    String jobID = server.submit("[java::new oracle.wh.jrt.server.tasks.connection.OWBSqlUnload] run {"
+        + "\"-FILE=" + out.getPath() + "\" \"-DRIVER=org.hsqldb.jdbcDriver\" \"-URL=jdbc:hsqldb:mem:unload\" "
+        + "\"-USER=SA\" \"-PASS=unload\" \"-QUERY=select ID, B, C, D from T\" \"-ENCLOSURE='\"}\n");
+    assertEquals(AuditUtils.SUCCESS, server.waitForStatus(jobID, true, 30000));
+    db.close();
+    assertEquals("'1',\0\0\0\0'',''", new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+  }
+
+  @Test
+  public void unloadWritesLongTextOnce() throws Exception
+  {
+    Connection db = DriverManager.getConnection("jdbc:hsqldb:mem:unloadlong", "SA", "unload");
+    db.createStatement().execute("create table L (C CLOB)");
+    PreparedStatement insert = db.prepareStatement("insert into L values (?)");
+    char[] text = new char[500001];
+    Arrays.fill(text, 'x');
+    insert.setString(1, new String(text));
+    insert.execute();
+    File out = new File(home, "unloadlong.txt");
+    String jobID = server.submit("[java::new oracle.wh.jrt.server.tasks.connection.OWBSqlUnload] run {"
+        + "\"-FILE=" + out.getPath() + "\" \"-DRIVER=org.hsqldb.jdbcDriver\" \"-URL=jdbc:hsqldb:mem:unloadlong\" "
+        + "\"-USER=SA\" \"-PASS=unload\" \"-QUERY=select C from L\"}\n");
+    assertEquals(AuditUtils.SUCCESS, server.waitForStatus(jobID, true, 30000));
+    db.close();
+    assertEquals(new String(text, 0, 500000) + System.lineSeparator() + "x",
+        new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
   }
 
   @Test

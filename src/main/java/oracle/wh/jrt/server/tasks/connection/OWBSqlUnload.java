@@ -1,5 +1,7 @@
 package oracle.wh.jrt.server.tasks.connection;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -126,8 +128,12 @@ public class OWBSqlUnload {
             RuntimeLogger.getRuntimeLogger().log(UtilityTools.translate("log.leftAndRightEnclosure", new Object[] {leftenclosure,rightenclosure}));
     }
 
+      FileOutputStream fout = null;
+      Connection conn = null;
+      Statement stmt = null;
+      ResultSet rset = null;
       try {
-        FileOutputStream fout = new FileOutputStream(outputFile);
+        fout = new FileOutputStream(outputFile);
         PrintStream stream = new PrintStream(fout);
         try {
           // A missing driver class is only logged; the connection attempt still proceeds and fails
@@ -138,9 +144,9 @@ public class OWBSqlUnload {
                                                     UtilityTools.translate("log.driverNotFoundException", new Object[] {driver,e.getLocalizedMessage()}));
         }
 
-        Connection conn = DriverManager.getConnection(url, user, pass);
-        Statement stmt = conn.createStatement();
-        ResultSet rset = stmt.executeQuery(query);
+        conn = DriverManager.getConnection(url, user, pass);
+        stmt = conn.createStatement();
+        rset = stmt.executeQuery(query);
         boolean rnext = rset.next();
         byte[] bbuf = new byte[bsize];
         String temp = "";
@@ -155,6 +161,7 @@ public class OWBSqlUnload {
           for (int j = 0; j < numcols; j++) {
             byte[] bfield;
             switch (orsmd.getColumnType(j + 1)) {
+            default:
             case Types.BIT:
             case Types.BIGINT:
             case Types.BOOLEAN:
@@ -174,7 +181,7 @@ public class OWBSqlUnload {
               if (field != null) {
               // now replace all instances of rightenclosure in string with
               // rightenclosure+rightenclosure
-                  field = field.replaceAll(rightenclosure,rightenclosure+rightenclosure);
+                  field = field.replace(rightenclosure,rightenclosure+rightenclosure);
                   stream.print(field);
               }
               stream.print(rightenclosure);
@@ -187,19 +194,22 @@ public class OWBSqlUnload {
               byte[] length = new byte[fsize];
               long blobLength;
               long templong;
+              ByteArrayOutputStream held = null;
 
-              // The length of a LONGVARBINARY is found by reading the whole stream once; the data
-              // is then fetched again below, which needs a driver that allows the second read.
+              // The length of a LONGVARBINARY is found by reading the whole stream once; the bytes
+              // are kept and written below from that copy.
               if (orsmd.getColumnType(j + 1) == java.sql.Types.LONGVARBINARY) {
                 InputStream is = rset.getBinaryStream(j + 1);
-                int state = is.read(bbuf);
+                held = new ByteArrayOutputStream();
+                int state = is == null ? -1 : is.read(bbuf);
                 blobLength = 0;
                 while (state != -1) {
                   blobLength += (long) state;
+                  held.write(bbuf, 0, state);
                   state = is.read(bbuf);
                 }
               } else
-                blobLength = rset.getBlob(j + 1).length();
+                blobLength = rset.getBlob(j + 1) == null ? 0 : rset.getBlob(j + 1).length();
               
           // print length bytes in either big endian or little endian
              if(bigendian) { 
@@ -231,8 +241,8 @@ public class OWBSqlUnload {
       }
               stream.write(length, 0, length.length);
               {
-                InputStream is = rset.getBinaryStream(j + 1);
-                int state = is.read(bbuf);
+                InputStream is = held != null ? new ByteArrayInputStream(held.toByteArray()) : rset.getBinaryStream(j + 1);
+                int state = is == null ? -1 : is.read(bbuf);
                 while (state != -1) {
                     stream.write(bbuf, 0, state);
                   state = is.read(bbuf);
@@ -248,9 +258,9 @@ public class OWBSqlUnload {
             case Types.VARBINARY:
             case Types.BINARY:
               bfield = rset.getBytes(j + 1);
-              // A null value writes no length prefix and no field separator.
+              // A null value is written with a zero length prefix.
               if (bfield == null)
-                break;
+                bfield = new byte[0];
 
               // two-byte length prefix
               length = new byte[2];
@@ -276,21 +286,23 @@ public class OWBSqlUnload {
               Reader r = rset.getCharacterStream(j + 1);
               cbuf = new char[csize];
               temp = "";
-              int state = r.read(cbuf);
-              // Throws when the first read returns -1, as for an empty or null value.
-              field = new String(cbuf).substring(0,state);
+              int state = r == null ? -1 : r.read(cbuf);
+              // An empty or null value gives an empty field.
+              field = state > 0 ? new String(cbuf).substring(0,state) : "";
               // escape rightenclosure
-              field = field.replaceAll(rightenclosure,rightenclosure+rightenclosure);
+              field = field.replace(rightenclosure,rightenclosure+rightenclosure);
               while (state != -1) {
-                if (state < csize)
+                if (state < csize) {
                     stream.print(field);
-                else {
+                    temp = "";
+                } else {
                     // With a full buffer, the tail that could hold the start of a split enclosure
                     // is held back in temp and joined with the next chunk before escaping.
                     int end = field.lastIndexOf(rightenclosure) + rightenclosure.length();
                     if(field.length() - rightenclosure.length() + 1 > end )
                         end = field.length() - rightenclosure.length() + 1;
                     if(end < 0 ) end = 0;
+                    if(end > field.length()) end = field.length();
                     temp = field.substring(end);                                       // last rightenclosure.length() chars
                     stream.print(field.substring(0,end));    // hold back the tail so no partial rightenclosure is printed
                 }
@@ -298,7 +310,7 @@ public class OWBSqlUnload {
                 if(state > -1) {
                     field = new String(cbuf);
                     temp = temp.concat(field.substring(0,state));
-                    field = temp.replaceAll(rightenclosure,rightenclosure+rightenclosure);
+                    field = temp.replace(rightenclosure,rightenclosure+rightenclosure);
                     stream.print(row_sep);
                     stream.print(continue_next);
                 }
@@ -312,9 +324,10 @@ public class OWBSqlUnload {
             case Types.DATE:
             case Types.TIME:
               stream.print(leftenclosure);
-              java.sql.Date date = rset.getDate(j + 1);
-              // A null date writes the left enclosure and the separator but no right enclosure.
+              java.util.Date date = orsmd.getColumnType(j + 1) == Types.TIME ? rset.getTime(j + 1) : (java.util.Date) rset.getDate(j + 1);
+              // A null date writes both enclosures and the separator.
               if (date == null) {
+                  stream.print(rightenclosure);
                   if(j != numcols -1 )
                       stream.print(field_sep); 
                   break; 
@@ -336,8 +349,6 @@ public class OWBSqlUnload {
               // separator.
               stream.print("Datatype "+orsmd.getColumnTypeName(j+1)+" is not supported in this unloader");
               break;
-            default:
-              break;
             }
           }
           rnext = rset.next();
@@ -345,13 +356,19 @@ public class OWBSqlUnload {
           if(rnext)
               stream.print(row_sep);
         }
-          // Streams are closed only on success; an exception leaves connection and file open.
+          // Streams are closed here on success; after an exception the finally block closes them.
           rset.close();
           stmt.close();
           conn.close();
           fout.close();
         } catch (Exception e) {
           e.printStackTrace();
+          throw new RuntimeException(e);
+        } finally {
+          try { if (rset != null) rset.close(); } catch (Exception e) { }
+          try { if (stmt != null) stmt.close(); } catch (Exception e) { }
+          try { if (conn != null) conn.close(); } catch (Exception e) { }
+          try { if (fout != null) fout.close(); } catch (Exception e) { }
         }
 
       }
