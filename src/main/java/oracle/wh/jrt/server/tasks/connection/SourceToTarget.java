@@ -323,6 +323,7 @@ public class SourceToTarget {
             throws Exception {
 
         PreparedStatement srcPstmt = srcConn.prepareStatement( srcStmt );
+        try {
         PreparedStatement tgtPstmt = null;
 
         ResultSet srcRset = srcPstmt.executeQuery();
@@ -407,7 +408,7 @@ public class SourceToTarget {
                         value = srcRset.getObject(i);
 
                         Class expectedClass = (Class)this.typeMappings.get( dataType )[1];
-                        if (!expectedClass.equals(value.getClass())) {
+                        if (value != null && !expectedClass.equals(value.getClass())) {
                             Class c = srcRset.getClass();
                             method = c.getMethod("getObject", new Class[]{Integer.TYPE});
                             method.setAccessible(true);
@@ -416,7 +417,8 @@ public class SourceToTarget {
                         }
                     }
                     Integer tgtColumnPosition = targetCol2PositionMap.get(srcColName);
-                    setParameter (paramTypes, tgtPstmt, tgtDataTypes, tgtColumnPosition, value);
+                    if (tgtColumnPosition != null)
+                        setParameter (paramTypes, tgtPstmt, tgtDataTypes, tgtColumnPosition, value);
                 }
             }
 
@@ -443,6 +445,9 @@ public class SourceToTarget {
         }
 
         return rowCount;
+        } finally {
+            srcPstmt.close();
+        }
     }   // end execute (...).
 
     /**
@@ -475,6 +480,9 @@ public class SourceToTarget {
                         || "JYTHON".equals(tgtTechnology) || tgtConn == null) {
                     RuntimeTasks.execTechnology(interp, sql, tgtTechnology);
                 } else {
+                    if (tgtPstmt != null) {
+                        tgtPstmt.close();
+                    }
                     tgtPstmt = tgtConn.prepareStatement(sql);
                     tgtPstmt.execute();
                 }
@@ -495,8 +503,8 @@ public class SourceToTarget {
         for (Iterator it = m.keySet().iterator(); it.hasNext();) {
             String name = (String) it.next();
             Object obj = m.get(name);
-            String value = obj.toString();
-            s = s.replaceAll("#" + name, Matcher.quoteReplacement(value));
+            String value = String.valueOf(obj);
+            s = s.replaceAll("#" + Pattern.quote(name) + "(?![A-Za-z0-9_$])", Matcher.quoteReplacement(value));
         }
         return s;
     }
