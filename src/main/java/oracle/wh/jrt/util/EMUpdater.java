@@ -121,8 +121,8 @@ public final class EMUpdater
 				wos.close();
 				
 				InputStream wis = new ByteArrayInputStream(baos.toByteArray());
-				// The copied entry keeps the WAR's old metadata, although its bytes have changed.
-				copyEntry(wis,zos,ze);
+				// The copied entry keeps only the WAR's name, since its bytes have changed.
+				copyEntry(wis,zos,new ZipEntry(ze.getName()));
 				wis.close();
 			}
 			else if(ze.getName().equals(orionWebXmlPath))
@@ -138,7 +138,7 @@ public final class EMUpdater
 	
 	private static void patchWebXml(InputStream is, ZipOutputStream zos, ZipEntry ze) throws Exception
 	{
-		zos.putNextEntry(ze);
+		zos.putNextEntry(new ZipEntry(ze.getName()));
 		
 		BufferedReader br = new BufferedReader(new InputStreamReader(is));
 		BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(zos));

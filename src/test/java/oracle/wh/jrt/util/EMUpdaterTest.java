@@ -7,12 +7,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
@@ -23,8 +24,9 @@ import org.junit.rules.TemporaryFolder;
  */
 public class EMUpdaterTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    // One home for the class: EMUpdater reads it once, when its class loads.
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void earGetsTheCacheEnvEntries() throws Exception {
@@ -77,6 +79,48 @@ public class EMUpdaterTest {
             patched.close();
         }
         assertTrue(!new File(applications, "tmp_ascontrol.ear").exists());
+    }
+
+    /** Entries stored uncompressed carry their size and CRC in the header, as most zip tools write them. */
+    @Test
+    public void storedEarGetsTheCacheEnvEntries() throws Exception {
+        File applications = new File(folder.getRoot(), "applications");
+        applications.mkdirs();
+        File ear = new File(applications, "ascontrol.ear");
+
+        ByteArrayOutputStream war = new ByteArrayOutputStream();
+        ZipOutputStream warOut = new ZipOutputStream(war);
+        putStored(warOut, "WEB-INF/orion-web.xml", "<web-app>\n</web-app>\n".getBytes("UTF-8"));
+        warOut.close();
+        ZipOutputStream earOut = new ZipOutputStream(new FileOutputStream(ear));
+        putStored(earOut, "ascontrol.war", war.toByteArray());
+        earOut.close();
+
+        System.setProperty("oracle.j2ee.home", folder.getRoot().getPath());
+        EMUpdater.main(new String[0]);
+
+        ZipFile patched = new ZipFile(ear);
+        try {
+            ZipInputStream warIn = new ZipInputStream(patched.getInputStream(patched.getEntry("ascontrol.war")));
+            assertEquals("WEB-INF/orion-web.xml", warIn.getNextEntry().getName());
+            String orionWeb = read(warIn);
+            assertTrue(orionWeb, orionWeb.contains(
+                    "<env-entry-name>oracle.sysman.ias.studio.caboStyleCache</env-entry-name>"));
+        } finally {
+            patched.close();
+        }
+    }
+
+    private static void putStored(ZipOutputStream out, String name, byte[] data) throws Exception {
+        ZipEntry e = new ZipEntry(name);
+        e.setMethod(ZipEntry.STORED);
+        e.setSize(data.length);
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        e.setCrc(crc.getValue());
+        out.putNextEntry(e);
+        out.write(data);
+        out.closeEntry();
     }
 
     private static void put(ZipOutputStream out, String name, String text) throws Exception {
