@@ -1,6 +1,7 @@
 package oracle.wh.jrt.util;
 
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Set;
 
 import javax.management.MBeanServer;
@@ -37,13 +38,14 @@ public final class JRTUtils
   }
 
   /**
-   * The MBean server created here is new and empty, so lookups through it succeed only if
-   * something has registered the MBean in it.
+   * The first MBean server already created in this JVM is searched; a new empty one is used only
+   * if none exists.
    */
   public static <T> T getMBean(String appName, String mbeanName, Class<T> mbeanInterface)
     throws JRTException
   {
-    MBeanServer mbs = MBeanServerFactory.newMBeanServer();
+    List servers = MBeanServerFactory.findMBeanServer(null);
+    MBeanServer mbs = servers.isEmpty() ? MBeanServerFactory.newMBeanServer() : (MBeanServer)servers.get(0);
     return getMBean(mbs, appName, mbeanName, mbeanInterface);
   }
 
