@@ -86,7 +86,7 @@ public class TypeRegistry
     { "CMPWBMIVDefinition", "LaunchMIVSrcDefMgr|LaunchMIVCreationDialog|null|null" },
     { "CMPLogicalConnector", "null|LaunchLogicalConnectorWizard|LaunchLogicalConnectorPropertySheet|null" },
     { "CMPWBSystem", "LaunchSystemEditor|LaunchSystemWizard|LaunchSystemPropertySheet|null" },
-    { "CMPDMModel", "null|LaunchMiningModelWizard|oracle.wh.ui.dataMining.MiningModelWizardDefinition|oracle.wh.ui.dataMining.MiningModelWizardDefintion|null" },
+    { "CMPDMModel", "null|LaunchMiningModelWizard|oracle.wh.ui.dataMining.MiningModelWizardDefinition|null" },
     { "CMPMachine", "LaunchMachineEditor|LaunchMachineWizard|LaunchMachinePropertySheet|null" },
     { "CMPTableFunction", "null|oracle.wh.ui.transform.wizards.TableFunctionWizardDefinition|oracle.wh.ui.transform.wizards.TableFunctionWizardDefinition|null" },
     { "CMPPLSRecord", "null|oracle.wh.ui.type.wizards.TypesWizardDefinition|oracle.wh.ui.type.wizards.TypesWizardDefinition|null" },
