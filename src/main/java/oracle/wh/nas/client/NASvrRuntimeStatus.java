@@ -75,7 +75,7 @@ public class NASvrRuntimeStatus implements Serializable
 		boolean returnStat = false;
 		if (other != null)
 		{
-			if (m_timestamp.equals(other.m_timestamp) &&
+			if ((m_timestamp == null ? other.m_timestamp == null : m_timestamp.equals(other.m_timestamp)) &&
 				m_port == other.m_port &&
 				m_status == other.m_status)
 			{
