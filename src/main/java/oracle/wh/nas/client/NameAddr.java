@@ -161,6 +161,8 @@ public class NameAddr
 	    setErrorMsg(m);
 	else
 	    setErrorMsg(translate("IOClientInit"));
+	// drop the unusable connection so the next createGroup opens a new one
+	closeSession();
     }
 
     return(retval);
@@ -492,9 +494,10 @@ public class NameAddr
         try {
           if (m_contexts[contextID] != null)
           {
-            sendCommandObject(m_contexts[contextID].m_options);
-            // The dirty flag is reset only after the options were written without an exception.
-            m_contexts[contextID].m_optionsChanged = false;
+            retval = sendCommandObject(m_contexts[contextID].m_options);
+            // The dirty flag is reset only after the options were written without an error.
+            if (retval == 0)
+              m_contexts[contextID].m_optionsChanged = false;
           }
           else
           {
@@ -536,7 +539,9 @@ public class NameAddr
             Thread.currentThread().yield();
           }
           if (retval == 0) {
-            sendCommandObject(m_contexts[contextID].m_input);
+            retval = sendCommandObject(m_contexts[contextID].m_input);
+            if (retval != 0)
+              return(retval);
             Thread.currentThread().yield();
             // The previous result is cleared before reading so no values from an earlier request
             // remain in it.

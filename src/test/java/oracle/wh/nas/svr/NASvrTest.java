@@ -18,9 +18,10 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The name-and-address server started on a free port of this machine with the simulator as its
- * service provider, used through the client the generated code calls (NameAddr): a parse request
- * is answered with the simulator's components, and a component id outside the known range is
- * refused by the client.
+ * service provider, used through the client the generated code calls (NameAddr): a group asked
+ * for before the server runs fails without spoiling later ones, a parse request is answered with
+ * the simulator's components, and a component id outside the known range is refused by the
+ * client.
  */
 public class NASvrTest {
 
@@ -37,6 +38,9 @@ public class NASvrTest {
         FileOutputStream out = new FileOutputStream(new File(home, NASvr.PROPERTIES_FILE));
         props.store(out, null);
         out.close();
+
+        // A group asked for before the server runs fails, and does not stop later groups.
+        assertTrue(NameAddr.createGroup("127.0.0.1", port, home.getPath()) < 0);
 
         // The server writes its status file into the working folder.
         File status = new File("NASvrStatus.log");
