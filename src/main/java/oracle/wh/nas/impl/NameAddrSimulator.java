@@ -70,7 +70,7 @@ public class NameAddrSimulator implements NameAddrIntf
 				m_preName = value;
 				break;
 			case 1:
-				m_preName = value;
+				m_firstName = value;
 				break;
 			case 2:
 				m_middleName1 = value;

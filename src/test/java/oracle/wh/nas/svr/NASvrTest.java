@@ -61,7 +61,9 @@ public class NASvrTest {
             assertEquals(0, NameAddr.setGroupOptions(group, "CUSTOMERS", 5, 8, "USA", 0));
             assertEquals(0, NameAddr.setRole(group, 111, "100 Oak Ave"));
             assertEquals(0, NameAddr.setRole(group, 115, "Bloomingten"));
+            assertEquals(0, NameAddr.setRole(group, 101, "Ada"));
             assertEquals(0, NameAddr.addOutputComponent(group, 419, 1, 0));
+            assertEquals(0, NameAddr.addOutputComponent(group, 403, 1, 0));
             assertEquals(0, NameAddr.addOutputComponent(group, 458, 1, 0));
 
             assertTrue(NameAddr.addOutputComponent(group, 399, 1, 0) != 0);
@@ -69,6 +71,8 @@ public class NASvrTest {
 
             assertEquals(NameAddr.getErrorMsg(), 0, NameAddr.parse(group));
             assertEquals("100 Oak Ave", NameAddr.getOutputComponentValue(group, 419, 1, 0));
+            // the first-name role comes back as the first-name component
+            assertEquals("Ada", NameAddr.getOutputComponentValue(group, 403, 1, 0));
             // the simulator's parse marks this city as corrected
             assertEquals("T", NameAddr.getOutputComponentValue(group, 458, 1, 0));
             assertEquals(0, NameAddr.removeGroup(group));
