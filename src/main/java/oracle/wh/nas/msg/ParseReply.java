@@ -69,7 +69,7 @@ public class ParseReply implements Externalizable {
   
   public int instances(short id) {
     if(id >= 400 && id - 400 < MAX_COMPONENTS && components[id - 400] != null) {
-      return components[id - 400].size();
+      return componentCounts[id - 400];
     }
     else {
       return 0;
