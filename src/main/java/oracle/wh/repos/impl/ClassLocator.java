@@ -16,7 +16,7 @@ public class ClassLocator
      * to their package locations.  This table is used with the locateClass() method
      * to convert an object name to the correct JAVA class and package name.
      */
-    public static void loadClassLocator() 
+    public static synchronized void loadClassLocator() 
     {
       // The initial capacity is chosen for the 291 entries put below. HashMap rounds 291 up to a
       // table of 512, and with the default load factor of 0.75 it resizes only past 384 entries,
@@ -344,7 +344,7 @@ public class ClassLocator
      * @param className The type to be resolved
      * @return String with the Class and Package name, or null if the type is unknown
      */
-    public static String locateClass(String className)
+    public static synchronized String locateClass(String className)
     {
       // The table is loaded lazily on the first lookup, so callers need not call
       // loadClassLocator() themselves. Once the field is set, later calls reuse the same map and
