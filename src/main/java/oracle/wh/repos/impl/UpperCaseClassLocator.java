@@ -1,6 +1,7 @@
 package oracle.wh.repos.impl;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Maps an upper-cased simple class name to its fully qualified, mixed-case class name, so a caller
@@ -10,15 +11,15 @@ import java.util.HashMap;
 public class UpperCaseClassLocator {
     /**
      * Raw HashMap holding String keys and String values. It stays null until loadClassLocator
-     * runs, and locateClass relies on that null to decide when to build it. Nothing here
-     * synchronizes the first build or later reads.
+     * runs, and locateClass relies on that null to decide when to build it. Both methods
+     * synchronize on the class, so the first build and later reads do not overlap.
      */
     private static HashMap classLocator;
     /**
      * Every call builds a fresh map and replaces the shared reference, so any entries added to the
      * old map are discarded. locateClass calls this only while the field is still null.
      */
-    public static void loadClassLocator(){
+    public static synchronized void loadClassLocator(){
         // The initial capacity of 291 matches the 291 entries put below. HashMap rounds it up to a
         // table of 512 buckets. With the default 0.75 load factor, the map resizes only past 384
         // entries, so filling it never triggers a rehash. Raise the number if many entries are
@@ -330,15 +331,16 @@ public class UpperCaseClassLocator {
      * lookup ignores case: "cmpMap", "CMPMap" and "CMPMAP" all resolve to
      * "oracle.wh.repos.impl.mapping.CMPMap".
      */
-    public static String locateClass(String className){
-        // Lazy build on first use. Two threads arriving together can both see null and both build
-        // a map, and the last assignment wins.
+    public static synchronized String locateClass(String className){
+        // Lazy build on first use. The method is synchronized, so only one thread builds the map
+        // and no thread reads it while it is being filled.
         if (classLocator == null){
             loadClassLocator();
         }
-        // The caller's argument is replaced by its upper-case form. Everything below, including
-        // the fully qualified path returned on the else branch, works on the upper-cased text.
-        className = className.toUpperCase();
+        // The caller's argument is replaced by its upper-case form for the lookup. The original
+        // spelling is kept for the fully qualified path returned on the else branch.
+        String original = className;
+        className = className.toUpperCase(Locale.ENGLISH);
         // strip a trailing "GEN" suffix
         int index = className.lastIndexOf("GEN");
         // Strips only when "GEN" ends the name. For "CMPMapGen", upper-cased to "CMPMAPGEN",
@@ -347,6 +349,7 @@ public class UpperCaseClassLocator {
         // reduces to an empty string, which has no entry.
         if (index != -1 && index == className.length() - 3){
             className = className.substring(0, index);
+            original = original.substring(0, original.length() - 3);
         }
         // names that are already fully qualified are returned unchanged
         if (className.indexOf("ORACLE.WH.REPOS.IMPL") == -1){
@@ -354,9 +357,8 @@ public class UpperCaseClassLocator {
             // nothing here throws for an unknown name.
             return (String) classLocator.get(className);
         }else{
-            // Returns the qualified name upper-cased, not in the caller's original spelling. So
-            // this branch does not give back a class name that can be loaded as-is.
-            return className;
+            // Returns the qualified name in the caller's original spelling.
+            return original;
         }
     }
 }
