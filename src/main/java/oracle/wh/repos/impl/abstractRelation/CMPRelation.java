@@ -933,8 +933,13 @@ public abstract class CMPRelation extends CMPConfigurable
                                 listOfRedundantFK.addElement(fks[i]);
                             } else  {
                                 // Keyed by entity, so when several foreign keys reference the same
-                                // entity only the last one is kept and the entity is synced once.
-                                dependee.put(entity, fks[i]);
+                                // entity all of them are kept and the entity is synced once.
+                                Vector fkHolder = (Vector)dependee.get(entity);
+                                if (fkHolder == null) {
+                                    fkHolder = new Vector();
+                                    dependee.put(entity, fkHolder);
+                                }
+                                fkHolder.addElement(fks[i]);
                             }
                         
                         }    
@@ -953,14 +958,15 @@ public abstract class CMPRelation extends CMPConfigurable
                         
         while (enm.hasMoreElements()) {
             CMPElement elem = (CMPElement)   enm.nextElement();
-            CMPElement elemHolder = (CMPElement)dependee.get(elem);
+            Vector elemHolder = (Vector)dependee.get(elem);
             
             try{
-                // Syncing the referenced object; a ComponentDeletedException marks only the
+                // Syncing the referenced object; a ComponentDeletedException marks every
                 // foreign key kept for that entity as redundant.
                 APIModuleRegistry.getSyncModule().syncFCO(elem.getContext());
             }catch( ComponentDeletedException expo){
-                listOfRedundantFK.addElement((WBElement)elemHolder);
+                for (int k = 0; k < elemHolder.size(); k++)
+                    listOfRedundantFK.addElement((WBElement)elemHolder.elementAt(k));
             }
         }
             
