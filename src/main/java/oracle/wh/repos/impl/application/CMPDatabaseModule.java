@@ -263,6 +263,8 @@ implements WBDatabaseModule, PropertyChangeListener
 
         WBScalarProperty tprop = 
           (WBScalarProperty)mivLookup.getWBProperty(platformName);
+        if (tprop == null)
+          return "";
        return (String)tprop.getValue_2();
      }
      catch (PropertyNotExistException pnee)
@@ -534,8 +536,9 @@ implements WBDatabaseModule, PropertyChangeListener
               WBPlatform currentPlatform = getPlatform();
               // The id comparison stops the listener from recursing when setPlatform writes TYPE
               // back.
-              if ((currentPlatform == null) ||
-                  (currentPlatform.getId() != platform.getId()))
+              if ((platform != null) &&
+                  ((currentPlatform == null) ||
+                   (currentPlatform.getId() != platform.getId())))
               {
                   setPlatform(platform);
               }
