@@ -1221,9 +1221,9 @@ public  abstract class CMPInstalledModule extends CMPConfigurable
 		int i, j;
 		String[] dataTypeNames = new String[typeArray.length];
 		
-		String platformName = getPlatform().getPhysicalName();
+		String platformName = (getPlatform() != null) ? getPlatform().getPhysicalName() : null;
 		//user defined and package types apply only to shared modules and Oracle platforms
-		if(!(this instanceof WBSharedInstalledModule) && platformName.indexOf("ORACLE") == -1) {
+		if(!(this instanceof WBSharedInstalledModule) && platformName != null && platformName.indexOf("ORACLE") == -1) {
 			isUserTypesIncluded = false;
 			isPackageTypesIncluded = false;
 		}
