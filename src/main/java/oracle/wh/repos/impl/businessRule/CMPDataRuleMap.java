@@ -243,12 +243,12 @@ public class CMPDataRuleMap extends CMPMap implements WBDataRuleMap {
 		WBMapAttribute[] attrs = inputOGrp.getAttributes();
 		for(int i=0;i<attrs.length;i++){
 			if ("SIGMA_MODE".equals(attrs[i].getName())){
+				//1 for six sigma, otherwise 0; only the SIGMA_MODE attribute is set
+				int k = ("SIX_SIGMA".equals(value)) ? 1 : 0;
+				attrs[i].setScalarPropertyValue("DEFAULT_VALUE", new WBMapExpression(input, k+""));
+				System.out.println("Default value = "+attrs[i].getScalarPropertyValue("DEFAULT_VALUE"));
+				break;
 			}
-			//1 for six sigma, otherwise 0; only the first attribute is set
-			int k = ("SIX_SIGMA".equals(value)) ? 1 : 0;
-			attrs[i].setScalarPropertyValue("DEFAULT_VALUE", new WBMapExpression(input, k+""));
-			System.out.println("Default value = "+attrs[i].getScalarPropertyValue("DEFAULT_VALUE"));
-			break;
 		}
 	}
 
@@ -410,6 +410,7 @@ public class CMPDataRuleMap extends CMPMap implements WBDataRuleMap {
 			System.out.println("Exiting table added");
 		} catch (Exception e){
 			e.printStackTrace();//full message
+			throw new CMPException(e.getMessage());
 		}
 	}
 
