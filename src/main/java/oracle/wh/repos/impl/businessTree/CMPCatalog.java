@@ -236,6 +236,7 @@ public class CMPCatalog extends oracle.wh.repos.impl.configuration.CMPConfigurab
         CMPCatalog newCatalog = null;
         newCatalog.setNote("BUSINESSAREA");
         APIModuleRegistry.getEventDispatcherModule().closeFolderForCreate(reqId);
+        reqId = -1;
         return newCatalog;
       } 
       catch (CMPException cmp) {
@@ -248,6 +249,12 @@ public class CMPCatalog extends oracle.wh.repos.impl.configuration.CMPConfigurab
       } 
       
     } finally {
+      if (reqId != -1) {
+        try {
+          APIModuleRegistry.getEventDispatcherModule().closeFolderForCreate(reqId);
+        } catch (Exception e) {
+        }
+      }
     }
   }
   public oracle.wh.repos.sdk.WBCatalog getRootCatalog() throws oracle.wh.repos.sdk.CMPException {
@@ -810,8 +817,8 @@ public class CMPCatalog extends oracle.wh.repos.impl.configuration.CMPConfigurab
     CMPElementList bascs = getACEUsages();
     CMPElementList objectList = new CMPElementList();
     for (int i = 0; i < bascs.size(); i++) {
-      if (((CMPBusinessTreeShortcut)bascs.elementAt(i)).getFCOContext().getType().
-          isOfType(typeStr))
+      WBContext fco = ((CMPBusinessTreeShortcut)bascs.elementAt(i)).getFCOContext();
+      if (fco != null && fco.getType().isOfType(typeStr))
         objectList.addElement(bascs.elementAt(i));
     }
     Vector elemList = objectList.getVector();
@@ -959,8 +966,8 @@ public class CMPCatalog extends oracle.wh.repos.impl.configuration.CMPConfigurab
     CMPElementList bascs = getACEUsages();
     CMPElementList objectList = new CMPElementList();
     for (int i = 0; i < bascs.size(); i++) {
-      if (((CMPBusinessTreeShortcut)bascs.elementAt(i)).getFCOContext().getType().
-          isOfType(type))
+      WBContext fco = ((CMPBusinessTreeShortcut)bascs.elementAt(i)).getFCOContext();
+      if (fco != null && fco.getType().isOfType(type))
         objectList.addElement(bascs.elementAt(i));
     }
     return objectList;
@@ -997,10 +1004,12 @@ public class CMPCatalog extends oracle.wh.repos.impl.configuration.CMPConfigurab
   }
 
   /**
-   * Assumes getShortCuts returned non-null; with no shortcuts getShortCuts returns null.
+   * Returns an empty array when getShortCuts returns null because there are no shortcuts.
    */
   public WBShortCut[] getShortCutObjects() throws CMPException {
       WBBusinessAreaShortCut[] asc = getShortCuts();
+      if (asc == null)
+          return new WBShortCut[0];
                   int length = asc.length;
       WBShortCut[] scs = new WBShortCut[asc.length];
       for (int i=0; i < length; i++)
