@@ -388,8 +388,7 @@ public class DomainCache implements WBDomainCache
   /**
    * This returns true only when the tables already existed. It creates them and returns false on
    * the first call, which tells loadMappings to load every platform. It also returns false with
-   * nothing created when no workspace is available, so loadMappings would then call
-   * getAllPlatforms on a null workspace.
+   * nothing created when no workspace is available, so loadMappings then loads nothing.
    */
   public boolean initCache() {
      loadWorkspace();
@@ -415,7 +414,7 @@ public class DomainCache implements WBDomainCache
    */
   public void loadMappings() {
       try {
-        if (initCache()) return;
+        if (initCache() || m_ws == null) return;
 
 	WBPlatform[] platforms = m_ws.getAllPlatforms();
         if(platforms == null) return;
