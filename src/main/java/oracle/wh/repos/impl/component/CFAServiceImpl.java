@@ -224,9 +224,9 @@ public class CFAServiceImpl implements CFAService
 		Vector v = new Vector();
 		CMPElement elem = (CMPElement)el;
 
-		// Every CMPElement reaching here was cast from a WBElement, so this guard passes and a
-		// non-CFAOwner fails at the cast below.
-		if (!(elem instanceof WBElement)) return null;
+		// An element that is not a CFAOwner holds no references, so there is nothing to
+		// collect and the method returns early.
+		if (!(elem instanceof CFAOwner)) return null;
 		String[] lst = ((CFAOwner)elem).getCFAOtherRoles();
 		for (int i = 0;i < lst.length; i++)
 		{
