@@ -380,7 +380,7 @@ public class CMPNamedConfigurationUsage extends CMPAccessControlledElement imple
             // text.
             concurr.closeComponentsForEdit(requestID);
         } catch (CMPException ex) {
-            concurr.closeFolderForCreate(requestID);
+            concurr.closeComponentsForEdit(requestID);
             throw new CMPException(ex.toString());
         }
     }
@@ -468,7 +468,7 @@ public class CMPNamedConfigurationUsage extends CMPAccessControlledElement imple
             // the release call instead.
             concurr.closeComponentsForEdit(requestID);
         } catch (CMPException ex) {
-            concurr.closeFolderForCreate(requestID);
+            concurr.closeComponentsForEdit(requestID);
             throw new CMPException(ex.toString());
         }
     }
