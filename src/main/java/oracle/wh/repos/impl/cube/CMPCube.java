@@ -969,9 +969,9 @@ public class CMPCube extends CMPConfigurable
         throws CMPException
     {
         WBCubeMeasure m = getCubeMeasure( name);
+        refreshCubeMeasures();
         int currentPosition = m.getPosition();
-        // currentPosition is read before refreshCubeMeasures, so it is only meaningful when
-        // positions were already dense.
+        // currentPosition is read after refreshCubeMeasures, so it refers to dense positions.
         if (currentPosition == position) return;
 
         WBCubeMeasure[] list = getCubeMeasures(false);
@@ -1237,6 +1237,7 @@ public class CMPCube extends CMPConfigurable
         throws CMPException
     {
         WBCubeDimReference dimRef = getCubeDimReference(name);
+        refreshCubeDimReferences();
         int currentPosition = dimRef.getPosition();
         if (currentPosition == position) return;
 
@@ -1318,9 +1319,9 @@ public class CMPCube extends CMPConfigurable
         // relational cubes give the new reference the cube's default aggregation method
         String storage = getImplementation();
 
-        // A null implementation would throw a NullPointerException here. The aggregation method
+        // A null implementation skips this step. The aggregation method
         // comes from the first existing reference and is applied to every measure.
-        if (storage.equals("RELATIONAL")){
+        if ("RELATIONAL".equals(storage)){
             String aggMethod = getDefaultAggregationMethod();
             setDefaultAggregationMethod(newObject, aggMethod);
         }
