@@ -539,7 +539,7 @@ public class CMPProfile extends CMPDatabaseModule implements FirstClassObject, F
 
     /**
      * Picks at most about n attributes for profiling, giving priority to unique and foreign key
-     * columns. The result array is sized n.
+     * columns. The result array is sized to the attributes picked.
      */
     private WBAttribute[] getDefaultNCols(WBEntity entity,
                                           WBAttribute[] attributes,
@@ -586,11 +586,11 @@ public class CMPProfile extends CMPDatabaseModule implements FirstClassObject, F
         }
         l.addAll(m.values());
         j = 0;
-        WBAttribute[] attr = new WBAttribute[n];
+        WBAttribute[] attr = new WBAttribute[l.size()];
         Iterator it = l.iterator();
         while(it.hasNext())
         {
-            attr[j] = (WBAttribute) it.next();
+            attr[j++] = (WBAttribute) it.next();
         }
 
         l.toArray(attr);
