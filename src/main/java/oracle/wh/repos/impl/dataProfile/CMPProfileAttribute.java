@@ -349,6 +349,9 @@ implements WBProfileAttribute, CMPProfileObject, PropertyChangeListener
         }
         
         WBExtensibleProperty prop = getExtensiblePropertyForDomainValue(value);
+        if ( prop == null ) {
+            return 0;
+        }
         Integer domCount = (Integer) prop.getScalarPropertyValue("DOMAIN_COUNT");
         return domCount.intValue();
     }
@@ -374,8 +377,8 @@ implements WBProfileAttribute, CMPProfileObject, PropertyChangeListener
     }
     
     /**
-     * Returns null when no dominant domain entry has DOMAIN_VALUE equal to value; callers below
-     * dereference the result without checking.
+     * Returns null when no dominant domain entry has DOMAIN_VALUE equal to value;
+     * getCompliantCountForDomains dereferences the result without checking.
      */
     private WBExtensibleProperty getExtensiblePropertyForDomainValue(String value) throws CMPException
     {
@@ -535,7 +538,16 @@ implements WBProfileAttribute, CMPProfileObject, PropertyChangeListener
         int brLockId =
            concurrencyController.openFolderForCreate(brModule.getContext());
         WBContext [] tblCtx = new WBContext [] { owningRelation.getContext() };
-        int tblLockId = concurrencyController.openComponentsForEdit(tblCtx);
+        int tblLockId;
+        boolean tblOpened = false;
+        try {
+            tblLockId = concurrencyController.openComponentsForEdit(tblCtx);
+            tblOpened = true;
+        } finally {
+            if (!tblOpened) {
+                concurrencyController.closeFolderForCreate(brLockId);
+            }
+        }
         // Both lock ids are released in the finally block, so a failure anywhere in rule creation
         // still closes the folder and the table components.
         try {
