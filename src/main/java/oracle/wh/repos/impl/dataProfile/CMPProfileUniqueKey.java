@@ -192,7 +192,7 @@ implements  WBProfileUniqueKey, CMPProfileObject, CMPRdntItemSet
                     // The first parameter is reused. For a single column built-in rule its
                     // properties are left unchanged, since the definition is shared.
                     localItemParam[i] = genLclItemParam[i];
-                    if (itemLength != 1 )
+                    if (ruleName != null || itemLength != 1 )
                         WBProfileHelper.copyAttribute(localAttr[i], localItemParam[i]);
                 }
                 else {
