@@ -524,10 +524,13 @@ public class CMPTargetTableUsage extends CMPConfigurable implements
 			return null;
 		}
 
-		// The target table must be set here, or tgt.getApplication() throws NullPointerException.
+		// Without a target table there is no application to search, so the result is null.
 		// This is a linear scan over every relational context, and the first UOID match wins. If
 		// nothing matches, including the "" left by a clear, the result is null.
 		WBEntity tgt = getTargetTable();
+		if (tgt == null) {
+			return null;
+		}
 		WBApplication app = tgt.getApplication();
 		WBContext[] ctxs = app.getRelationalDBObjectContexts();
 		for (int i = 0; i < ctxs.length; i++) {
