@@ -723,8 +723,9 @@ public boolean checkIfLevelBelongToHierarchy(WBLevel level) throws CMPException 
     {
       CMPHierarchyLevelUsage usage = (CMPHierarchyLevelUsage) list.elementAt(i);
       // The level name is compared with equals, which is case-sensitive, and the first match in
-      // unsorted list order wins. A usage with no referenced level will fail here.
-      if(usage.getReferencedLevel().getName().equals(levelName))
+      // unsorted list order wins. A usage with no referenced level is skipped.
+      if(usage.getReferencedLevel() != null &&
+         usage.getReferencedLevel().getName().equals(levelName))
         return usage;
     }
     return null;
