@@ -624,11 +624,11 @@ public class CMPLevel extends CMPConfigurable implements SecondClassObject, WBLe
 					.isAssignableFrom(Class.forName(ClassLocator.locateClass(className))))
 				setSubjectBindingDimensionKeyAttr(value);
 
-			if (Class.forName("oracle.wh.repos.impl.abstractRelation.CMPRelation")
+			else if (Class.forName("oracle.wh.repos.impl.abstractRelation.CMPRelation")
 					.isAssignableFrom(Class.forName(ClassLocator.locateClass(className))))
 				setSubjectBindingRelation(value);
 
-			if (Class.forName("oracle.wh.repos.impl.items.CMPUniqueKey")
+			else if (Class.forName("oracle.wh.repos.impl.items.CMPUniqueKey")
 					.isAssignableFrom(Class.forName(ClassLocator.locateClass(className))))
 				setSubjectBindingDimensionKey(value);
 			else throw new CMPException("Not a bindable : " + className);
