@@ -530,12 +530,12 @@ public abstract class CMPDomain extends CMPAbstractType implements WBDomain {
     }
 
     /**
-     * The base type must be primitive. When no default exists, a "DefaultValue" property is
-     * created, then set from the string.
+     * The base type must be primitive. When the domain has no default of its own, a "DefaultValue"
+     * property is created, then set from the string.
      */
     public void setDefaultValueString(String s) throws CMPException,
             WrongFormatException, WrongTypeException {
-        WBProperty prop = getDefaultValue();
+        WBProperty prop = super.getDefaultValue();
         WBAbstractType type = getBaseType();
         if (!(type instanceof WBPrimitiveType)) {
             throw new WrongTypeException("Not primitive type");
