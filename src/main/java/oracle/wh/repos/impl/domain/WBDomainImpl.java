@@ -190,10 +190,8 @@ public class WBDomainImpl extends WBAbstractTypeImpl implements WBDomain
 			return;
 		}
 
-		// This overwrites the flag from the value check, so the flag only says whether ranges
-		// exist. A domain with listed values but no ranges therefore lets any assignable property
-		// through, even one that matches no value.
-		checked = (m_ranges.size() > 0);
+		// The flag keeps the result of the value check and also becomes true if ranges exist.
+		checked = checked || (m_ranges.size() > 0);
 
 		Iterator it = m_ranges.iterator();
 		while (it.hasNext())
@@ -743,11 +741,14 @@ public class WBDomainImpl extends WBAbstractTypeImpl implements WBDomain
 	{
 		verifyLoaded();
 
-		// A validator for another length is not replaced but added beside it, and getMaxLength
-		// returns whichever comes first.
+		// A name check validator for another length is removed before the new one is added.
 		NameCheckValidator val = service.getNameCheckValidator(len);
 		if (val == null)
 			throw new CMPException("NameCheckValidar not found:"+len);
+		Validator[] old = getValidators();
+		for (int i = 0; i < old.length; ++i)
+			if (old[i] instanceof NameCheckValidator && !old[i].toString().equals(val.toString()))
+				removeValidator(old[i]);
 		addValidator(val);
 	}
 
