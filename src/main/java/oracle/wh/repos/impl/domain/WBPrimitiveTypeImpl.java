@@ -92,7 +92,8 @@ public class WBPrimitiveTypeImpl extends WBScalarTypeImpl implements WBPrimitive
 	}
 
 	public Formator getFormator() throws CMPException {
-
+		if (isProxy)
+			return ((WBPrimitiveTypeImpl) getRealElement()).getFormator();
 		return formator;
 	}
 
@@ -151,7 +152,7 @@ public class WBPrimitiveTypeImpl extends WBScalarTypeImpl implements WBPrimitive
 							new Object[] {new Integer(p.getElementId())}));
 		String s = ((WBPrimitiveProperty) p).stringValue();
 		if (s != null)
-			formator.getValue(s);
+			getFormator().getValue(s);
 	}
 	/**
 	 * Checks that the value can be formatted; the result is discarded and a null value always
