@@ -298,8 +298,8 @@ private transient String tempMaxMin =null;
 	
 		/**
 		 * Checks new MinimumValue or MaximumValue children against the domain type and against the
-		 * opposite bound. A primitive child with no value yet skips all checks; otherwise a
-		 * pending tempMaxMin value is applied first.
+		 * opposite bound. A primitive child with no value and no pending tempMaxMin skips all
+		 * checks; otherwise a pending tempMaxMin value is applied first.
 		 */
 		protected void beforeAddChild(DefinitionElementImpl child) throws CMPException{
 			super.beforeAddChild(child);
@@ -315,7 +315,7 @@ private transient String tempMaxMin =null;
               if(value instanceof WBPrimitiveProperty){
 				  	    WBPrimitiveProperty pp = (WBPrimitiveProperty)value;
 				  		Object jv = pp.getValue_2();
-				  		if(jv==null)
+				  		if(jv==null&&tempMaxMin==null)
 				  			return;
 				  		if(tempMaxMin!=null){
 							pp.setValueByString(tempMaxMin);
