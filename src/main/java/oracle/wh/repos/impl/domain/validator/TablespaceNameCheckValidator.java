@@ -39,8 +39,9 @@ public class TablespaceNameCheckValidator extends NameCheckValidator
 		// case 2: if physical name is empty-string, accept it
 		if (sv != null & sv.length() > 0 )
 		{
-			// The super length check calls getMaxLength(), so it uses the validator from the
-			// previous call, or the Oracle default on the first call.
+			// The super length check calls getMaxLength(), so the validator for this property's
+			// platform is set up first.
+			m_nameValidator = new WBRestrictedNameValidator(((NamedElement) prop.getTopOwner()).getDBPlatformName(), "");
 			super.validate(prop, value);
 			
 			// case 3: if physical name has a value, then validate it against RestrictedNameValidator rules
