@@ -262,13 +262,22 @@ public class CMPGenericJDBCLocation extends CMPURILocation implements WBGenericJ
         String sql = schemaView.getSQLText();
 
         Connection conn = getSQLConnection();
-        PreparedStatement pstmt = conn.prepareStatement(sql);
-        ResultSet rset = pstmt.executeQuery();            
-        
-        while (rset.next())
+        try
         {
-            // Only the first column of the miv_schemas query is read as the schema name.
-            schemaList.add(rset.getString(1));
+            PreparedStatement pstmt = conn.prepareStatement(sql);
+            ResultSet rset = pstmt.executeQuery();            
+            
+            while (rset.next())
+            {
+                // Only the first column of the miv_schemas query is read as the schema name.
+                schemaList.add(rset.getString(1));
+            }
+            rset.close();
+            pstmt.close();
+        }
+        finally
+        {
+            conn.close();
         }
 
         int length = schemaList.size();
@@ -285,15 +294,22 @@ public class CMPGenericJDBCLocation extends CMPURILocation implements WBGenericJ
     private String[] getAvailableSchemasByDBMetaData() throws Exception
     {
         Connection conn = getSQLConnection();
-        DatabaseMetaData dbMetaData = conn.getMetaData();
-        ResultSet rset = dbMetaData.getSchemas();
-                
         ArrayList schemaList = new ArrayList();
-        
-        while (rset.next())
+        try
         {
-            String schema = rset.getString("TABLE_SCHEM");
-            schemaList.add(schema);
+            DatabaseMetaData dbMetaData = conn.getMetaData();
+            ResultSet rset = dbMetaData.getSchemas();
+            
+            while (rset.next())
+            {
+                String schema = rset.getString("TABLE_SCHEM");
+                schemaList.add(schema);
+            }
+            rset.close();
+        }
+        finally
+        {
+            conn.close();
         }
         
         String[] schemas = new String[schemaList.size()];
@@ -391,6 +407,7 @@ public class CMPGenericJDBCLocation extends CMPURILocation implements WBGenericJ
     public String test() throws Exception
     {
         Connection connection = getSQLConnection();
+        connection.close();
                 
         return null;
     }
