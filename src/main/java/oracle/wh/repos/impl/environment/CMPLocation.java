@@ -428,10 +428,10 @@ PropertyChangeListener {
 
 	// this method should return the 'pretty name'
 	public String getLocSubType() throws CMPException {
-		// The key keeps the leading dot. For example, "a.b.CMPFooLocation" yields
-		// ".CMPFooLocation".
+		// The key drops the package prefix. For example, "a.b.CMPFooLocation" yields
+		// "CMPFooLocation".
 		String strongType = getStrongTypeName();
-		String cname = strongType.substring(strongType.lastIndexOf("."), strongType.length());
+		String cname = strongType.substring(strongType.lastIndexOf(".") + 1, strongType.length());
 
 		// The lookup is built lazily on first use.
 		if (m_classnameMap == null) {
@@ -694,6 +694,7 @@ PropertyChangeListener {
 		int lockId = -1;
 
 		lockId = WBAPIRegistry.getConcurrencyControl().openComponentsForEdit(new WBContext[] {this.getContext()});
+		try {
 
 		// if not oracle target location or oracle runtime location 
 		// and Unregistering and is registered in any other control center then skip
@@ -712,6 +713,7 @@ PropertyChangeListener {
 			if (getName().equals("DEFAULT_CONTROL_CENTER")) {
 				if (lockId != -1) {
 					WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(lockId);
+					lockId = -1;
 				}
 				return;
 			}
@@ -725,6 +727,7 @@ PropertyChangeListener {
 			if (strongTypeName.endsWith("CMPRuntimeLocation")) {
 				if (lockId != -1) {
 					WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(lockId);
+					lockId = -1;
 				}
 				return;
 			}
@@ -738,8 +741,10 @@ PropertyChangeListener {
 				}
 			}
 		}
+		} finally {
 		if (lockId != -1) {
 			WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(lockId);
+		}
 		}
 	}
 
@@ -1034,7 +1039,7 @@ PropertyChangeListener {
 		// (SERVICE_NAME = orcl)))". The host is first normalised by getActualHost.
 		String descriptor = "(DESCRIPTION = " +
 		"(ADDRESS_LIST = " +
-		"(ADDRESS = (PROTOCOL = TCP)(Host = " + getActualHost(host) + ")(Port = " + port + ")))" +
+		"(ADDRESS = (PROTOCOL = TCP)(Host = " + ((netServiceName != null && !netServiceName.equals("")) ? host : getActualHost(host)) + ")(Port = " + port + ")))" +
 		"(CONNECT_DATA = (SERVICE_NAME = " + serviceName + ")))";
 
 		DriverManager.registerDriver (new OracleDriver ());
@@ -1429,7 +1434,7 @@ PropertyChangeListener {
 		} catch (WBNameSpaceException wbNameSpaceException)
 		{
 			try{
-				WBEnvironmentHelper.getUniqueName(this.getElementId(), "CMPLogicalConnector", connectorName);
+				connectorName = WBEnvironmentHelper.getUniqueName(this.getElementId(), "CMPLogicalConnector", connectorName);
 				connector = this.getDelegate().createDefaultConnectorType(connectorName);
 
 				if (connector != null) {
