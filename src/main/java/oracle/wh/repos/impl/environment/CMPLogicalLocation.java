@@ -548,7 +548,6 @@ public WBContext[] getPublicKMModuleContexts() throws CMPException {
                   "cal_property.metadatasignature signature, " +
                   "0 iconobject " +
                   "FROM Schedulable_v schedulable, " +
-             "CMPPhysicalObject_v phys, " +
              "CMPStringPropertyValue_v cal_property, " +
              "CMPCalendarInstalledModule_v cal_mod, " +
              "CMPPhysicalObject_v sched_phys, " +
@@ -578,8 +577,9 @@ public WBContext[] getPublicKMModuleContexts() throws CMPException {
                 "and substr(cal_property.value,0,32) = cal.uoid  " +
                 "and cal_property.logicalname='SCHEDULABLE.PROPERTY' " +
           "and (cal_property.firstclassobject = schedulable.elementid " +
-          "or cal_property.firstclassobject = phys.elementid " +
-          "and phys.logicalobject = schedulable.elementid) " +
+          "or exists ( select null from CMPPhysicalObject_v phys " +
+          "where cal_property.firstclassobject = phys.elementid " +
+          "and phys.logicalobject = schedulable.elementid)) " +
           "and cal_mod.owningproject = " + WBAPIRegistry.getAPIFactory().getCurrentProject().getElementId() + " " +
           "and cal_property.propertyowner = sched_phys.elementid " +
           "and sched_phys.namedconfiguration=" + configId + " " +
