@@ -191,7 +191,7 @@ public class CMPOracleTMTargetLocation extends CMPOracleTMSourceLocation {
           
           if(!ok) {
             try {
-              stmt.close();
+              if (stmt != null) stmt.close();
               connection.close();
             } catch (SQLException e) {}
 
