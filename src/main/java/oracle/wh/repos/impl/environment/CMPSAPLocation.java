@@ -61,10 +61,13 @@ public class CMPSAPLocation extends CMPFileTransferLocation
     String releaseVersion;
     try {
     		// getSAPConnection may return null for an unknown connection type. testConnection then
-    		// swallows the resulting error and returns an empty release version, so test still
-    		// reports success.
+    		// swallows the resulting error and returns an empty release version, which is reported
+    		// here as a failed test.
     		sapIF = getSAPConnection(location);
 			releaseVersion = CMPSAPLocation.testConnection(sapIF);
+			if (releaseVersion == null || "".equals(releaseVersion)) {
+				throw new CMPException("SAP partner release could not be read", (Throwable) null);
+			}
 			System.out.println("The release version is " + releaseVersion);
     } catch (Exception e) {
     	e.printStackTrace();
