@@ -818,8 +818,8 @@ public class CMPWBExtensibleProperty  extends CMPWBCollectionProperty
             throw new IllegalArgumentException("No class definition for " + getStrongTypeName());
         }
 
-        // If no helper is available this array is null, and the loop throws NullPointerException.
-        WBProperty[] properties = getAllProperties();
+        // The class definition's own elements are scanned for matching definition elements.
+        WBProperty[] properties = classDef.getAllProperties();
         ArrayList list = new ArrayList();
         for (int i = 0, count = properties.length; i < count; i++)
         {
