@@ -178,7 +178,8 @@ public class CMPWBReferenceArrayProperty extends CMPWBArrayProperty implements
                 _err("DUPLICATE.dup_count = " + dup_count + "/" + all_count);
 
             // Each remaining element reuses its stored reference or gets a new one. A
-            // LockException ends the loop by pushing i past the end.
+            // LockException stops further creation, while stored references are still reused.
+            boolean locked = false;
             for (int i = 0; i < cmpelements.size(); i++) {
                 WBElement element = cmpelements.getWBElementAt(i);
                 CMPReferencePropertyValue ref = (CMPReferencePropertyValue) refToPropValueMap
@@ -187,7 +188,7 @@ public class CMPWBReferenceArrayProperty extends CMPWBArrayProperty implements
                     WBProperty wp = PropertyFactory.createWBProperty(this,
                             elementType, ref);
                     elements.add(wp);
-                } else {
+                } else if (!locked) {
                     try {
                         createNewProperty(i, element);
                     } catch (LockException le) {
@@ -197,7 +198,7 @@ public class CMPWBReferenceArrayProperty extends CMPWBArrayProperty implements
                                         + elementType.getName()
                                         + ". How to tell UI?");
                         System.out.println(le.getMessage());
-                        i = cmpelements.size();
+                        locked = true;
                     }
                 }
             }
