@@ -381,6 +381,10 @@ public class CMPWBReferenceProperty extends CMPWBExtensibleProperty
                             setLocalReferencedElement(elem);
                         }
                     }
+                    else {
+                        // Save new element
+                        setLocalReferencedElement(elem);
+                    }
                  }
                  else {
                      // Save new element
