@@ -772,15 +772,17 @@ public class PropertyHelper {
                 PropertyType.CORE, PropertyType.LOGICAL,
                 PropertyType.CONFIGURATION, PropertyType.USER_DEFINED};
 
+            Map found = new HashMap();
             for (int i = 0; i < ptps.length; i++) {
                 PropertyDefinition[] pdefs = getPropertyDefinitions(
                     ptps[i]);
 
                 for (int j = 0; j < pdefs.length; j++) {
                     PropertyDefinition pdef = pdefs[j];
-                    propDefNlsMap.put(pdef.getDefinitionKey(), pdef);
+                    found.put(pdef.getDefinitionKey(), pdef);
                 }
             }
+            propDefNlsMap.putAll(found);
         }
         PropertyDefinition pdef = (PropertyDefinition) propDefNlsMap.
             get(nlsKey);
@@ -1060,7 +1062,7 @@ public class PropertyHelper {
         WBProperty prop = getProperty(config,propName);
         if (prop instanceof WBArrayProperty) {
             WBArrayProperty aprop = (WBArrayProperty)prop;
-            WBAbstractType baseType = aprop.getBaseElementType();
+            WBAbstractType baseType = aprop.getBaseElementType().getBaseType();
             if (!(baseType instanceof WBScalarType)) {
                 throw new WrongTypeException(prop,NLSUtils.getNLSString(23,"PropertyHelperTypeMismatchExceptionMMM1035",new String [] {propName}));
             }
