@@ -179,7 +179,7 @@ public class WBPrimitivePropertyImpl extends WBScalarPropertyImpl
       try
       {
     	// Also guards: if getParentDefinition throws CMPException, the catch leaves m_value null.
-    	String who = "WBPrimitivePropertyImpl["+this.getParentDefinition().getName() + "." + getName() + "].stringValue(): ";
+    	String who = "WBPrimitivePropertyImpl["+(this.getParentDefinition() == null ? null : this.getParentDefinition().getName()) + "." + getName() + "].stringValue(): ";
         WBPrimitiveType type = (WBPrimitiveType) getBaseType();
         if (type != null)
         {
