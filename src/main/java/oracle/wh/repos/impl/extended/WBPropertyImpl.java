@@ -1,5 +1,7 @@
 package oracle.wh.repos.impl.extended;
 
+import java.util.IdentityHashMap;
+
 import oracle.wh.repos.impl.domain.ValueProvider;
 import oracle.wh.repos.impl.metaModel.DefinitionElementImpl;
 import oracle.wh.repos.impl.metaModel.LoadingUnit;
@@ -119,12 +121,11 @@ public abstract class WBPropertyImpl extends DefinitionElementImpl implements WB
   public WBAbstractType getBaseType() throws CMPException {    
 	    WBAbstractType type = getType();
 
-	    WBAbstractType last_type = null;
+	    IdentityHashMap visited = new IdentityHashMap();
 
-	    while (type instanceof WBDomain  &&  type != last_type) {
+	    while (type instanceof WBDomain  &&  visited.put(type, type) == null) {
 	      // Normally this loop will execute only once.  But in the unusual event of a cycle in domains, 
 	      // set result to type of the domain which occurred in cycle first.
-	      last_type = type;
 	      type = ((WBDomain)type).getType();
 	    }
 	   
