@@ -64,6 +64,7 @@ public class WBReferencePropertyImpl extends WBScalarPropertyImpl implements WBR
     accessHook("setValue");
     if (o == null) {
       m_referencedElement = 0;
+      setDirtyProperty();
     } else {    
       if (!(o instanceof CMPElement)) 
         throw new WrongTypeException(NLSUtils.getNLSString(23, "WBReferencePropertyInvalidValueExceptionMMM1043", new Object[] { o, getName() }));
