@@ -233,16 +233,15 @@ CMPWBField toRemove = (CMPWBField)field;
 
         // The list is read again after the removal, so the removed field is no longer in it when
         // the renumbering runs.
-        CMPElementList list = this.getOwnedAttributes();
-        list.sort(new PositionComparator());
+        WBField[] list = this.getFields();
 
-        int c = list.size();
+        int c = list.length;
 
         // Positions are 1-based, so index position-1 is the slot the removed field held. Every
         // later entry is renumbered to close the gap: removing position 3 of 5 turns the old 4 and
         // 5 into 3 and 4. Entries before the removed slot keep their numbers.
         for (int i = position - 1; i < c; i++) {
-            CMPWBField f = (CMPWBField)list.elementAt(i);
+            CMPWBField f = (CMPWBField)list[i];
             f.setPosition(i + 1);
         }
     }
