@@ -308,6 +308,8 @@ public class CMPMLSService implements WBMLSService
 
     public String getCurrentLanguageISOID()
     throws CMPException{
+        if(currentISOID != null)
+            return currentISOID;
         return getBaseLanguageISOID();
     }
     //Get the initialize base language
