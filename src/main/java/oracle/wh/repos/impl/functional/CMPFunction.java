@@ -905,7 +905,7 @@ WBReconcileSource, WBReconcileTarget, Schedulable{
             else if (params[i].isOutput()) direction = "OUT";
             // Table functions are declared by each argument's scalar type; all other functions use
             // getTypeString, so the two kinds build different signatures.
-            if (!isProcedure() && (getXStrongTypeName() != null) && (getXStrongTypeName().equalsIgnoreCase("WBFunction.TABLE_FUNCTION"))) {
+            if (!isProcedure() && (getXStrongTypeName() != null) && (getXStrongTypeName().equalsIgnoreCase(WBFunction.TABLE_FUNCTION))) {
                 el.addElement(direction + " " + ((WBAttribute)params[i]).getScalarType());
             } else {
                 el.addElement(direction + " " + this.getTypeString((CMPFunctionArgument)params[i]));
