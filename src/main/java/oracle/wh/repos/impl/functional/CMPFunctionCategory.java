@@ -538,6 +538,7 @@ public class CMPFunctionCategory extends CMPConfigurable implements WBFunctionCa
 	     		newGenObjs[i] = generatedObjects[i];
 	     	}
 	     	newGenObjs[i] = genObj;
+	     	genObj.setGeneratedScriptText(text);
 	     	generationService.setGeneratedObjects(getContext(), newGenObjs, configuration);
         }
       }
