@@ -359,11 +359,11 @@ public class CMPPLSRecord extends CMPRelation implements WBPLSRecordType,
 
     /**
      * Gives application.category.record, built from physical names; for example APP.CAT.REC. The
-     * shared library mapping in getTypeModuleName is not applied here.
+     * shared library mapping in getTypeModuleName is applied to the application part.
      */
     public String getQualifiedTypeName() throws CMPException 
     {
-       return getFunctionCategory().getApplication().getPhysicalName() + "." +
+       return getTypeModuleName() + "." +
          getFunctionCategory().getPhysicalName() + "." +
          getPhysicalName();
      }
