@@ -408,8 +408,9 @@ public class CMPPLSRowtype extends CMPElement implements CMPComplexDatatype, Fir
     
     public String getTypeSchemaName() throws CMPException
     {
-       // Unlike CMPPLSRecord, there is no null guard: an application with no configured logical
-       // location throws a NullPointerException here.
+       // As in CMPPLSRecord, an application with no configured logical location gives null here.
+       if (getFunctionCategory().getApplication().getConfiguredLogicalLocation() == null)
+          return null;
        return getFunctionCategory().getApplication().getConfiguredLogicalLocation().getSchemaName();
     }
     
