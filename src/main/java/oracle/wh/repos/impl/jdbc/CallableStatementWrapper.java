@@ -263,7 +263,8 @@ public class CallableStatementWrapper extends PreparedStatementWrapper
 
   public Object getObject(String parameterName) throws SQLException
   {
-    return realCallableStatement.getObject(parameterName);
+    Object value = realCallableStatement.getObject(parameterName);
+    return (value instanceof ResultSet) ? wrapCursor((ResultSet) value) : value;
   }
 
   public <T> T getObject(String parameterName, Class<T> x) throws SQLException
@@ -278,7 +279,8 @@ public class CallableStatementWrapper extends PreparedStatementWrapper
 
   public Object getObject(int parameterIndex) throws SQLException
   {
-    return realCallableStatement.getObject(parameterIndex);
+    Object value = realCallableStatement.getObject(parameterIndex);
+    return (value instanceof ResultSet) ? wrapCursor((ResultSet) value) : value;
   }
 
   public <T> T getObject(int parameterIndex, Class<T> x) throws SQLException
