@@ -205,6 +205,8 @@ public class JDBCLogger {
 
         // check if some other query is being timed on this thread
 
+        if (printer == null) return;
+
         if (QueryTime.get(t) != null) {
             // A second start on the same thread before its end replaces the earlier start time, so
             // the earlier query's time is lost.
@@ -231,11 +233,14 @@ public class JDBCLogger {
         if (!isClientLoggerOn()) return;
 
         // Elapsed time is wall-clock milliseconds: a start at 1000 and an end at 1250 logs 250.
+        if (printer == null) return;
         long time = System.currentTimeMillis();
 
         // get the start time for this thread query to get the elapsed time
 
-        time = time - ((Long) QueryTime.get(t)).longValue();
+        Long start = (Long) QueryTime.get(t);
+        if (start == null) return;
+        time = time - start.longValue();
 
         // print some info in the log
 
