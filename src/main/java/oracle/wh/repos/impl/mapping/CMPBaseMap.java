@@ -539,6 +539,9 @@ public abstract class CMPBaseMap extends CMPConfigurable
    * Returns the list of bindable expression listeners
    **/
   public ArrayList internalGetBindableExpressionListenerList() {
+    if (m_listeners == null) {
+      m_listeners = new ArrayList();
+    }
     return m_listeners;
   }
   
@@ -655,8 +658,8 @@ public abstract class CMPBaseMap extends CMPConfigurable
   }
   
   /**
-   * Guards against re-entry: a nested beforePersist call during unbinding returns at once. Not
-   * reset if unbinding throws, so later calls would then be skipped.
+   * Guards against re-entry: a nested beforePersist call during unbinding returns at once. The
+   * guard is reset even if unbinding throws.
    */
   boolean persisting = false;
   public void beforePersist(String persistId) throws CMPException {
@@ -665,12 +668,15 @@ public abstract class CMPBaseMap extends CMPConfigurable
         return;
       }
     persisting = true;
+    try {
     // Expressions are unbound only for a live map; invalid or deleted maps are left alone.
     if (!isInvalid() && !isDeleted())
       {
         CMPMapAttributeGroupOwnerImpl.internalUnbindExpressions(this, persistId);
       }
+    } finally {
     persisting = false;
+    }
   }
   
     /**
@@ -784,9 +790,11 @@ public abstract class CMPBaseMap extends CMPConfigurable
    */
   public WBPhysicalObject[]   getMapPhysicalObjects() throws CMPException {
       // Sorting by ascending element id gives a stable order, for example ids 7, 3, 5 come back as
-      // 3, 5, 7. The list is sorted before the null check, so a null list would fail at sort, not
-      // return null.
+      // 3, 5, 7. A null list returns null.
       CMPElementList items = super.getPhysicalObjects();
+      if (items == null){
+          return null;
+      }
       items.sort(new Comparator(){
         public boolean lessThan(Object lhs, Object rhs) throws CMPException
         {
@@ -794,9 +802,6 @@ public abstract class CMPBaseMap extends CMPConfigurable
         }
       });
       
-      if (items == null){
-          return null;
-      }
       ArrayList al = new ArrayList();
       for(int i=0;i<items.size();i++){
         WBPhysicalObject po = (WBPhysicalObject) items.elementAt(i);
