@@ -1325,7 +1325,7 @@ public class CMPMapAttribute extends CMPMappable
 		// inside isDatatypeComplex.
 		if (isDatatypeComplex()) {
 			WBTypeDefinition typeDef = getApplication().getTypeDefinition(getDataType());
-		    return typeDef.getTypeSchemaName();
+		    if (typeDef != null) return typeDef.getTypeSchemaName();
  		}
 		return "";
     }
@@ -1334,7 +1334,7 @@ public class CMPMapAttribute extends CMPMappable
     {
 		if (isDatatypeComplex()) {
 			WBTypeDefinition typeDef = getApplication().getTypeDefinition(getDataType());
-		    return typeDef.getTypeModuleName();
+		    if (typeDef != null) return typeDef.getTypeModuleName();
 		}
 		return "";
     }
@@ -1343,7 +1343,7 @@ public class CMPMapAttribute extends CMPMappable
     {
 		if (isDatatypeComplex()) {
 			WBTypeDefinition typeDef = getApplication().getTypeDefinition(getDataType());
-		    return typeDef.getQualifiedTypeName();
+		    if (typeDef != null) return typeDef.getQualifiedTypeName();
 		}
 		return "";
     }
