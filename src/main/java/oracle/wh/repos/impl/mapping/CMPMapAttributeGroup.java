@@ -563,11 +563,11 @@ public class CMPMapAttributeGroup extends CMPMappable
         // Without an explicit cardinality source, the first input group (direction 1) of the
         // operator is used, which may still be null.
         if (cardSrc == null) {
-            // getOperator returns null when the owner is not a WBMapOperator, and it is
-            // dereferenced here without a check.
+            // getOperator returns null when the owner is not a WBMapOperator, and then no
+            // fallback group is used.
             WBMapOperator operator = getOperator();
             // fall back to the operator's first input group
-            WBMapAttributeGroup inGrps[] = operator.getAttributeGroups(
+            WBMapAttributeGroup inGrps[] = operator == null ? null : operator.getAttributeGroups(
                 1);
 
             if (inGrps != null && inGrps.length > 0) {
