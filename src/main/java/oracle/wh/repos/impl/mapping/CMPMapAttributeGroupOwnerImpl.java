@@ -923,9 +923,9 @@ public class CMPMapAttributeGroupOwnerImpl
 	if (owner instanceof WBMapOperatorOwner) {
 	    t = (WBMapOperatorOwner)owner;
 	}
-	// Walks up the owner chain until the owner is no longer an operator owner. The final value may
+	// Walks up the owner chain to the topmost operator, the one the map owns. The final value may
 	// be null or a non-operator.
-	while (t instanceof WBMapOperatorOwner) {
+	while (t != null && t.getOwner() instanceof CMPMapOperator) {
 	    t = t.getOwner();
 	}
 	return ((t instanceof CMPMapOperator) && ((CMPMapOperator)t).isExpanding());
