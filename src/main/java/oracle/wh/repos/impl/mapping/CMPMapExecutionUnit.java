@@ -672,8 +672,8 @@ public class CMPMapExecutionUnit extends CMPConfigurable implements SecondClassO
                                         v.add(combinedTaskFlows[i]);
                                     }
                                     else if (tfMultiConnect &&
-                                             (tfSourcePlatform.equals(sourcePlatformName) ||
-                                              tfSourcePlatform.equals("GENERIC")))
+                                             (sourcePlatformName.equals(tfSourcePlatform) ||
+                                              "GENERIC".equals(tfSourcePlatform)))
                                     {
                                         v.add(combinedTaskFlows[i]);
                                     }                                    
