@@ -419,11 +419,10 @@ public class CMPMapOperatorOwnerImpl {
    */
   static int cutMappables(WBMappable[] sourceMappables) {
     try {
-      // The cut flag stays set until a paste consumes the clipboard; copyMappables does not reset
-      // it.
-      isCut = true;
-
+      // The cut flag stays set until a paste consumes the clipboard or a plain copy replaces it.
       copyMappables(sourceMappables);
+
+      isCut = true;
 
       return 0;
     }
@@ -441,6 +440,7 @@ public class CMPMapOperatorOwnerImpl {
     try {
       // Each copy replaces the whole clipboard.
       copiedMappables.clear();
+      isCut = false;
 
       int il = sourceMappables.length;
 
@@ -1290,10 +1290,9 @@ static CMPMapOperator internalCreateOperator(CMPMapOperatorOwner owner, boolean 
             break;
           }
           catch (WBStringException e) {
-            // On a clash it is cname, not logicalName, that gets the extra "_", so the retry asks
-            // again with the same logical name and ends on the fiftieth clash.
+            // On a clash the logical name gets an extra "_" and is asked again, up to 49 tries.
             if (++count < 50 && e.getExceptionType() == 5) {
-                cname = cname + "_";
+                logicalName = logicalName + "_";
             } else {
               throw e;
             }
