@@ -898,7 +898,7 @@ public abstract class CMPMappable extends CMPConfigurable
             if (isExpression || isExtensible)
             {
                WBArrayProperty array =
-                  (WBArrayProperty) getProperty(pdef.getName());
+                  (WBArrayProperty) owner.getProperty(pdef.getName());
 
                WBProperty[] elements = array.getArrayElements();
 
@@ -922,7 +922,7 @@ public abstract class CMPMappable extends CMPConfigurable
          {
             if (WBMapHelper.isExpressionProperty(pdef))
             {
-               WBProperty exp = getProperty(pdef.getName());
+               WBProperty exp = owner.getProperty(pdef.getName());
                getSubject().processExpressionProperty(this, exp);
             }
          } // else
