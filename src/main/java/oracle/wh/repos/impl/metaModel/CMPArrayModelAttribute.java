@@ -81,11 +81,12 @@ public class CMPArrayModelAttribute extends CMPCollectionModelAttribute implemen
     public void deleteElement(int pos) throws CMPException, ArrayIndexOutOfBoundsException {
       WBProperty [] props = getArrayElements();
       // Every element to the right of pos shifts down by one. For example, deleting position 1 of
-      // [0,1,2,3] moves elements 2 and 3 to positions 1 and 2. Their physical names are left as
-      // they were.
+      // [0,1,2,3] moves elements 2 and 3 to positions 1 and 2. Their physical names follow their
+      // new positions.
       props[pos].delete();
       for ( int i = pos + 1; i < props.length; i ++ ) {
          props[i].setPosition(i-1);
+         props[i].setPhysicalName((i-1) + "");
       }
     }
 
@@ -122,7 +123,7 @@ public class CMPArrayModelAttribute extends CMPCollectionModelAttribute implemen
         throw new ArrayIndexOutOfBoundsException("Index " + pos + " is out of range for array property " + this);
       // Existing elements from pos onward move up by one in both position and name, which frees
       // the slot for the new element.
-      for ( int i = pos; i < len; i ++ ) {
+      for ( int i = len - 1; i >= pos; i -- ) {
         props[i].setPosition(i+1);
         props[i].setPhysicalName((i+1) + "");
       }  
