@@ -398,7 +398,7 @@ public void validate(WBProperty p, Object value) throws CMPException, WrongTypeE
 		if (!found) {
 			throw new WrongTypeException(
 				getResrcValue(23, "ClassDefinitionTypeInCompatibleMMM1068", 
-					new Object[] { cp.getName(), tc.getName() }));
+					new Object[] { cp.getName(), (tc == null ? value.getClass().getName() : tc.getName()) }));
 		}
 	}
 }
@@ -1230,13 +1230,13 @@ public PropertyDefinition[] getDeclaredPropertyDefinitionsInSet(PropertySetDefin
 }
 
 /**
- * Own definitions go into the map first, so a superclass, then a multiple inheritance, then an
- * interface entry with the same physical name replaces them.
+ * Own definitions go into the map last, so they replace a superclass, multiple inheritance or
+ * interface entry with the same physical name.
  */
 public PropertyDefinition[] getPropertyDefinitionsInSet(PropertyType propertyType, String physicalName) throws CMPException {
 	HashMap map = new HashMap();
-	PropertyDefinition[] pdefs = getDeclaredPropertyDefinitionsInSet(propertyType, physicalName);
-	cacheElements(map, pdefs);
+	PropertyDefinition[] mine = getDeclaredPropertyDefinitionsInSet(propertyType, physicalName);
+	PropertyDefinition[] pdefs;
 	ClassDefinition sc = getSuperclassDefinition();	
 	if (sc != null) {
 		pdefs = sc.getPropertyDefinitionsInSet(propertyType, physicalName);
@@ -1252,6 +1252,7 @@ public PropertyDefinition[] getPropertyDefinitionsInSet(PropertyType propertyTyp
 		pdefs = scs[i].getPropertyDefinitionsInSet(propertyType, physicalName);
 		cacheElements(map, pdefs);
 	}
+	cacheElements(map, mine);
 	pdefs = new PropertyDefinition[map.size()];
 	pdefs = (PropertyDefinition[])((PropertyDefinition[])map.values().toArray(pdefs));
 	SortUtils.beginQuickSort(pdefs, SortUtils.elementNameComparator);
@@ -1282,8 +1283,8 @@ public PropertyDefinition[] getDeclaredPropertyDefinitionsInSetByParent(Property
 
 public PropertyDefinition[] getPropertyDefinitionsInSet(PropertySetDefinition pset, String physicalName) throws CMPException {
 	HashMap map = new HashMap();
-	PropertyDefinition[] pdefs = getDeclaredPropertyDefinitionsInSet(pset, physicalName);
-	cacheElements(map, pdefs);
+	PropertyDefinition[] mine = getDeclaredPropertyDefinitionsInSet(pset, physicalName);
+	PropertyDefinition[] pdefs;
 	ClassDefinition sc = getSuperclassDefinition();	
 	if (sc != null) {
 		pdefs = sc.getPropertyDefinitionsInSet(pset, physicalName);
@@ -1299,6 +1300,7 @@ public PropertyDefinition[] getPropertyDefinitionsInSet(PropertySetDefinition ps
 		pdefs = scs[i].getPropertyDefinitionsInSet(pset, physicalName);
 		cacheElements(map, pdefs);
 	}
+	cacheElements(map, mine);
 	pdefs = new PropertyDefinition[map.size()];
 	pdefs = (PropertyDefinition[])((PropertyDefinition[])map.values().toArray(pdefs));
 	SortUtils.beginQuickSort(pdefs, SortUtils.elementNameComparator);
@@ -1802,7 +1804,7 @@ public boolean containsChildTypeInComponent(ClassDefinition child, ClassDefiniti
 }
 
 public boolean containsChildTypeInFolder(ClassDefinition fcoDef, ClassDefinition folderDef) throws CMPException {
-	return containsChildType(fcoDef, fcoDef, false);
+	return containsChildType(fcoDef, folderDef, false);
 }
 
 /**
