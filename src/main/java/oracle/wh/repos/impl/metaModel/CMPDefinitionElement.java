@@ -485,7 +485,7 @@ public abstract class CMPDefinitionElement extends CMPElement
   {
     String uname = name.toUpperCase();
     // These names map to the element's built-in fields, not to model attributes. BUSINESS_NAME is
-    // written as the logical name too, although the getter below reads back only LOGICAL_NAME.
+    // written as the logical name too, and the getter below reads it back from there.
     if (uname.equals(LOGICAL_NAME_PROP) ||
         uname.equals(BUSINESS_NAME_PROP))
     {
@@ -551,10 +551,11 @@ public abstract class CMPDefinitionElement extends CMPElement
                      throws CMPException, WrongTypeException,
                     PropertyNotExistException
   {
-    // Only LOGICAL_NAME and DESCRIPTION are handled specially on read; BUSINESS_NAME falls through
-    // to the property lookup.
+    // LOGICAL_NAME, BUSINESS_NAME and DESCRIPTION are handled specially on read, matching the
+    // setter.
     String uname = name.toUpperCase();
-    if (uname.equals(LOGICAL_NAME_PROP))
+    if (uname.equals(LOGICAL_NAME_PROP) ||
+        uname.equals(BUSINESS_NAME_PROP))
       return getLogicalName();
     if (uname.equals(DESCRIPTION_PROP))
       return getDescription();
