@@ -1444,10 +1444,10 @@ public class CMPPropertySetDefinition extends CMPDefinitionElement
                                     throws CMPException {
 
         HashMap map = getPropertiesCache(excludeLast);
-        // The requested name is uppercased before the lookup, but the cache keys are physical
-        // names as stored. Only definitions whose stored physical name is already uppercase can
-        // match.
-        return (PropertyDefinition) map.get(name.toUpperCase());
+        // The cache keys are physical names as stored. The requested name is looked up as given
+        // first, then uppercased.
+        PropertyDefinition pdef = (PropertyDefinition) map.get(name);
+        return (pdef != null) ? pdef : (PropertyDefinition) map.get(name.toUpperCase());
     }
 
 
