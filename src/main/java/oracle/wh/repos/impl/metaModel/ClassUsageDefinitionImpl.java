@@ -156,7 +156,7 @@ implements ClassUsageDefinition
   }
 
   /**
-   * This setter marks nothing dirty and calls no edit hooks.
+   * This setter marks the property dirty and runs the edit hooks only when the value changes.
    */
   public void setUsageType(int value)
     throws CMPException
@@ -164,7 +164,10 @@ implements ClassUsageDefinition
     if (value!=m_usageType)
     {
 	  validateUsageType(value);
+      beforeEdit("setUsageType");
       m_usageType = value;
+      setDirtyProperty();
+      afterEdit("setUsageType");
     }
   }
 
