@@ -109,10 +109,10 @@ public class ComponentDefinitionImpl extends DefinitionElementImpl
             if (usage!=null) {
                 ClassDefinition cdef = usage.getClassDefinition();
                 if (cdef!=null) {
-                    // Only concrete classes are returned; abstract definitions and non-class
+                    // Only class definitions are returned, abstract ones included; non-class
                     // definitions are dropped, unlike getContainedClasses, which returns every
                     // resolved definition.
-                    if (cdef.isClass() && !cdef.isAbstract()) {
+                    if (cdef.isClass()) {
                         v.add(cdef);
                     }
                 }
