@@ -210,7 +210,13 @@ public class InMemoryModel {
             URL fileURL = getClass().getClassLoader().getResource(seedFile);
             debug(".setSeedFile(...) fileURL = " + fileURL);
             if (fileURL != null) {
-               File file = new File(fileURL.getFile());
+               File file;
+               try {
+                  file = new File(fileURL.toURI());
+               }
+               catch (Exception e) {
+                  file = new File(fileURL.getFile());
+               }
                _seedFile = file.getAbsolutePath();
             }
          }
@@ -279,12 +285,13 @@ public class InMemoryModel {
          parser.parseXML(getSeedFile());
       }
       catch(SAXException se) {
-         // The innermost non-SAX cause is rethrown; a SAXException with no such cause is only
-         // printed, and load then finishes normally.
+         // The innermost non-SAX cause is rethrown; a SAXException with no such cause is
+         // printed and rethrown.
          Exception re = getException(se);
          if (re != null)       
             throw re;
          System.err.println("Unknown error: " + se.getMessage());
+         throw se;
       }
 
       // listener is never null here, so this check always passes.
