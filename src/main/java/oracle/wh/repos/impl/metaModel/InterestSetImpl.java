@@ -166,9 +166,16 @@ public abstract class InterestSetImpl extends DefinitionElementImpl
 
       // forget the target of the removed usage
       if (target != 0){
-         // A set holds each id once, so removing one of two usages with the same target also drops
-         // that target from the set while the other usage remains.
-         m_targetIds.remove(new Integer(target));
+         // A set holds each id once, so the target is dropped only when no remaining cached usage
+         // points at it.
+         InterestUsage[] rest = getInterestUsages();
+         boolean stillUsed = false;
+         for(int i = 0;i < rest.length;i++){
+            if (rest[i].getInterestingObjectElementId() == target)
+               stillUsed = true;
+         }
+         if (!stillUsed)
+            m_targetIds.remove(new Integer(target));
       }
    }
 
