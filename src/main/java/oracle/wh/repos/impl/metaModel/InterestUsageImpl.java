@@ -46,13 +46,18 @@ public abstract class InterestUsageImpl extends DefinitionElementImpl
    }
 
    /**
-    * Does not update the target sets of the owning InterestSet. A null value causes a
-    * NullPointerException.
+    * Re-registers the usage with the owning InterestSet so its target sets follow the change.
+    * A null value causes a NullPointerException.
     */
    public void setInterestingObject( InterestingObject value ) throws CMPException {
       int id = value.getElementId();
       if (id != m_interestingObject) {
+         InterestSetImpl set = (InterestSetImpl) getInterestSet();
+         if (set != null)
+            set.internalRemoveInterestUsage(this);
          m_interestingObject = id;
+         if (set != null)
+            set.internalAddInterestUsage(this);
       }
    }
 
