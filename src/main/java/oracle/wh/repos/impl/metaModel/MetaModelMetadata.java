@@ -14,6 +14,7 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.Collection;
@@ -169,6 +170,10 @@ public class MetaModelMetadata implements Serializable
    */
   private void deepInit()
   {
+    if(null == sortedSet)
+      sortedSet = new TreeSet<OWBRoot>(comparator);
+    if(null == mds)
+      mds = ModelDefinitionServiceImpl.getInstance();
     sortedSet.addAll((Collection)CacheMediator.getStaticCache().getDefinitionElements());
     toSerializeArray = new OWBRoot[sortedSet.size()];
     sortedSet.toArray(toSerializeArray);
@@ -541,7 +546,7 @@ public class MetaModelMetadata implements Serializable
     // "file:" and yields /a/mmm.jar.
     if(null != serPath && serPath.indexOf('!') > 0)
     {
-      jarPath = serPath.substring(5, serPath.indexOf('!'));
+      jarPath = URLDecoder.decode(serPath.substring(5, serPath.indexOf('!')).replace("+", "%2B"), "UTF-8");
     }
     File file = new File(jarPath);
     InputStream is = new FileInputStream(file);
