@@ -448,6 +448,7 @@ public class ModelDefinitionServiceImpl implements ModelDefinitionService, Looku
        classesArray	= new int[CLASS_CNT];
        classToIndexMap	= new HashMap();
        classUpperNameMap    = new HashMap();
+       allSuperclassesMap   = new HashMap();
       inheritanceInited=false;
        inheritanceMatrix = new int[CLASS_CNT][CLASS_CNT];
       interestSetLogicalMap = new HashMap();
@@ -2409,9 +2410,9 @@ private HashMap internalGetPropertyStructure(ClassDefinition classDef)
 			}
 			Map setMap = (Map)map.get(ptp.getId()+":Sets");
 
-			// Collects the usages of this set followed by those of each super set. Because
-			// umap.put below overwrites, a usage in a super set replaces a same-named usage
-			// declared lower in the chain.
+			// Collects the usages of this set followed by those of each super set. A usage
+			// already put is kept, so a usage declared lower in the chain hides a same-named
+			// usage in a super set.
 			PropertyDefinition[] usages = getAllPropertyUsages( sets[ i ] );
 			int us = usages.length;
 	
@@ -2431,7 +2432,8 @@ private HashMap internalGetPropertyStructure(ClassDefinition classDef)
 			{
     		      String uname = usages[j].getPhysicalName().toUpperCase();
 		    		
-		          umap.put(uname,usages[j]);
+		          if (!umap.containsKey(uname))
+		              umap.put(uname,usages[j]);
 		              
 		         if (logger.isLoggable(Level.FINEST))
 		    		   logger.finest( "......caching " + classDef.getSimplifiedName() + "{" + setKey + ", {" + uname + ", " + usages[j] + "}}" );
