@@ -327,9 +327,8 @@ public class ModelService {
 
 	/**
 	 * Breadth-first walk from each given class down its subclasses, keyed by physical name so a
-	 * class reached twice is kept once. The queue is a fixed array of ARRAY_SIZE slots and is not
-	 * reset per walk, so more than 4000 enqueued entries in one walk throws
-	 * ArrayIndexOutOfBoundsException. With addConcrete false, only edges where the parent or the
+	 * class reached twice is kept once. The queue starts with ARRAY_SIZE slots per walk and grows
+	 * when full. With addConcrete false, only edges where the parent or the
 	 * child is weakly typed are followed.
 	 */
 	public static ClassDefinition[] getAllChildClasses(ModelDefinition model,
@@ -369,6 +368,8 @@ public class ModelService {
 					for (int j = 0; j < children.length; j++) {
 						if (addConcrete || child.isWeaklyTyped()
 								|| children[j].isWeaklyTyped()) {
+							if (tail == queue.length)
+								queue = Arrays.copyOf(queue, queue.length * 2);
 							queue[tail] = children[j];
 							tail++;
 						}
@@ -702,8 +703,8 @@ public class ModelService {
 	}
 
 	/**
-	 * Same fixed-array breadth-first walk as above without the weak filters; the start class is
-	 * included in the result. Over 4000 enqueued entries throws ArrayIndexOutOfBoundsException.
+	 * Same breadth-first walk as above without the weak filters; the start class is
+	 * included in the result.
 	 */
 	public static ClassDefinition[] getAllChildClasses(ModelDefinition model,
 			ClassDefinition classDef) throws CMPException {
@@ -724,6 +725,8 @@ public class ModelService {
 				map.put(key, child);
 				ClassDefinition[] children = child.getChildClassDefinitions();
 				for (int i = 0; i < children.length; i++) {
+					if (tail == queue.length)
+						queue = Arrays.copyOf(queue, queue.length * 2);
 					queue[tail] = children[i];
 					tail++;
 				}
