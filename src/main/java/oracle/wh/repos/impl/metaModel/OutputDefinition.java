@@ -454,7 +454,7 @@ public class OutputDefinition {
             + "\" ";
         String pname = props[i].getPhysicalName();
         pname = ( pname == null )? "" : pname;
-        toAdd = " name=\""
+        toAdd += " name=\""
             + convertXMLReservedCharacters(pname) + "\"";
         res += toAdd + " type=\"getType('"
             + convertXMLReservedCharacters(props[i].getType()
@@ -687,7 +687,7 @@ public class OutputDefinition {
           // The package prefix is stripped to form the simple name. For example,
           // "oracle.wh.repos.impl.userDefined.FOO" gives simpleName "FOO" and publicClassName
           // "oracle.owb.userDefined.FOO".
-          String simpleName =  cdef.name.substring(UDO_PACKAGE.length());
+          String simpleName =  cdef.udo ? cdef.name.substring(UDO_PACKAGE.length()) : cdef.name;
           String lname = simpleName;          
           String pack = UDO_PACKAGE_NODOT; 
           String pubName = PUB_UDO_PACKAGE + simpleName;
