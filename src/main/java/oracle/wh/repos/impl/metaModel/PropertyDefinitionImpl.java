@@ -336,8 +336,8 @@ public class PropertyDefinitionImpl extends DefinitionElementImpl
 	accessHook("getDefaultValue");
 	WBProperty prop =  getWBProperty("DefaultValue");
 	// Without a stored DefaultValue property the type's own default is returned; a null type here
-	// throws NullPointerException, which getDefaultValue() hits when m_dataType is 0.
-	if(prop == null) return type.getDefaultValue();
+	// gives no default, which getDefaultValue() hits when m_dataType is 0.
+	if(prop == null) return type == null ? null : type.getDefaultValue();
 	else return prop;
   }
 
