@@ -626,7 +626,8 @@ public class RoleDefinitionImpl extends DefinitionElementImpl implements RoleDef
   {
     // The format is "name", ROLEA or ROLEB, then <association key>; it needs the association to be
     // resolvable.
-    return "\"" + getName() + "\", " + rolePos + ", <" +
+    String pos = rolePos != null ? rolePos : (getPosition() == 0 ? "ROLEA" : "ROLEB");
+    return "\"" + getName() + "\", " + pos + ", <" +
            ((AssociationDefinitionImpl)getAssociationDefinition()).getSeedingIdKey() + ">";
   }
 
