@@ -311,12 +311,13 @@ public class DefinitionInterestUsageImpl
 
   protected void beforeSetInterestingObject(InterestingObject interestingObject) throws 
     CMPException {
-    // Rejects any object that is not one of the five kinds listed.
+    // Rejects any object that is not one of the six kinds listed.
     if (!(interestingObject instanceof ClassDefinition) && 
         !(interestingObject instanceof WBAbstractType) && 
         !(interestingObject instanceof PropertyUsageDefinition) && 
         !(interestingObject instanceof RoleDefinition) && 
-        !(interestingObject instanceof AssociationDefinition))
+        !(interestingObject instanceof AssociationDefinition) && 
+        !(interestingObject instanceof PropertyDefinition))
       throw new CMPException("Uninterested object " + interestingObject + 
                              " passed in.");
   }
