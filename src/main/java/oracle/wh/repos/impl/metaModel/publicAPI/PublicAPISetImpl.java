@@ -571,11 +571,14 @@ public class PublicAPISetImpl
       String noldName = "0." + oldName.substring(oldName.indexOf(".") + 1);
       String nnewName = "0." + newName.substring(newName.indexOf(".") + 1);
       
-      scriptNameMap.remove(noldName);
+      Integer ok = (Integer)scriptNameMap.get(noldName);
+      if ((ok != null) && (ok.intValue() == child.getElementId())) {
+        scriptNameMap.remove(noldName);
+      }
       
       // A real root-level usage with this script name takes precedence over the flattened alias,
       // so no alias entry is made.
-      Integer ek = getChildKeyFromNamespace(PARENT_NAME, 12, nnewName);
+      Integer ek = super.getChildKeyFromNamespace(PARENT_NAME, 12, nnewName);
       if (ek != null)
       {
         return;
