@@ -45,7 +45,7 @@ public class CMPMLSLanguageChoices implements DynamicValues, Validator, ValueInt
     }
 
     /**
-     * Accepts only a language id currently known to the MLS service; a null value is rejected, and
+     * Accepts only a language id currently known to the MLS service or an additional choice; a null value is rejected, and
      * a non-String value throws a ClassCastException before the check.
      */
     private void validateLanguageValue(Object value) throws CMPException {
@@ -176,13 +176,17 @@ public class CMPMLSLanguageChoices implements DynamicValues, Validator, ValueInt
 
         // Base languages come first, then supported ones; a key present in both tables appears
         // twice.
-        String[] langIds = new String[baseLang.size() + otherLangs.size()];
+        String[] additional = getAdditionalValues();
+        String[] langIds = new String[baseLang.size() + otherLangs.size() + additional.length];
         int pos = 0;
         for (Enumeration keys = baseLang.keys(); keys.hasMoreElements();) {
             langIds[pos++] = (String) keys.nextElement();
         }
         for (Enumeration keys = otherLangs.keys(); keys.hasMoreElements();) {
             langIds[pos++] = (String) keys.nextElement();
+        }
+        for (int i = 0; i < additional.length; i++) {
+            langIds[pos++] = additional[i];
         }
         return langIds;
     }
