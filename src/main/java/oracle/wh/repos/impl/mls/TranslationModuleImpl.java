@@ -467,7 +467,7 @@ logicalNames.put(baseISOID, baseLogicalName);
       // This runs after the translation loop, so the element's own base name replaces whatever the
       // loop put under the base code.
       if (ISOIDs.contains(baseLang))
-        logicalNames.put(baseLang, elem.getBaseLogicalName());
+        logicalNames.put(baseLang, elem.getBaseLogicalName() == null ? "" : elem.getBaseLogicalName());
 
     return logicalNames;
   }
