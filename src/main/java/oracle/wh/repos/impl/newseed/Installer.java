@@ -490,15 +490,20 @@ public class Installer
 
             Runtime runtime = Runtime.getRuntime();
 
-            //sqlplus userName/password@descriptor
+            //CONNECT userName/password@descriptor
             String conInfo = userName +"/" +password +"@"+descriptor;
             String fileInfo = "@" +SQLPLUS_SEED_INSTALL_CMD_FILE_NAME;
 
-            // Passed as an argument array, so no shell parses the password or the descriptor;
-            // sqlplus must be on the PATH.
-            String[] sqlplusCommand = { "sqlplus", conInfo, fileInfo };
+            // Passed as an argument array, so no shell parses it; the connect string and script
+            // are sent on standard input. sqlplus must be on the PATH.
+            String[] sqlplusCommand = { "sqlplus", "/nolog" };
 
             Process proc = runtime.exec(sqlplusCommand);
+
+            PrintWriter sqlplusInput = new PrintWriter(proc.getOutputStream());
+            sqlplusInput.println("CONNECT " + conInfo);
+            sqlplusInput.println(fileInfo);
+            sqlplusInput.close();
 
             //
             // Drain the output ...
@@ -684,23 +689,23 @@ public class Installer
                            String buildUserName, 
                            String currentUserName) throws Exception {
 
-        // Example: for buildUserName "bld", the line "'BLD', 'x'" becomes "'NEW','x'". Tokens are
-        // trimmed, so spaces after commas are lost.
+        // Example: for buildUserName "bld", the line "'BLD', 'x'" becomes "'NEW', 'x'". Tokens are
+        // compared trimmed but otherwise kept as they are, so spaces after commas stay.
         StringBuffer updatedLineBuff = new StringBuffer();
         String buildUserNameUpperCase = buildUserName.toUpperCase();
 
-        // Commas inside quoted literals also split tokens; rejoining restores the commas but not
-        // the whitespace around them.
+        // Commas inside quoted literals also split tokens; rejoining restores the commas and the
+        // whitespace around them.
         StringTokenizer tokenizer = new StringTokenizer(line, ",");
         int numTokens = tokenizer.countTokens();
 
         String[] tokens = new String[numTokens];
 
         for (int i = 0; i < numTokens; i++) {
-            tokens[i] = tokenizer.nextToken().trim();
+            tokens[i] = tokenizer.nextToken();
                 
-            if (tokens[i].equals("'" + buildUserName + "'") || 
-                    tokens[i].equals("'" + buildUserNameUpperCase + "'")) {
+            if (tokens[i].trim().equals("'" + buildUserName + "'") || 
+                    tokens[i].trim().equals("'" + buildUserNameUpperCase + "'")) {
                 tokens[i] = "'" + currentUserName + "'";
 
             }
