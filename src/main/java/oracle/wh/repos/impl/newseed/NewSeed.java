@@ -468,27 +468,29 @@ public class NewSeed
         
         int startIndex = 0;
 
-        // With exactly one argument it is the mode. Otherwise the first argument is consumed
-        // whether or not it equals "-dir", and the second likewise for "-newseeddir", so with two
-        // arguments the mode is read past the end of argv and throws
-        // ArrayIndexOutOfBoundsException.
+        // With exactly one argument it is the mode. Otherwise the optional "-dir" and
+        // "-newseeddir" flags, each followed by a value, are consumed, and the next argument,
+        // if any, is the mode.
         if(argv.length == 1){ 
             argv0 = argv[startIndex++];          
         }else{
-            // startIndex is incremented even when the test fails, so a non-matching first token is
-            // skipped rather than taken as the mode.
-            if(argv[startIndex++].equals("-dir"))
+            // startIndex advances only past tokens that match a flag, so a non-matching token is
+            // taken as the mode.
+            if(startIndex < argv.length && argv[startIndex].equals("-dir"))
             {
+                startIndex++;
                 outdir = argv[startIndex++];
                 System.setProperty("owb.gen.dir", outdir);
             }
             
-            if(argv[startIndex++].equals("-newseeddir"))
+            if(startIndex < argv.length && argv[startIndex].equals("-newseeddir"))
             {
+                startIndex++;
                 newseedoutdir = argv[startIndex++];
                 System.setProperty("owb.gen.dir.newseeddir", newseedoutdir);    
             }
-            argv0 = argv[startIndex++];
+            if(startIndex < argv.length)
+                argv0 = argv[startIndex++];
             System.out.println("argv0="+argv0);
         }
 
