@@ -379,6 +379,7 @@ public class CMPUserConfigTemplateSet extends CMPElement implements Folder, CMPM
         removeOverrides(model);
         CMPPlatformConfigTemplate temp = ProxyFactory.getProxyFactory().createCMPPlatformConfigTemplate(isPersistent(), this, model.getPhysicalName());
         temp.setSubjectOverridee((CMPModelDefinition) model);
+        getSubject().setModelStack(null);
         return temp;
     }
 
@@ -415,6 +416,7 @@ public class CMPUserConfigTemplateSet extends CMPElement implements Folder, CMPM
         removeOverrides(model);
         CMPModelUsage usage = ProxyFactory.getProxyFactory().createCMPModelUsage(isPersistent(), this, model.getPhysicalName());
         usage.setSubjectModel((CMPModelDefinition) model);
+        getSubject().setModelStack(null);
     }
 
     /**
