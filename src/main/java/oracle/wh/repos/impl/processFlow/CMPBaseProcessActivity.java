@@ -879,7 +879,7 @@ public abstract class CMPBaseProcessActivity extends CMPConfigurable
     throws CMPException
   {
     if (icon != null && icon.length() > 40)
-        setSubjectIcon("TESTING");
+        setSubjectIcon(icon.substring(0, 40));
     else
         setSubjectIcon(icon);
   }
