@@ -310,9 +310,10 @@ public  class CMPProcessTransition extends CMPAccessControlledElement implements
 			}
 		} else {
 			setNote( "SIMPLE" );
-			// Switching to simple disposes the expression but keeps the reference.
+			// Switching to simple disposes the expression and drops the reference.
 			if ( m_expression != null) {
 				m_expression.dispose();
+				m_expression = null;
 			}
 				
 		}
