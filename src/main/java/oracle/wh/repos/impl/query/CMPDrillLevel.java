@@ -720,8 +720,10 @@ public class CMPDrillLevel extends CMPRelation implements WBDrillLevel, WBExtens
 
     public WBDrillLevelKey[] getDrillLevelKeys() throws CMPException {
         CMPElementList keyList = getOwnedItemSets();
-        // Assumes getOwnedItemSets returns a list; unlike getDrillLevelKey, no null check is made
-        // here.
+        // A level that owns no item sets yields an empty array, as in getDrillLevelKey.
+        if( keyList == null ) {
+            return new WBDrillLevelKey[0];
+        }
         keyList.sortByName();
         WBDrillLevelKey[] levelKeys = new WBDrillLevelKey[ keyList.size() ];
 
