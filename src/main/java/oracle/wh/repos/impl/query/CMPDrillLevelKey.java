@@ -475,9 +475,10 @@ public class CMPDrillLevelKey
   public WBDrillLevelKeyItem[] getDrillLevelKeyItems ()
     throws CMPException
   {
-    // Unlike getDrillItems, this has no null check on the usage list, and the items come back in
-    // stored order.
+    // A null usage list gives an empty array, and the items come back in stored order.
     CMPElementList itemList = getItemSetUsages();
+    if (itemList == null)
+      return new WBDrillLevelKeyItem[0];  // Empty array
     WBDrillLevelKeyItem[] items = new WBDrillLevelKeyItem[itemList.size()];
     itemList.copyInto(items);
     return items;
