@@ -43,7 +43,7 @@ public class CMPQueryItemCaseStorageChooser implements DynamicValues,
 	
 
 	/**
-	 * Returns the case storage of the owning query item, or "unchanged" for any non-CHAR datatype
+	 * Returns the case storage of the owning query item, or "unknown" for any non-CHAR datatype
 	 * group.
 	 */
 	public Object getInterpretedValue(WBProperty p_property) throws CMPException
@@ -78,7 +78,7 @@ public class CMPQueryItemCaseStorageChooser implements DynamicValues,
          datatype = item.getDatatypeGroup();	
 		
          if (!datatype.equalsIgnoreCase("CHAR")) 
-		    return "unchanged";
+		    return "unknown";
 		
          return item.getCaseStorage();
       }
@@ -147,8 +147,8 @@ public class CMPQueryItemCaseStorageChooser implements DynamicValues,
 		else
 		{
 			displayCaseValues = new String[1];
-			// Non-CHAR groups offer "unknown" here, while getInterpretedValue reports "unchanged"
-			// for the same items.
+			// Non-CHAR groups offer "unknown" here, as getInterpretedValue reports "unknown" for
+			// the same items.
 			displayCaseValues[0] = "unknown";
 		}
 		
