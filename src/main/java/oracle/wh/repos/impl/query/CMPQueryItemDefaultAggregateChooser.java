@@ -66,7 +66,7 @@ public class CMPQueryItemDefaultAggregateChooser
       if (nlsKey.equalsIgnoreCase(m_noneValue)) {
         return null;
       }
-      return p_value;
+      return nlsKey;
       
     } catch (Exception p_exception) {
       debug("CMPQueryItemDefaultAggregateChooser.decode() failed");
