@@ -977,6 +977,7 @@ public class CMPQueryObject
       if (target.isAssignableFrom(source))
       {
         this.setSubjectRelatedDesignFCO(value);
+        return;
       }
       // check dimensionRole
       target = Class.forName("oracle.wh.repos.impl.dimensional.CMPDimensionRole");
@@ -984,6 +985,7 @@ public class CMPQueryObject
       if (target.isAssignableFrom(source))
       {
         this.setSubjectRelatedDimensionRole(value);
+        return;
       }
       // check level
       target = Class.forName("oracle.wh.repos.impl.dimensional.CMPLevel");
@@ -1513,6 +1515,10 @@ public class CMPQueryObject
     {
       for (int i = 0; i < joins.size(); i++)
       {
+        if (!(joins.elementAt(i) instanceof CMPJoin))
+        {
+          continue;
+        }
         WBJoin join = (WBJoin) joins.elementAt(i);
         if (join.getName().equals(name))
         {
