@@ -138,7 +138,7 @@ public class CMPIndex extends CMPItemSet implements WBIndex, WBExtensible
         if(isSubjectLocalIndex()) {
             return true;
         }
-        if(getSubjectPartitionKeys() != null) {
+        if(getSubjectPartitionKeys() != null && getSubjectPartitionKeys().size() > 0) {
             return true;
         }
         return false;
@@ -286,7 +286,8 @@ public class CMPIndex extends CMPItemSet implements WBIndex, WBExtensible
         try
         {
             pk=getPartitioning();
-            pk.delete();
+            if (pk != null)
+                pk.delete();
         }
         catch( CMPException e )
         {
@@ -532,6 +533,7 @@ public class CMPIndex extends CMPItemSet implements WBIndex, WBExtensible
         }
         catch (CMPException ce)
         {
+            throw new IllegalStateException(ce);
         }
     }
 }  // end of class CMPIndex
