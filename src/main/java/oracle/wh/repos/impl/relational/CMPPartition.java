@@ -540,16 +540,14 @@ public class CMPPartition extends CMPConfigurable implements WBPartition, Second
 
         WBPartition partition = getSubpartition(name);
 
+        // Read before the range check; it is read again after refreshSubPartitions renumbers the
+        // orders.
         int currentPosition = partition.getPartitionOrder();
-        
-        if (currentPosition == position)
-            return;
         
         WBPartition [] list = getSubpartitions(false);
         int total           = list.length;
         
-        // The target must lie within the current 1..count range. This check runs after the
-        // same-position early return, so a no-op move is never validated.
+        // The target must lie within the current 1..count range.
         if (position < 1 || position > total) {
             throw new CMPException(CommonUtils.NLSTranslate(3,
                                                             (total==1)?"SubPartition_Range_Error_Only_One_API6635":
@@ -560,6 +558,11 @@ public class CMPPartition extends CMPConfigurable implements WBPartition, Second
         // Orders are made contiguous before shifting. Otherwise the equality tests below could
         // match several entries or none.
         refreshSubPartitions();
+
+        currentPosition = partition.getPartitionOrder();
+
+        if (currentPosition == position)
+            return;
         
         //
         // the following code resets all position numbers in oracle subpartition list
