@@ -248,11 +248,8 @@ import oracle.wh.service.sdk.CommonUtils;
    
     // Retrieve target partition by name. 
     WBPartition dimRef = getPartitionByName(name);
-    // Read before the range check and before refreshPartitions renumbers the orders.
+    // Read before the range check; it is read again after refreshPartitions renumbers the orders.
     int currentPosition = dimRef.getPartitionOrder();
-    
-    // Return if the position does not change.
-    if ( currentPosition == position) return;
     
   
     WBPartition[] list = getPartitions(false);
@@ -271,6 +268,9 @@ import oracle.wh.service.sdk.CommonUtils;
     
     // The shifting below assumes orders are exactly 1..total with no gaps or duplicates.
     refreshPartitions();
+    currentPosition = dimRef.getPartitionOrder();
+    // Return if the position does not change.
+    if ( currentPosition == position) return;
     
     // "backward" means moving to a higher order number. For example, with 4 partitions, moving
     // from 1 to 3 sets the partition at 3 to 2, the moved one to 3, and the one at 2 to 1.
