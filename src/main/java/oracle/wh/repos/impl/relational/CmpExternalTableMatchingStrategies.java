@@ -39,9 +39,9 @@ public class CmpExternalTableMatchingStrategies
       serv.registerMatchingStrategy(fullTgt, ms2);
 
       MatchingStrategy ms3 = serv.createMatchingStrategy(fullTgt, "MATCH_BY_OBJECT_POSITION");
-      // These calls configure ms1, not ms3, so ms3 is registered with its defaults as created.
-      ms1.setPropertyMatching(serv.getFullClassName("CMPExternalTableItem"), "POSITION");
-      ms1.setPropertyMatching(serv.getFullClassName("CMPPhysicalObject"), "NAME");
+      // Items are matched by POSITION and physical objects by NAME.
+      ms3.setPropertyMatching(serv.getFullClassName("CMPExternalTableItem"), "POSITION");
+      ms3.setPropertyMatching(serv.getFullClassName("CMPPhysicalObject"), "NAME");
       serv.registerMatchingStrategy(fullTgt, ms3);
 
       //Synchronizestrategy
