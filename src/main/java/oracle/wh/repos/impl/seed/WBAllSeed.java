@@ -90,12 +90,12 @@ public class WBAllSeed implements WBTransaction {
             // Any other count prompts on the console.
             if (args.length ==3 ) {
                 new WBAllSeed(false,null,args[0],args[1],args[2],
-                              "","en",0,100);
+                              "","en",0,100).seedFinished();
             } else if (args.length == 4) {
                 new WBAllSeed(false,null,args[0],args[1],args[2],
-                              args[3],"en",0,100);
+                              args[3],"en",0,100).seedFinished();
             } else {
-                new WBAllSeed(true,null,null,null,null,"","en",0,100);
+                new WBAllSeed(true,null,null,null,null,"","en",0,100).seedFinished();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -286,6 +286,7 @@ System.out.println("*** testAfterId = "+ testAfterId);
             throw e;
         } catch (SAXException e) {
             e.printStackTrace();
+            seedFail();
             // A SAXException that wraps another exception is unwrapped, so the caller sees the
             // underlying cause.
             Exception re = e.getException();
@@ -294,6 +295,10 @@ System.out.println("*** testAfterId = "+ testAfterId);
             } else {
                 throw e;
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+            seedFail();
+            throw e;
         }
     }
 
