@@ -170,19 +170,20 @@ public void setTaskImplementation(CMPTaskImplementation value) throws CMPExcepti
 public void setName (String name) throws CMPException {
 	super.setName (name);
 	// Unlike the physical and logical setters, this forwards the name to the implementation even
-	// while MDL is running, and it has no null check. A task with no implementation set therefore
-	// fails here after its own name has already been changed.
-	getTaskImplementation ().setName (name);
+	// while MDL is running. A task with no implementation set only changes its own name.
+	if (getTaskImplementation () != null) {
+		getTaskImplementation ().setName (name);
+	}
 }
 
 @Override
 public void setPhysicalName (String name) throws CMPException {
   // Physical renames flow to the task implementation only when no MDL is running, so a rename made
-  // during MDL leaves the two names different on purpose. The null check in delete is not repeated
-  // here, so a task with no implementation fails at this call.
+  // during MDL leaves the two names different on purpose. A task with no implementation set only
+  // changes its own name.
   super.setPhysicalName (name);
   // keep the implementation's name in step, except while MDL is running
-  if (!CMPWBAPIFactory.getAPIFactory ().isMDLRunning ())
+  if (!CMPWBAPIFactory.getAPIFactory ().isMDLRunning () && getTaskImplementation () != null)
   {
     getTaskImplementation ().setPhysicalName (name);
   }
@@ -192,7 +193,7 @@ public void setPhysicalName (String name) throws CMPException {
 public void setLogicalName (String name) throws CMPException {
   super.setLogicalName (name);
   // keep the implementation's name in step, except while MDL is running
-  if (!CMPWBAPIFactory.getAPIFactory ().isMDLRunning ())
+  if (!CMPWBAPIFactory.getAPIFactory ().isMDLRunning () && getTaskImplementation () != null)
   {
     getTaskImplementation ().setLogicalName (name);
   }
