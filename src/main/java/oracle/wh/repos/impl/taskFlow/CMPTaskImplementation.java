@@ -236,7 +236,9 @@ public class CMPTaskImplementation extends oracle.wh.repos.impl.configuration.CM
    */
   public String getMain() throws oracle.wh.repos.sdk.CMPException  {
         String ans = getSubjectMain();
-        if (getReferringTask().getType().equals("CUSTOM_DIALOG")
+        oracle.wh.repos.sdk.taskFlow.WBTask referringTask = getReferringTask();
+        if (null != referringTask
+            && referringTask.getType().equals("CUSTOM_DIALOG")
             && null != ans
             && ans.startsWith("set RETURN_VALUE"))
         {
