@@ -119,7 +119,8 @@ public class CMPWBBusinessTree extends CMPWBLogicalTree
 					// only the first rule under that key is used.
 					Vector child =
 						getRule((String) (rule.getChildType() + rule.getChildTreeType()));
-					CMPWBRule childTypeRule = (CMPWBRule) child.elementAt(0);
+					CMPWBRule childTypeRule =
+						(child == null || child.isEmpty()) ? null : (CMPWBRule) child.elementAt(0);
 					if (childTypeRule != null)
 					{
 						CMPWBBusinessTree childNodeContext = new CMPWBBusinessTree();
