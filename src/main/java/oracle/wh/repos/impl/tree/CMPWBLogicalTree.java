@@ -791,7 +791,7 @@ public class CMPWBLogicalTree implements WBTree {
             // The child's own descendants are added after the child type itself, so the vector is
             // in depth-first pre-order. Duplicate types can appear when several rules reach the
             // same class.
-            ret = getDescendantInstances(child.getChildInstance(), child.getChildTreeType());
+            ret = child.getChildInstance().equals(name) ? null : getDescendantInstances(child.getChildInstance(), child.getChildTreeType());
             if (ret != null){
                 for (int i = 0; i < ret.size(); i++){
                     vec.addElement(ret.elementAt(i));
@@ -854,7 +854,7 @@ public class CMPWBLogicalTree implements WBTree {
                 if ( isLabel(this))
                     childTypes = getDescendantInstances(node.getObjectName(),getTreeType());
                 else {
-                    childTypes =  getDescendantInstances(getClassViewName(node.getStrongTypeName()),getTreeType());
+                    childTypes =  getDescendantInstances(getClassViewName(node.getStrongTypeName()).replace('_',' '),getTreeType());
 
                     WBType type = ModelServiceHelper.getDefaultModel().getClassDefinition(node.getClassName());
                     if ( type != null) {
@@ -1429,9 +1429,8 @@ public class CMPWBLogicalTree implements WBTree {
                     for (int i = 0; i < child.size(); i++) {
                       CMPWBRule childTypeRule = (CMPWBRule) child.elementAt(i);
                       debug("in loop: childTypeRule = " + childTypeRule);
-                      // This call throws if a rule's child tree type is null, because equals is
-                      // called on the result without a null check.
-                      if(childTypeRule.getChildTreeType().equals("GENERIC"))
+                      // A rule whose child tree type is null is not treated as GENERIC.
+                      if("GENERIC".equals(childTypeRule.getChildTreeType()))
                       {
                         String ctp = childTypeRule.getChildType();
                         ctp = ctp.replace(' ', '_');
@@ -1846,7 +1845,7 @@ public class CMPWBLogicalTree implements WBTree {
             boolean r_label = ((WBTree)rhs).isFolderNode();
 
             // Non-folder nodes sort before folder nodes. Within each group, names are compared by
-            // plain String order, which is case-sensitive and throws on a null sort name.
+            // plain String order, which is case-sensitive; a null sort name counts as empty.
             if ( l_label && ! r_label )
                 return false;
             else if ( ! l_label && r_label )
@@ -1854,6 +1853,8 @@ public class CMPWBLogicalTree implements WBTree {
                
             String l = ((WBTree)lhs).getTreeNameForSort();
             String r = ((WBTree)rhs).getTreeNameForSort();
+            if (l == null) l = "";
+            if (r == null) r = "";
 
             return l.compareTo(r) < 0;
           }
