@@ -28,8 +28,8 @@ public class LogicalTreeMap {
     private static String TREESEEDFILE = "LogicalTreeMap.txt";
 
     /**
-     * Maps rule ID plus tree type to a Vector of rules in file order. It is static and never
-     * cleared, so every getMappings call appends the file's rules again.
+     * Maps rule ID plus tree type to a Vector of rules in file order. It is static and cleared
+     * at the start of every getMappings call, so it holds only the latest load.
      */
     private static Hashtable mapTable = new Hashtable();
 
@@ -71,6 +71,7 @@ public class LogicalTreeMap {
      * @return Hashtable Map of mapping rules
      */
     public static Hashtable getMappings() {
+        mapTable.clear();
         try {
             // If the seed file is absent the stream is null and the reader construction or first
             // read throws a NullPointerException, which the IOException handler does not catch.

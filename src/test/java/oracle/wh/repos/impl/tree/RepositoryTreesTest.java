@@ -46,4 +46,19 @@ public class RepositoryTreesTest {
             }
         }
     }
+
+    /** Loading the rules again, as each personality load does, keeps one copy of each rule. */
+    @Test
+    public void loadingTheRulesAgainKeepsOneCopyOfEachRule() throws Exception {
+        int rules = countRules(LogicalTreeMap.getMappings("Default"));
+        assertEquals(rules, countRules(LogicalTreeMap.getMappings("Default")));
+    }
+
+    private static int countRules(Hashtable map) {
+        int n = 0;
+        for (Enumeration e = map.elements(); e.hasMoreElements();) {
+            n += ((Vector) e.nextElement()).size();
+        }
+        return n;
+    }
 }
