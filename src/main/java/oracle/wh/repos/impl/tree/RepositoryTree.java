@@ -319,7 +319,8 @@ public class RepositoryTree extends GenericTree
      */
     public void delete() throws WBException, LockException, ComponentDeletedException
     {
-        if ((treeData == null) || (treeData instanceof ClassTreeData) || (treeData instanceof RoleTreeData)) {
+        if ((treeData == null) || (treeData instanceof ClassTreeData) 
+        	|| (treeData instanceof RoleTreeData) || (treeData instanceof ReferenceTreeData)) {
             System.out.println("ERROR: deleting "+getName());
             return;
         }
@@ -333,7 +334,7 @@ public class RepositoryTree extends GenericTree
 
             // Deletion happens on the instantiated element while the delete lock is held;
             // instantiate() returns null for node data other than context or element data, which
-            // the guard above only partly excludes.
+            // the guard above excludes.
             instantiate().delete();
         }
         catch (ComponentDeletedException e) {
