@@ -301,9 +301,12 @@ public class CMPWBOracleTTSSet extends CMPCatalog implements WBTTSSet
 	 */
 	public void setDefaultDeploymentLocation(WBLogicalLocation loc) 
 						throws CMPException {
-		// The lookup uses the location's name as the usage name, so it succeeds only for usages
-		// named after their location.
+		// The lookup first uses the location's name as the usage name, then looks for the
+		// "TMTGT" usage that points to a location of that name.
 		WBLocationUsage usage = findLocationUsage(loc.getName());
+		if (usage == null) {
+			usage = getLocationUsage(loc.getName(), "TMTGT");
+		}
 		if (usage == null) {
 			throw new WBException(getNLSValue("cannotFindLoactionInModule_API2420",
 							new String[]{loc.getName()}), "cannotFindLoactionInModule_API2420");
