@@ -301,10 +301,13 @@ public class CMPFCOFolderReference extends CMPElement implements WBFCOFolderRefe
              // The parent context of the target is opened for delete around obj.delete and closed
              // afterwards with the returned id.
              int rid = WBAPIRegistry.getConcurrencyControl().openComponentsForDelete(new WBContext[]{obj.getContext().getParentContext()});
-             // If this delete throws, closeComponentsForDelete is skipped, because there is no
-             // finally block.
-             obj.delete();
-             WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+             // closeComponentsForDelete runs in a finally block, so it is reached even if this
+             // delete throws.
+             try {
+               obj.delete();
+             } finally {
+               WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+             }
            }
 	  }
         
