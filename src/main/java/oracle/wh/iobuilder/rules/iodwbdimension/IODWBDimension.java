@@ -480,8 +480,7 @@ public class IODWBDimension extends IODAbstractRule
       catch (Throwable t)
       {
         // These failures drop just this dimension. For an iobuilderException the message comes
-        // from its cause, so an iobuilderException thrown without a cause ends in a
-        // NullPointerException here.
+        // from its cause; without a cause, the exception's own message is reported.
         if ((t instanceof iobuilderException) ||
             (t instanceof OWBSecurityException) ||
             (t instanceof LockException) 
@@ -489,7 +488,7 @@ public class IODWBDimension extends IODAbstractRule
         {
           String dimensionName = "";
           try {  dimensionName = dim.getName(); } catch(Exception exc) {}
-          Throwable initialException = (t instanceof iobuilderException)? t.getCause() : t;
+          Throwable initialException = (t instanceof iobuilderException && t.getCause() != null)? t.getCause() : t;
           message(3, "NLS_DIMDERIVEFAIL", new Object[]{dimensionName, initialException.getMessage()});
           //ignore the dimension
           return;                  
