@@ -423,7 +423,7 @@ public class IODWBTable extends IODAbstractRule {
         }
         catch (Exception exc) { }
         // Use the cause exception for iobuilder exceptions
-        Throwable initialException = (t instanceof iobuilderException) ? t.getCause() : t;
+        Throwable initialException = (t instanceof iobuilderException && t.getCause() != null) ? t.getCause() : t;
         message(3,"NLS_TABLEDERIVEFAIL",new Object[] {tableName, initialException.getMessage()});
       }
       else {
