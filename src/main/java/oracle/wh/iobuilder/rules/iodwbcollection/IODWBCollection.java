@@ -224,9 +224,9 @@ public class IODWBCollection extends IODAbstractRule
         catch (Exception exc)
         {
         }
-        // For an iobuilderException the cause is reported, not the wrapper. The cause is
-        // dereferenced without a check, so it must be set.
-        Throwable initialException = (t instanceof iobuilderException ? t.getCause() : t);
+        // For an iobuilderException the cause is reported, not the wrapper. Without a cause, the
+        // exception's own message is reported.
+        Throwable initialException = (t instanceof iobuilderException && t.getCause() != null ? t.getCause() : t);
         message(3, "NLS_COLLECTIONDERIVEFAIL", new Object[]
                 {collectionName, initialException.getMessage()});
         return;
