@@ -217,6 +217,7 @@ public class ItemClassAltSortModel extends BaseTreeDataModel implements TreeData
   {
     // The raw array is stored even when later checks reject it, so getSelectedItems reports
     // exactly what was passed.
+    IdObject[] previous = m_selected;
     m_selected = itemidobjects;
     
     if (itemidobjects == null || itemidobjects.length <= 0)
@@ -264,7 +265,8 @@ public class ItemClassAltSortModel extends BaseTreeDataModel implements TreeData
     }
     catch (CMPException e)
     {
- 
+      // A failure restores the previous selection.
+      m_selected = previous;
     }
   }
 
