@@ -84,7 +84,7 @@ import oracle.wh.jrt.sdk.execute.SOAService;
 
     /**
      * Parses "a=1,b=2" into {a=1, b=2}; entries without exactly one "=" are dropped, and an entry
-     * like "a=" throws because split leaves no value.
+     * like "a=" gets an empty value.
      */
     private HashMap parseParams(String params) {
         HashMap paramMap = new HashMap();
@@ -94,14 +94,14 @@ import oracle.wh.jrt.sdk.execute.SOAService;
                 for (int i = 0; i < paramArray.length; i++) {
                     if (paramArray[i].contains("=") && paramArray[i].indexOf("=") == paramArray[i].lastIndexOf("=")) {
                         String key = paramArray[i].split("=")[0].trim();
-                        String value = paramArray[i].split("=")[1].trim();
+                        String value = paramArray[i].split("=", -1)[1].trim();
                         paramMap.put(key, value);
                     }
                 }
             } else {
                 if (params.contains("=") && params.indexOf("=") == params.lastIndexOf("=")) {
                     String key = params.split("=")[0].trim();
-                    String value = params.split("=")[1].trim();
+                    String value = params.split("=", -1)[1].trim();
                     paramMap.put(key, value);
                 }
             }
