@@ -53,7 +53,6 @@ public class AdminTool
 						et = new PasswordEraser("\nConfirm password::");
 						mask = new Thread(et);
 						mask.start();
-						in = new BufferedReader(new InputStreamReader(System.in));
 						
 						try
 						{
