@@ -91,15 +91,17 @@ public class PlatformProperties {
     
     public   Properties getProperties( String platform)  throws JRTException {
         try {
-            // On the first load failure, such as a missing file, an empty or already cached set is
-            // written to the file and then reloaded. If that also fails, the error is only printed
-            // and the cached set, possibly empty, is returned. This method itself is not
-            // synchronized.
+            // When the file is missing, an empty or already cached set is written to the file and
+            // then reloaded; an existing file that fails to load is left as it is. If that also
+            // fails, the error is only printed and the cached set, possibly empty, is returned.
+            // This method itself is not synchronized.
             loadPlatform(platform);
         } catch ( Exception e ) {
             try {
-                savePlatform(platform); // for new files
-                loadPlatform(platform);
+                if (!platformFile(platform).exists()) {
+                    savePlatform(platform); // for new files
+                    loadPlatform(platform);
+                }
             } catch ( Exception ex) {
                 ex.printStackTrace();
                 
