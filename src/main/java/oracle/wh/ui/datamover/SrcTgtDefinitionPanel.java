@@ -427,10 +427,9 @@ public class SrcTgtDefinitionPanel extends OWBDialogPanel
     }
     catch (ComponentDeletedException ex) { ex.printStackTrace(); CommonUtils.error(_parent, ex);return;}
           finally {
-                // The edit request is released through closeFolderForCreate even though it was
-                // opened with openComponentsForEdit.
+                // The edit request is released the way it was opened.
                 if ( reqId > 0 )
-                    cc.closeFolderForCreate(reqId);
+                    cc.closeComponentsForEdit(reqId);
             }
     } // commitModel
 
