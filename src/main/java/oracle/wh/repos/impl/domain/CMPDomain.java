@@ -564,6 +564,11 @@ public abstract class CMPDomain extends CMPAbstractType implements WBDomain {
         if (val == null) {
             throw new CMPException("NameCheckValidar not found:" + len);
         }
+        Validator[] old = getValidators();
+        for (int i = 0; i < old.length; i++) {
+            if (old[i] instanceof NameCheckValidator && !old[i].toString().equals(val.toString()))
+                removeValidator(old[i]);
+        }
         addValidator(val);
     }
 
