@@ -280,7 +280,7 @@ public class CMPOracleTMSourceLocation extends CMPFileTransferLocation {
       
 
       if (!ok) {
-        try { stmt.close(); connection.close();} catch (SQLException e) {}
+        try { if (stmt != null) stmt.close(); connection.close();} catch (SQLException e) {}
         setTMLocationValidity(location,false);
         throw new CMPException(WBEnvironmentHelper.formatNLSMessage("LOCATION_TEST_TM_SOURCE_ROLE_ERROR",new Object[]{m_connectAsUser,"EXP_FULL_DATABASE"}),(Throwable)null);
       }
