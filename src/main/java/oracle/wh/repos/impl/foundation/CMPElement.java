@@ -1883,7 +1883,7 @@ public abstract class CMPElement extends WBProxy implements WBElement,
 			throw new IllegalArgumentException("No class definition for "
 					+ getStrongTypeName());
 		}
-		WBProperty[] properties = getAllProperties();
+		WBProperty[] properties = classDef.getAllProperties();
 
 		ArrayList list = new ArrayList();
 
