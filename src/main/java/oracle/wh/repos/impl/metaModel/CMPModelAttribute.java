@@ -1,6 +1,7 @@
 package oracle.wh.repos.impl.metaModel;
 
 import java.sql.Timestamp;
+import java.util.IdentityHashMap;
 
 import oracle.wh.repos.impl.component.FirstClassObject;
 import oracle.wh.repos.impl.component.SecondClassObject;
@@ -296,18 +297,16 @@ implements SecondClassObject, WBProperty, ValueProvider
     }
 
     /**
-     * Follows domain-to-type links until a non-domain type is reached. The last_type check stops
-     * only a domain that points straight at itself; a longer cycle such as A→B→A would loop
-     * forever.
+     * Follows domain-to-type links until a non-domain type is reached. In a cycle of domains,
+     * such as A→B→A, it stops at the domain of the cycle that is reached first.
      */
     public WBAbstractType getBaseType()
     throws CMPException 
     {
         WBAbstractType type = getType();
-        WBAbstractType last_type = null;
-        while(type instanceof WBDomain && type != last_type)
+        IdentityHashMap visited = new IdentityHashMap();
+        while(type instanceof WBDomain && visited.put(type, type) == null)
         {
-            last_type = type;
             type = ((WBDomain)type).getType();
         }
         return type;
