@@ -188,8 +188,7 @@ public class MultiPartsNameValidator
  {
       debug("   --->MultiPartsNameValidator validateQuotedIdentifier name="+name);
 
-      // This replaces the shared validator with a new one for the owner's platform each time, so
-      // validators created later by initNameValidator reuse this instance.
+      // This replaces the shared validator with a new one for the owner's platform each time.
       String dbPlatformName = ((NamedElement)prop.getTopOwner()).getDBPlatformName();
       m_nameValidator =
         new WBRestrictedNameValidator(1,dbPlatformName,"");
@@ -209,15 +208,12 @@ public class MultiPartsNameValidator
       m_nameValidator.validateReservedWords(name);
   }
 
-  // creates the name validator for the owner's platform if none exists yet
+  // creates the name validator for the owner's platform
   private void initNameValidator(WBProperty prop) throws CMPException
   {
-      if (m_nameValidator == null)
-      {
-        String dbPlatformName = ((NamedElement)prop.getTopOwner()).getDBPlatformName();
-        m_nameValidator =
-          new WBRestrictedNameValidator(1,dbPlatformName,"");
-      }
+      String dbPlatformName = ((NamedElement)prop.getTopOwner()).getDBPlatformName();
+      m_nameValidator =
+        new WBRestrictedNameValidator(1,dbPlatformName,"");
   }
   
   //== SUPPORTING METHODS ===//
