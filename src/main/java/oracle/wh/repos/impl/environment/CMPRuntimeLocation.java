@@ -512,6 +512,7 @@ public class CMPRuntimeLocation
        st.close();
      } catch (java.sql.SQLException e) {
        System.out.println("Unable to set owb_user role");
+       connection.close();
        return new String[] {""};
      } finally {
        if (st != null) st.close();
