@@ -245,14 +245,10 @@ public class CMPOWFLocation extends CMPGenericJDBCLocation {
     } catch (SQLException e) {;
       throw new CMPException(WBEnvironmentHelper.formatNLSMessage("LOCATION_TEST_WORKFLOW_VERSION_ERROR"), (Throwable) null);
     } finally {
-      if (prepStmt != null) {
-        try {
-          prepStmt.close();
-          // The connection is closed only when the statement was created. If prepareStatement
-          // fails, the connection stays open.
-          connection.close();
-        } catch (SQLException e) {
-        }
+      try {
+        if (prepStmt != null) prepStmt.close();
+        connection.close();
+      } catch (SQLException e) {
       }
     }
     
