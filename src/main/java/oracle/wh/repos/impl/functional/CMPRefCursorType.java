@@ -806,8 +806,10 @@ public class CMPRefCursorType
         throws CMPException
     {
         // Walks function category, then application, then its configured logical location; a ref
-        // cursor type with no function category, or an application with no configured location,
-        // fails here with a NullPointerException rather than a CMPException.
+        // cursor type with no function category fails here with a NullPointerException rather
+        // than a CMPException. An application with no configured location gives null.
+        if (getFunctionCategory().getApplication().getConfiguredLogicalLocation() == null)
+            return null;
         return getFunctionCategory().getApplication().getConfiguredLogicalLocation()
              .getSchemaName();
     }
