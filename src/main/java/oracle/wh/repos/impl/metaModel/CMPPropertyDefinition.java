@@ -1025,7 +1025,7 @@ public class CMPPropertyDefinition
 
     /**
      * When no explicit "DefaultValue" property is stored, the type's own default is used. A null
-     * type here throws NullPointerException.
+     * type here gives no default.
      */
     public WBProperty getDefaultValue(WBAbstractType type) throws CMPException {
         // get the WBProperty from the property
@@ -1033,7 +1033,7 @@ public class CMPPropertyDefinition
         if (prop == null) {
             // If the default value of the current property is blank, return the
             // default value of the associated type (important for scalars in particular)
-            return type.getDefaultValue();
+            return type == null ? null : type.getDefaultValue();
         } else {
             return prop;
         }
