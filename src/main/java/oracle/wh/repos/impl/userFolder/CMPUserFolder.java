@@ -532,8 +532,11 @@ public class CMPUserFolder extends CMPAccessControlledElement implements WBUserF
           int rid = WBAPIRegistry.getConcurrencyControl().openComponentsForDelete (new WBContext[] { getContext() });
           // Deleting while the list is being walked relies on refList being a list fetched before
           // the loop; later indexes are read from that same list.
-          ref.delete();
-          WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+          try {
+            ref.delete();
+          } finally {
+            WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+          }
          } else {
          	//otherwise add it and we will deal with it at the UI level
           vec.add(ref.getContext());
@@ -681,8 +684,11 @@ public class CMPUserFolder extends CMPAccessControlledElement implements WBUserF
              if ( ref.isDeletable() ) {
               //perform delete behind the scenes
               int rid = WBAPIRegistry.getConcurrencyControl().openComponentsForDelete (new WBContext[] { getContext() });
-              ref.delete();
-              WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+              try {
+                ref.delete();
+              } finally {
+                WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+              }
              }
            } else {
             String strongName = fcoCtx.getStrongTypeName();
@@ -1209,8 +1215,11 @@ public class CMPUserFolder extends CMPAccessControlledElement implements WBUserF
        } else {
         //perform delete behind the scenes
         int rid = WBAPIRegistry.getConcurrencyControl().openComponentsForDelete (new WBContext[] { getContext() });
-        ref.delete();
-        WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+        try {
+          ref.delete();
+        } finally {
+          WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+        }
        }
      }
 
@@ -1276,8 +1285,11 @@ public class CMPUserFolder extends CMPAccessControlledElement implements WBUserF
        }
        if (value.isContained()) {
          int rid = WBAPIRegistry.getConcurrencyControl().openComponentsForDelete (new WBContext[] { getContext() });
-         value.delete();
-         WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+         try {
+           value.delete();
+         } finally {
+           WBAPIRegistry.getConcurrencyControl().closeComponentsForDelete(rid);
+         }
        }
    }
 
