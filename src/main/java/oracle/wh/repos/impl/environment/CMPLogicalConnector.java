@@ -570,15 +570,17 @@ public class CMPLogicalConnector extends CMPConfigurable implements FirstClassOb
     int requestID = -1;
     WBConcurrencyControl concurr = 
       WBAPIRegistry.getConcurrencyControl();
-    // Unlike the edit paths, the delete request ID is closed without checking it for -1. If
-    // super.delete() throws, the request stays open.
+    // Unlike the edit paths, the delete request ID is closed without checking it for -1. It is
+    // closed in a finally block, so it is closed even if super.delete() throws.
     requestID = 
       concurr.openComponentsForDelete(new WBContext[] { 
       getContext() });
 
-    super.delete();
-
-    concurr.closeComponentsForDelete(requestID);
+    try {
+      super.delete();
+    } finally {
+      concurr.closeComponentsForDelete(requestID);
+    }
   }
 
   @Override
