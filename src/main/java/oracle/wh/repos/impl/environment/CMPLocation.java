@@ -801,10 +801,11 @@ PropertyChangeListener {
 				WBConcurrencyControl concurr = WBAPIRegistry.getConcurrencyControl();
 
 				requestID = concurr.openComponentsForDelete(new WBContext[] {rtrConnectors[i]});
-
-				rtrConnectors[i].delete();
-
-				concurr.closeComponentsForDelete(requestID);
+				try {
+					rtrConnectors[i].delete();
+				} finally {
+					concurr.closeComponentsForDelete(requestID);
+				}
 			}
 		}
 
