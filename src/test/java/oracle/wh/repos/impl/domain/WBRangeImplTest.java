@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import oracle.wh.repos.impl.metaModel.InMemoryModel;
-import oracle.wh.repos.impl.metaModel.ModelDefinitionServiceImpl;
-import oracle.wh.repos.pdl.APIController;
-import oracle.wh.repos.pdl.foundation.CacheMediator;
+import oracle.wh.repos.impl.metaModel.InMemoryModelResource;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -20,23 +16,8 @@ import org.junit.Test;
  */
 public class WBRangeImplTest {
 
-    private static InMemoryModel model;
-
-    @BeforeClass
-    public static void startModel() throws Exception {
-        model = new InMemoryModel();
-        // a model shut down earlier in this JVM leaves its caches closed; start them again
-        if (CacheMediator.getStaticCache() == null)
-            new APIController().init();
-        ModelDefinitionServiceImpl.getInstance().init();
-    }
-
-    @AfterClass
-    public static void stopModel() {
-        model.shutdown();
-        CacheMediator.setSeeding(false);
-        ModelDefinitionServiceImpl.getInstance().setMemoryMode(false);
-    }
+    @ClassRule
+    public static final InMemoryModelResource MODEL = new InMemoryModelResource();
 
     @Test
     public void minimumAboveMaximumIsRejected() throws Exception {

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import oracle.wh.repos.impl.metaModel.publicAPI.DefinitionInterestUsageImpl;
 import oracle.wh.repos.impl.metaModel.publicAPI.PublicAPISetImpl;
-import oracle.wh.repos.impl.Factory;
-import oracle.wh.repos.pdl.foundation.CacheMediator;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -15,11 +14,11 @@ import org.junit.Test;
  */
 public class InterestUsageRetargetTest {
 
+    @ClassRule
+    public static final InMemoryModelResource MODEL = new InMemoryModelResource();
+
     @Test
     public void retargetedUsageMovesTheInterestAndKeepsOtherUsages() throws Exception {
-        InMemoryModel model = new InMemoryModel();
-        // a model shut down earlier in this JVM leaves the cache closed
-        if (CacheMediator.getFactory() == null) CacheMediator.init(Factory.getFactory());
         ModelDefinitionServiceImpl mds = ModelDefinitionServiceImpl.getInstance();
         try {
             mds.reInit();
@@ -38,9 +37,6 @@ public class InterestUsageRetargetTest {
             assertTrue(set.isInterested(a));
         } finally {
             mds.reInit();
-            model.shutdown();
-            CacheMediator.setSeeding(false);
-            mds.setMemoryMode(false);
         }
     }
 }

@@ -2,9 +2,7 @@ package oracle.wh.repos.impl.metaModel;
 
 import static org.junit.Assert.assertSame;
 
-import oracle.wh.repos.impl.Factory;
-import oracle.wh.repos.pdl.foundation.CacheMediator;
-
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -13,11 +11,11 @@ import org.junit.Test;
  */
 public class ModelReInitTest {
 
+    @ClassRule
+    public static final InMemoryModelResource MODEL = new InMemoryModelResource();
+
     @Test
     public void superclassesAfterReInitAreTheReloadedDefinitions() throws Exception {
-        InMemoryModel model = new InMemoryModel();
-        // a model shut down earlier in this JVM leaves the cache closed
-        if (CacheMediator.getFactory() == null) CacheMediator.init(Factory.getFactory());
         ModelDefinitionServiceImpl mds = ModelDefinitionServiceImpl.getInstance();
         try {
             mds.reInit();
@@ -29,9 +27,6 @@ public class ModelReInitTest {
             assertSame(reloaded, mds.getAllSuperclasses("test.reinit.A")[0]);
         } finally {
             mds.reInit();
-            model.shutdown();
-            CacheMediator.setSeeding(false);
-            mds.setMemoryMode(false);
         }
     }
 }

@@ -2,9 +2,7 @@ package oracle.wh.repos.impl.metaModel;
 
 import static org.junit.Assert.assertNull;
 
-import oracle.wh.repos.impl.Factory;
-import oracle.wh.repos.pdl.foundation.CacheMediator;
-
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -12,11 +10,11 @@ import org.junit.Test;
  */
 public class PropertyDefinitionDefaultTest {
 
+    @ClassRule
+    public static final InMemoryModelResource MODEL = new InMemoryModelResource();
+
     @Test
     public void untypedDefinitionHasNoDefault() throws Exception {
-        InMemoryModel model = new InMemoryModel();
-        // a model shut down earlier in this JVM leaves the cache closed
-        if (CacheMediator.getFactory() == null) CacheMediator.init(Factory.getFactory());
         ModelDefinitionServiceImpl mds = ModelDefinitionServiceImpl.getInstance();
         try {
             mds.reInit();
@@ -25,9 +23,6 @@ public class PropertyDefinitionDefaultTest {
             assertNull(untyped.getDefaultValueString());
         } finally {
             mds.reInit();
-            model.shutdown();
-            CacheMediator.setSeeding(false);
-            mds.setMemoryMode(false);
         }
     }
 }

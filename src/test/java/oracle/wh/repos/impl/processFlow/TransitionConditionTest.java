@@ -3,15 +3,12 @@ package oracle.wh.repos.impl.processFlow;
 import static org.junit.Assert.assertEquals;
 
 import oracle.wh.repos.impl.ProxyFactory;
-import oracle.wh.repos.impl.metaModel.InMemoryModel;
-import oracle.wh.repos.impl.metaModel.ModelDefinitionServiceImpl;
+import oracle.wh.repos.impl.metaModel.InMemoryModelResource;
 import oracle.wh.repos.owbGen.CMPProcessGen;
 import oracle.wh.repos.owbGen.CMPProcessPackageGen;
-import oracle.wh.repos.pdl.APIController;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -19,23 +16,8 @@ import org.junit.Test;
  */
 public class TransitionConditionTest {
 
-    private static InMemoryModel model;
-
-    @BeforeClass
-    public static void loadModel() throws Exception {
-        model = new InMemoryModel();
-        // a model shut down earlier in this JVM leaves the caches closed
-        if (CacheMediator.getComponentCache() == null) {
-            new APIController().init();
-        }
-    }
-
-    @AfterClass
-    public static void shutDown() {
-        model.shutdown();
-        CacheMediator.setSeeding(false);
-        ModelDefinitionServiceImpl.getInstance().setMemoryMode(false);
-    }
+    @ClassRule
+    public static final InMemoryModelResource MODEL = new InMemoryModelResource();
 
     @Test
     public void aConditionSetWhileSimpleIsKeptWhenSwitchingBackToComplex() throws Exception {

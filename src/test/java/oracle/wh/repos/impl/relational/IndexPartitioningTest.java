@@ -3,14 +3,11 @@ package oracle.wh.repos.impl.relational;
 import static org.junit.Assert.assertFalse;
 
 import oracle.wh.repos.impl.ProxyFactory;
-import oracle.wh.repos.impl.metaModel.InMemoryModel;
-import oracle.wh.repos.impl.metaModel.ModelDefinitionServiceImpl;
+import oracle.wh.repos.impl.metaModel.InMemoryModelResource;
 import oracle.wh.repos.owbGen.CMPWBTableGen;
-import oracle.wh.repos.pdl.APIController;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -18,23 +15,8 @@ import org.junit.Test;
  */
 public class IndexPartitioningTest {
 
-    private static InMemoryModel model;
-
-    @BeforeClass
-    public static void loadModel() throws Exception {
-        model = new InMemoryModel();
-        // a model shut down earlier in this JVM leaves the caches closed
-        if (CacheMediator.getComponentCache() == null) {
-            new APIController().init();
-        }
-    }
-
-    @AfterClass
-    public static void shutDown() {
-        model.shutdown();
-        CacheMediator.setSeeding(false);
-        ModelDefinitionServiceImpl.getInstance().setMemoryMode(false);
-    }
+    @ClassRule
+    public static final InMemoryModelResource MODEL = new InMemoryModelResource();
 
     @Test
     public void anIndexWithoutPartitionKeyIsNotPartitionedAndHasNoneToRemove() throws Exception {

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.TreeMap;
 
-import oracle.wh.repos.impl.metaModel.InMemoryModel;
-import oracle.wh.repos.impl.metaModel.ModelDefinitionServiceImpl;
+import oracle.wh.repos.impl.metaModel.InMemoryModelResource;
 import oracle.wh.repos.owbGen.CMPWBTableGen;
-import oracle.wh.repos.pdl.APIController;
 import oracle.wh.repos.pdl.foundation.CacheMediator;
 import oracle.wh.repos.sdk.WBPartition;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -21,24 +18,10 @@ import org.junit.Test;
  */
 public class PartitionPositionTest {
 
-    private static InMemoryModel model;
+    @ClassRule
+    public static final InMemoryModelResource MODEL = new InMemoryModelResource();
     private CMPPartitionKey key;
 
-    @BeforeClass
-    public static void loadModel() throws Exception {
-        model = new InMemoryModel();
-        // a model shut down earlier in this JVM leaves the caches closed
-        if (CacheMediator.getComponentCache() == null) {
-            new APIController().init();
-        }
-    }
-
-    @AfterClass
-    public static void shutDown() {
-        model.shutdown();
-        CacheMediator.setSeeding(false);
-        ModelDefinitionServiceImpl.getInstance().setMemoryMode(false);
-    }
 
     @Before
     public void setUp() throws Exception {
