@@ -338,7 +338,7 @@ public class CMPAppServerInstalledModule extends CMPInstalledModule
         WBProject public_proj = WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
         // The result is true only when this module's owning project is the global shared project,
         // as given by the API factory.
-        if(proj.getUOID() == public_proj.getUOID())
+        if(proj.getUOID().equals(public_proj.getUOID()))
         {
             return true;
         }
