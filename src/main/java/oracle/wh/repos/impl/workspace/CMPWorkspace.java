@@ -729,13 +729,14 @@ public class CMPWorkspace
         String generic = "GENERIC";
     ModuleProcessor processor = null;
     
-    // If construction or process() fails, the exception is only printed; processor may then be
-    // null and the next line throws NullPointerException.
+    // If construction or process() fails, the exception is printed and no platforms are
+    // returned.
     try {
         processor = new ModuleProcessor(this, className);
         processor.process();
     } catch (Exception e) {
        e.printStackTrace();
+       return new String[0];
     }
 
     String platform = processor.getPlatformName(gateway);
