@@ -483,7 +483,8 @@ public class CMPAssociationDefinitionGen extends CMPDefinitionElementGen impleme
     WBProxy proxyElem = (WBProxy)CacheMediator.getInstance().getFromCache(m_owningModel);
     if (proxyElem != null)
     {
-      return (CMPModelDefinitionGen)proxyElem.getElement();
+      CMPModelDefinitionGen result = (CMPModelDefinitionGen)proxyElem.getElement();
+      if (result != null) return result;
     }
 
     try
