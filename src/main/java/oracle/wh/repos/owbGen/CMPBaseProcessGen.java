@@ -334,6 +334,7 @@ public abstract class CMPBaseProcessGen
     // The CLOB reference is shared with the clone, while the three association hashes get their
     // own copies.
     clone.m_unusedIndexes = m_unusedIndexes;
+    clone.m_unusedIndexesHolder = m_unusedIndexesHolder;
     return clone;
   }
 };
