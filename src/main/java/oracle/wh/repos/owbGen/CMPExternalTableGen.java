@@ -1145,9 +1145,13 @@ public class CMPExternalTableGen extends CMPRelationalDBObjectGen
                 (WBProxy) CacheMediator.getInstance().getFromCache(m_refersTo);
         if (proxyElem != null)
         {
-            // Unlike the other link getters, a cached proxy is returned as is, even when its
-            // element is null.
-            return (CMPRecordGen) proxyElem.getElement();
+            // As with the other link getters, a proxy whose element has been released falls
+            // through to loading by id.
+            CMPRecordGen result = (CMPRecordGen) proxyElem.getElement();
+            if (result != null)
+            {
+                return result;
+            }
         }
 
         try { 
