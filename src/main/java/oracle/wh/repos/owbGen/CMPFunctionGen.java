@@ -2554,8 +2554,8 @@ public class CMPFunctionGen extends CMPRelationGen implements FirstClassObjectGe
 	Get association
 	 */
 	public CMPDerivationSourceSCOGen getDerivationSourceSCO() throws CMPException {
-		// Unlike the other cached getters, this one returns the cached proxy's element even when
-		// that element is null. In that case it does not fall through to loading.
+		// Like the other cached getters, this one returns the cached proxy's element when it is
+		// present. When that element is null, it falls through to loading.
 		accessHook("getDerivationSourceSCO");
 		if (m_derivationSourceSCO == 0) {
 			return null;
@@ -2564,7 +2564,10 @@ public class CMPFunctionGen extends CMPRelationGen implements FirstClassObjectGe
 		WBProxy proxyElem = (WBProxy) CacheMediator.getInstance().getFromCache(m_derivationSourceSCO);
 
 		if (proxyElem != null) {
-			return (CMPDerivationSourceSCOGen) proxyElem.getElement();
+			CMPDerivationSourceSCOGen result = (CMPDerivationSourceSCOGen) proxyElem.getElement();
+			if (result != null) {
+				return result;
+			}
 		}
 
 		try {
