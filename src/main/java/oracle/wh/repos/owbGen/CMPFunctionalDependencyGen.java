@@ -221,6 +221,7 @@ public class CMPFunctionalDependencyGen extends oracle.wh.repos.owbGen.CMPItemSe
 			// does nothing, so no dirty flag or signature update happens.
 			if( m_rhsAttribute != 0 )
 			{
+				snapshot(this);
 				m_rhsAttribute = 0;
 				updateAggregateParentsSignature();
 				setDirtyLink();    
