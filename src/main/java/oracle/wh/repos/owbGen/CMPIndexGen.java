@@ -277,6 +277,8 @@ public class CMPIndexGen extends CMPItemSetGen {
 
 	public void setExpression(String value) throws CMPException {
 		accessHook("setExpression");
+		if ((m_expressionHolder == null) && (m_expression != null))
+			m_expressionHolder = readStringFromCLOB(m_expression);
 		String oldval = m_expressionHolder;
 		// Nothing happens when the value is unchanged. On a change, the snapshot is taken before
 		// the field is assigned, so the earlier state is kept, and the edit events get both the
@@ -285,6 +287,8 @@ public class CMPIndexGen extends CMPItemSetGen {
 			beforeEdit("setExpression", oldval, value);
 			snapshot(this);
 			m_expressionHolder = value;
+			if (value == null)
+				m_expression = null;
 			setDirtyProperty();
 			updateAggregateParentsSignature();
 			afterEdit("setExpression", oldval, value);
@@ -519,6 +523,7 @@ public class CMPIndexGen extends CMPItemSetGen {
 	public Object internalClone(CMPIndexGen clone) {
 		super.internalClone(clone);
 		clone.m_expression = m_expression;
+		clone.m_expressionHolder = m_expressionHolder;
 		clone.m_indexType = m_indexType;
 		clone.m_localIndex = m_localIndex;
 		clone.m_localPartitionType = m_localPartitionType;
