@@ -1978,11 +1978,15 @@ public class CMPIntelligenceBusAreaGen extends CMPConfigurableGen implements Fir
 
 		WBProxy proxyElem;
 		proxyElem =(WBProxy) (CacheMediator.getInstance().getFromCache( m_derivationSourceSCO));
-		// Unlike the other link getters, a cached proxy is returned as is, even when its element
-		// is null.
+		// As in the other link getters, a proxy whose element is null falls through to
+		// instantiation from the owning component.
 		if (proxyElem != null)
 		{
-			return (CMPDerivationSourceSCOGen)(proxyElem.getElement());
+			CMPDerivationSourceSCOGen result = (CMPDerivationSourceSCOGen)(proxyElem.getElement());
+			if ( result != null)
+			{
+				return result;
+			}
 		}
 		try
 		{
