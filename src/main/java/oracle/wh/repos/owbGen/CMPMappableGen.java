@@ -378,6 +378,10 @@ public abstract class CMPMappableGen extends CMPConfigurableGen {
             if (p.getElementId() == 0 && !useNameForCompare(p)) {
                 return;
             }
+            // A lookup before the map was ever computed computes it first.
+            if (m_expressionMap == null) {
+                computeExpressionMap(proxy, false);
+            }
             
             String template = ((WBPrimitiveProperty)p).rawStringValue();
             ExpressionMapKey key = new ExpressionMapKey(p);
@@ -478,12 +482,12 @@ public abstract class CMPMappableGen extends CMPConfigurableGen {
     }
     
     /**
-     * This creates an empty map on first use, so the lookup never fails on null and simply returns
-     * null when nothing is bound.
+     * This returns null when the map has not been computed yet, and also when nothing is
+     * bound.
      */
     public WBMapExpression internalGetMapExpression(WBProperty property) {
         if (m_expressionMap == null) {
-            m_expressionMap = new HashMap(5);
+            return null;
         }
         return (WBMapExpression)m_expressionMap.get(new ExpressionMapKey(property));
     }
