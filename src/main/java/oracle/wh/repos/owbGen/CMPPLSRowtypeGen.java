@@ -690,8 +690,10 @@ public class CMPPLSRowtypeGen extends CMPElementGen implements
         
         if (proxyElem != null) {
             
-            // A cache hit is returned as is, even when its element is null.
-            return (CMPRelationalDBObjectGen) proxyElem.getElement();
+            // A cache hit is returned only when its element is loaded.
+            CMPRelationalDBObjectGen result = (CMPRelationalDBObjectGen) proxyElem.getElement();
+            if (result != null)
+                return result;
         }
 
         try {
