@@ -996,11 +996,14 @@ public class CMPPhysicalObjectGen extends CMPElementGen
             return null;
         }
 
-        // The cache is consulted first. A cached proxy is returned as is, even when its element is
-        // null, unlike the other link getters that fall through on a null element.
+        // The cache is consulted first. As in the other link getters, a cached proxy whose element
+        // is null falls through to instantiation.
         WBProxy proxyElem = (WBProxy) CacheMediator.getInstance().getFromCache(m_logicalObject);
         if (proxyElem != null) {
-            return (CMPConfigurableGen) proxyElem.getElement();
+            CMPConfigurableGen result = (CMPConfigurableGen) proxyElem.getElement();
+            if (result != null) {
+                return result;
+            }
         }
 
         try {
