@@ -1009,8 +1009,11 @@ public class CMPPropertyDefinitionGen extends CMPDefinitionElementGen implements
         }
         WBProxy proxyElem = (WBProxy)CacheMediator.getInstance().getFromCache(m_overridee);
         if (proxyElem != null) {
-            // The cached element is returned as it is, without falling back to a load.
-            return (CMPPropertyDefinitionGen)proxyElem.getElement();
+            // A loaded cached element is returned; otherwise the element is loaded below.
+            CMPPropertyDefinitionGen result = (CMPPropertyDefinitionGen)proxyElem.getElement();
+            if (result != null) {
+                return result;
+            }
         }
         try {
             FirstClassObjectGen fco = (FirstClassObjectGen)internalInstantiateOwningComponent("CMPPropertyDefinition", "elementId = " + m_overridee).elementAt(0);
