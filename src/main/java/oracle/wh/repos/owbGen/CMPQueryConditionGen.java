@@ -760,8 +760,9 @@ public class CMPQueryConditionGen extends CMPConfigurableGen implements SecondCl
       { 
           super.internalClone(clone);
           clone.m_caseSensitive = m_caseSensitive;
-	  // The CLOB locator is shared, not copied. The unread holder text is not copied either.
+	  // The CLOB locator is shared, not copied. The holder text is copied with it.
 	  clone.m_expressionText = m_expressionText;
+	  clone.m_expressionTextHolder = m_expressionTextHolder;
 	  clone.m_mandatory = m_mandatory;
 	  clone.m_queryObject = m_queryObject;
 	  clone.m_firstClassObject = m_firstClassObject;
