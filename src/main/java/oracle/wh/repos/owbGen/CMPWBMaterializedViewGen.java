@@ -998,6 +998,7 @@ public class CMPWBMaterializedViewGen extends CMPRelationalDBObjectGen implement
     {
         super.internalClone(clone);
         clone.m_selectQuery = m_selectQuery;
+        clone.m_selectQueryHolder = m_selectQueryHolder;
 
         if (m_derivedFCOs != null)
           clone.m_derivedFCOs = m_derivedFCOs.owbClone();
