@@ -253,7 +253,7 @@ public oracle.wh.repos.pdl.collection.OWBHashtable getDatafilesAssociationHash()
 	m_datafiles = queryIds("CMPWBOracleDatafile", "Tablespace = " + m_elementId);
   }
 							
-  results = filterHook("getDatafile", querySet(m_datafiles));					
+  results = filterHook("getDatafiles", querySet(m_datafiles));					
   return results;
 }
 // Tables
