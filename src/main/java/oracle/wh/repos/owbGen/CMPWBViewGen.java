@@ -1245,6 +1245,7 @@ public class CMPWBViewGen extends CMPRelationalDBObjectGen implements CMPDerivat
 
 		// cloning CLOB
 		clone.m_selectQuery = m_selectQuery;
+		clone.m_selectQueryHolder = m_selectQueryHolder;
 		 
 
 		// internalClone AssociationHash
