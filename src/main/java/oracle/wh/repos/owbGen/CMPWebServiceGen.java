@@ -1065,12 +1065,15 @@ public class CMPWebServiceGen extends CMPConfigurableGen
         }
 
         {
-            // Unlike the owning-link getters, a cached proxy is returned even if its element is
-            // null.
+            // As in the owning-link getters, a cached proxy whose element is null falls through
+            // to loading the object.
             WBProxy proxyElem = (WBProxy) CacheMediator.getInstance().getFromCache(m_referencedObject);
             if (proxyElem != null)
             {
-                return (CMPElementGen)proxyElem.getElement();
+                CMPElementGen result = (CMPElementGen)proxyElem.getElement();
+                if (result != null) {
+                    return result;
+                }
             }
         }
 
