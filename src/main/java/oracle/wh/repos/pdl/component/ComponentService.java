@@ -195,6 +195,12 @@ public class ComponentService implements oracle.wh.repos.pdl.component.Component
     debug("Instantiating Configuration for : " + componentId);
     OWBRoot _element = cacheMed.internalGetFromCache(componentId);
 
+    // Instantiate the component if its element is no longer in the cache
+    if(_element == null) {
+      instantiate(componentId);
+      return;
+    }
+
     // Nothing to load for an element that is not persistent
     if((_element != null) && !_element.isPersistent()) {
       return;
