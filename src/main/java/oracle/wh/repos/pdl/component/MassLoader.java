@@ -91,11 +91,12 @@ public class MassLoader {
               return null;
           } 
           
-          // The contains check keeps a context from being added twice when it is reached by more
-          // than one path.
-          if(!vec.contains(contexts)){
-              vec.add(contexts);
+          // A context already in vec has been walked, so it is neither added nor walked again when
+          // it is reached by more than one path.
+          if(vec.contains(contexts)){
+              return (WBContext[])vec.toArray(new WBContext[vec.size()]);
           }
+          vec.add(contexts);
           
           // A non-folder has no children, so the result is just this context rather than
           // everything collected in vec.
