@@ -117,13 +117,13 @@ public class CMPConnection {
         "REQUIRED";
 
     private static final String ENCRYPTION_TYPES_CLIENT_DEFAULT =
-        "( DES56C )";
+        "( AES256, AES192, AES128, DES56C )";
 
     private static final String
         CRYPTO_CHECKSUM_CLIENT_DEFAULT = "REQUESTED";
 
     private static final String
-        CRYPTO_CHECKSUM_TYPES_CLIENT_DEFAULT = "( MD5 )";
+        CRYPTO_CHECKSUM_TYPES_CLIENT_DEFAULT = "( SHA1, MD5 )";
 
         static String _encryption_client =  "";
 
