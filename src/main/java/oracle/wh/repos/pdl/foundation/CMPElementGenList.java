@@ -251,7 +251,9 @@ public class CMPElementGenList implements WBElementList
 					"CMPElementListIndexOutOfRangeExceptionAPI1022"),
 				"CMPElementListIndexOutOfRangeExceptionAPI1022" );
 
-		// Replacing does not remove the old element's entry from dupElim.
+		Object old = elementList.elementAt( position );
+
+		// Replacing also removes the old element's entry from dupElim.
 		if ( doesUniquenessCheck() && dupElim.put( value, value ) != null )
 			throw new CMPException(
 				OWBRoot.getResrcValue("CMPElementListSetElementAtDupExceptionAPI1024",
@@ -259,6 +261,9 @@ public class CMPElementGenList implements WBElementList
 				"CMPElementListSetElementAtDupExceptionAPI1024" );
 
 		elementList.setElementAt( value, position );
+
+		if ( !value.equals( old ) )
+			dupElim.remove( old );
 	}
 
 	public void removeAllElements()
