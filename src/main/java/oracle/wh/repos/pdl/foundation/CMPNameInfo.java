@@ -172,9 +172,8 @@ public class CMPNameInfo
         m_oBaseClassName = (String) rset.get("CLASSNAME");
         m_iNOTM = (Integer) rset.get("NOTM");
         isEditable = rset.get("EDITABLE").equals("1");
-        // The renamable flag is set when CUSTOMERRENAMABLE is "0". This is the reverse of the
-        // other flags, where "1" means true.
-        isRenamable = rset.get("CUSTOMERRENAMABLE").equals("0");
+        // The renamable flag is set when CUSTOMERRENAMABLE is "1", as for the other flags.
+        isRenamable = rset.get("CUSTOMERRENAMABLE").equals("1");
         isDeletable = rset.get("CUSTOMERDELETABLE").equals("1");
         isSeeded = rset.get("SEEDED").equals("1");
         updateTimestamp = (Timestamp) rset.get("UPDATETIMESTAMP");
