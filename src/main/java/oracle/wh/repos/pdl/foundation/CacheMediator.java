@@ -632,8 +632,11 @@ public class CacheMediator implements iCacheManager {
     		// running returns at once without posting anything.
     		if (!posting) {
     			posting = true;
-    			postChanges(false);
-    			posting = false;
+    			try {
+    				postChanges(false);
+    			} finally {
+    				posting = false;
+    			}
     		}
     	}
     }
@@ -4095,14 +4098,14 @@ public class CacheMediator implements iCacheManager {
           stmt.setInt(1, elementId);
           rset = stmt.executeQuery();
           rset.next();
-          // The element is built from the current row, then the cached proxy for its id is
-          // re-initialised and its element returned.
+          // The element is built from the current row, then the cached proxy for its id, if any, is
+          // re-initialised and its element returned; without a proxy the loaded element is returned.
           elem = ProxyFactory.getProxyFactory().loadInstance(trueClassName, rset);
           WBProxy proxy = (WBProxy)cacheMed.getFromCache(elem.getElementId());
           if (proxy != null) {
             ((CMPElement)proxy).init();
           }
-          return proxy.getElement();
+          return (proxy != null) ? proxy.getElement() : elem;
         }
 
 
