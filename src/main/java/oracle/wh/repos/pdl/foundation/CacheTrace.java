@@ -73,6 +73,9 @@ public class CacheTrace
      */
     private PrintWriter writer;
 
+    /** True while the writer is the opened trace file, not System.err. */
+    private boolean writerIsFile;
+
     private CacheTrace()
     {
     }
@@ -149,6 +152,7 @@ public class CacheTrace
                 try
                 {
                     writer = new PrintWriter( new FileWriter( traceFileName, true ), true );
+                    writerIsFile = true;
                 }
                 catch ( IOException e )
                 {
@@ -287,8 +291,9 @@ public class CacheTrace
         if ( writer != null )
         {
             writer.flush();
-            if ( traceFileName != null )
+            if ( writerIsFile )
                 writer.close();
+            writerIsFile = false;
             writer = null;
         }
     }
