@@ -1143,10 +1143,11 @@ public class ComponentAssociationCache implements iComponentAssociationCache {
 
             for (int i = 0; i < ni.length; i++) {
                 CMPNameInfo cni = (CMPNameInfo) ni[i];
-                // elem holds the last component that was instantiated; when the exception is
-                // thrown it refers to the component before the failing one, or null if the first
-                // one failed.
-                elem=(WBProxy) cni.instantiate();
+                // elem holds the cached component being instantiated; when the exception is
+                // thrown it refers to the failing one, or null if that one was not cached.
+                Cacheable cached = CacheMediator.getInstance().getFromCache(cni.getId());
+                elem = (cached instanceof WBProxy) ? (WBProxy) cached : null;
+                cni.instantiate();
             }
         }catch (ComponentDeletedException e) {
             e.printStackTrace();
@@ -1271,18 +1272,18 @@ public class ComponentAssociationCache implements iComponentAssociationCache {
 
         int oldVal = ni.getElementId();
         
+        // The reverse entry is read before removeContextLookupEntry drops it.
+        List<Integer> contexts = reverseLookup.get(oldVal);
+
         // The entry under the old id is removed before elementId changes, because the key is
         // derived from it.
         removeContextLookupEntry(ni);
-
-        // The reverse entry was removed just above, so this lookup always finds null and the
-        // parent's child list still holds oldVal.
-        List<Integer> contexts = reverseLookup.get(oldVal);
 
         if (null != contexts) {
             if (contexts.remove(Integer.valueOf(oldVal))) {
                 contexts.add(Integer.valueOf(newVal));
             }
+            reverseLookup.put(newVal, contexts);
         }
 
         CMPNameInfo child = null;
@@ -1306,6 +1307,7 @@ public class ComponentAssociationCache implements iComponentAssociationCache {
         ni.elementId = newVal;
 
         addContextLookupEntry(ni);
+        addUOIDLookupEntry(ni);
     }
 
     /**
