@@ -1789,6 +1789,7 @@ public class DirtyCache {
             System.out.println("DirtyCache.persistInBatches: SQL failed is "
                 +  sql);
             e.printStackTrace(System.out);
+            throw e;
           }
 
           // The statements are kept here; they are closed at commit
