@@ -156,7 +156,9 @@ public class FullyQualifiedLookup
         }
 
         Integer key = elementId;
-        fqc = (FullyQualifiedContext) m_lookupMap.get(key);
+        synchronized(this) {
+            fqc = (FullyQualifiedContext) m_lookupMap.get(key);
+        }
 
         if (null == fqc)
         {
@@ -167,7 +169,7 @@ public class FullyQualifiedLookup
             // stored before this context is stored.
             fqc.init(m_conn);
 
-            synchronized(m_lookupMap) {
+            synchronized(this) {
               // Above 10000 entries the whole map is cleared rather than trimmed; contexts already
               // handed out keep their parent links.
               if (m_lookupMap.size() > 10000) {
