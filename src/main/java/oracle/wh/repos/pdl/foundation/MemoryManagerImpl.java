@@ -541,7 +541,7 @@ public class MemoryManagerImpl implements MemoryManager {
 
 	/**
 	 * Keeps a running average per class. The stored value stands for the average so far, weighted
-	 * as one sample, plus 1 to round up. For example, an average of 100 with count 1 and a new
+	 * by its load count, plus 1 to round up. For example, an average of 100 with count 1 and a new
 	 * value of 200 gives 300/2 + 1 = 151 with count 2.
 	 */
 	public void recalculate(String className, long mem)
@@ -555,7 +555,7 @@ public class MemoryManagerImpl implements MemoryManager {
 			loadCount.put(className, new Integer(1));
 			return;
     }
-    long tot = m.longValue() + mem;
+    long tot = m.longValue() * (n == null ? 0 : n.intValue()) + mem;
     int cnt = (n == null ? 0 : n.intValue()) + 1;
 		long news = (long)((double)tot / (double)cnt) + 1;
     memoryUsage.put(className, new Long(news));
