@@ -238,7 +238,7 @@ public class NameInfoMediator
 
                     if (hasOwningFolder)
                     {
-                        setNameInfoParent(parentColumn, ni, colVals);
+                        setNameInfoParent(parentColumn == null ? OWNINGFOLDER : parentColumn, ni, colVals);
                     }
              
                     // add to outgoing list
