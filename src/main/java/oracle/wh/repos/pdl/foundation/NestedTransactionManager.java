@@ -310,12 +310,13 @@ public class NestedTransactionManager
             // if the object is in the cache
             proxy = (WBProxy) CacheMediator.getInstance().getFromCache(reloadedElem.getElementId());
             proxy.setElement(reloadedElem);
+          } else {
+            proxy = (WBProxy) CacheMediator.getInstance().getFromCache(reloadedElem);
           }
           if (CacheTrace.isDebugCacheOn()) {
             ct.write((short) 1, "Chaging status from DELETED TO CLEAN : " + reloadedElem);
           }
-          // Uses proxy from the status 4 branch or from an earlier row; null if no such branch has
-          // run yet.
+          // Uses the cached proxy looked up for this row above.
           proxy.setProxyStatus(0);
           // Removing found ids leaves in loadTable exactly the elements not found in the database.
           loadTable.remove(rsetId);
