@@ -171,6 +171,7 @@ public class StaticCache
       synchronized (CacheMediator.getLockMonitor()) {
         definitionCache.remove(elem.getElementId());
         cache.remove(elem.getElementId());        
+        removeUOID(elem);
         elem.uncached();
       }
     }
@@ -183,11 +184,30 @@ public class StaticCache
         // The element is fetched before removal so it can be told it was uncached. An invalid or
         // deleted entry comes back null here and gets no uncached() call.
         Cacheable cached= getFromCache(key.intValue());        
+        Object raw = definitionCache.get(key.intValue());
+        if (raw == null)
+          raw = cache.get(key.intValue());
         definitionCache.remove(key);
         cache.remove(key);
+        removeUOID(raw);
 
         if (cached != null)
           cached.uncached();
+      }
+    }
+
+    /**
+     * A proxy's UOID is read from the element it holds, so an invalid, deleted or unloaded proxy is
+     * neither checked nor loaded again; one that holds no element leaves its entry in place.
+     */
+    private void removeUOID(Object elem) throws CMPException
+    {
+      if (elem instanceof CMPElement)
+        elem = ((CMPElement)elem).internalGetElement();
+      if (elem instanceof OWBRoot) {
+        String uoid = ((OWBRoot)elem).getUOID();
+        if (uoid != null)
+          uoidLookup.remove(uoid);
       }
     }
 
