@@ -949,7 +949,7 @@ public class UncacheService
             entry = entry.pre;
          }
          else
-            entry = ordinarySet.tailEntry;
+            entry = getLeastRecentOrdinaryEntry();
       }
       trace.write((short) 4, "************** LRU Stack has " + (lruMap.size()-2) + " elements ********************");
    }
