@@ -125,7 +125,9 @@ public class WBAutoRecoveryImpl implements WBAutoRecovery {
             // The first failing kill stops the loop, so earlier sessions in the array may already
             // be killed when false is returned or an exception is thrown.
             for (int i = 0; i <  orphanOWBSessions.length; i ++ ) {
-                killStmt.executeUpdate(getKillSQLStatement(orphanOWBSessions[i]));
+                String killSql = getKillSQLStatement(orphanOWBSessions[i]);
+                killStmt.executeUpdate(killSql.endsWith(";") ?
+                                       killSql.substring(0, killSql.length() - 1) : killSql);
             }
            
         } catch (SQLException sqle) {
