@@ -157,15 +157,18 @@ public class OracleLockOptimizer {
 
 		// Make repeated calls to lock each name.
 		for (int i=0; i<toLockCount; i++) {
+			boolean wasHeld = isHeld(connection, lockName[i]);
 			if (lock(connection, lockName[i], lockMode, timeOut)) {
-				lockedName[lockedCount++] = lockName[i];
+				if (!wasHeld) {
+					lockedName[lockedCount++] = lockName[i];
+				}
 			} else {
 				// We failed to obtain a lock.  Release all locks obtained so far and
 				// return false.
         			for (int j=0; j<lockedCount; j++) {
 					// On the first failure every lock taken by this call is released, so the group
 					// is held entirely or not at all. Locks held before the call whose names are
-					// in the list are released too.
+					// in the list are kept.
 					unlock(connection, lockedName[j]);
 				}
 				return false;
@@ -299,6 +302,14 @@ public class OracleLockOptimizer {
 
 	private static void debug(String msg) {
 		DebugUtility.debug(OracleLockOptimizer.class, msg);
+	}
+
+	private static boolean isHeld(Connection connection, String lockName) {
+		if (lockName == null) {
+			return false;
+		}
+		String lockHandle = (String) getNameToHandleHash(connection).get(lockName);
+		return lockHandle != null && getHandleToModeHash(connection).get(lockHandle) != null;
 	}
 
 	/**
