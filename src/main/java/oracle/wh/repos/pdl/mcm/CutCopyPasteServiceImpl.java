@@ -1634,6 +1634,11 @@ public class CutCopyPasteServiceImpl implements CutCopyPasteService
     {
       // check if heterogeneous
       WBContext srcModCtx = findModuleContext(src);
+      if (throwEx && isHeteroModule(srcModCtx))
+      {
+        throw new CMPException(CommonUtilities.getExceptionValue
+                                    ("CCPServiceAPI0493", new String[] {WBAPIRegistry.getAPIFactory().getReadableType(src.getBaseClassName())}));
+      }
       return !isHeteroModule(srcModCtx);
     }
 
