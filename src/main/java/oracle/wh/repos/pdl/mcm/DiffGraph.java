@@ -166,13 +166,12 @@ public class DiffGraph implements ICompareGraph {
         IGraphNode node = (IGraphNode)itr.next();
         Integer i = (Integer)srcUOIDS.get(node.getUOID());
         Integer j = (Integer)tgtUOIDS.get(node.getUOID());
-        // A target match takes precedence over a source match. Two roots that map to the same
-        // index overwrite each other, leaving a null slot that the unplaced roots may fill. A
-        // compare set index at or beyond the number of roots throws
-        // ArrayIndexOutOfBoundsException.
-        if(j != null)
+        // A target match takes precedence over a source match. A root whose index is at or
+        // beyond the number of roots, or whose slot is already taken, is placed later in an
+        // empty slot.
+        if(j != null && j.intValue() < roots.length && roots[j.intValue()] == null)
           roots[j.intValue()] = node;
-        else if(i != null)
+        else if(i != null && i.intValue() < roots.length && roots[i.intValue()] == null)
           roots[i.intValue()] = node;
         else
           unfound.add(node);
