@@ -1218,10 +1218,12 @@ public class DiffNode  implements IGraphNode {
 
   private static String tryReadingFromClassDef(String classname) throws CMPException 
     {
-        // If the class is unknown to the model, class_def is null here and the next line throws
-        // NullPointerException.
+        // If the class is unknown to the model, class_def is null here and null is returned.
         ClassDefinition class_def = ModelServiceHelper.getDefaultModel().getClassDefinition( classname );
 
+        if ( class_def == null ) {
+            return null;
+        }
         
         WBPrimitiveProperty p = (WBPrimitiveProperty) class_def.getWBProperty( "PLURAL_NAME" );
         if ( p == null ) {
@@ -1385,11 +1387,10 @@ public class DiffNode  implements IGraphNode {
       typeResult = getClassName();
     }
 
-    // Attribute values are concatenated without XML escaping, so quotes or angle brackets in names
-    // go into the output as they are.
+    // Name values are XML-escaped before they are placed in attribute values.
     return    forest + " <" + MCMServiceImpl.nls("DIFF_ELEMENT_OBJECT_TAG") + " "+ MCMServiceImpl.nls("DIFF_ELEMENT_INSTANCE_OF_TAG") + EQUAL + QUOTE +
               ((graphContainer.isPublicAPIMode()) ? getInstanceOf() : getClassName()) + QUOTE+ SPACE + MCMServiceImpl.nls("DIFF_ELEMENT_PHYS_NAME_TAG") + EQUAL + QUOTE +
-              getPhysicalName() + QUOTE + SPACE+ MCMServiceImpl.nls("DIFF_ELEMENT_LOG_NAME_TAG") + EQUAL + QUOTE  + getLogicalName() + QUOTE + getStringifiedDiffState() +
+              escapeXml(getPhysicalName()) + QUOTE + SPACE+ MCMServiceImpl.nls("DIFF_ELEMENT_LOG_NAME_TAG") + EQUAL + QUOTE  + escapeXml(getLogicalName()) + QUOTE + getStringifiedDiffState() +
               " "+MCMServiceImpl.nls("DIFF_ELEMENT_AGGREGATE_STATE_TAG") + EQUAL + QUOTE + getStringifiedAggregateDiffState()+QUOTE +
               " " + MCMServiceImpl.nls("DIFF_ELEMENT_OBJECT_ID_TAG")+ EQUAL +QUOTE + getUOID() + QUOTE+
               " " + MCMServiceImpl.nls("DIFF_ELEMENT_OBJECT_TYPE_TAG")+ EQUAL +QUOTE+ typeResult + QUOTE+
@@ -1401,6 +1402,23 @@ public class DiffNode  implements IGraphNode {
               ;
   }
 
+    private static String escapeXml(Object o) {
+        String s = String.valueOf(o);
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&apos;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     private String getExtraNodeInfo() throws CMPException {
         String ret = "";
 
@@ -1408,9 +1426,9 @@ public class DiffNode  implements IGraphNode {
             ClassAttribute[] att = getAttributes();
             if (att != null && att.length > 0) {
                 for(int i = 0; i < att.length; i++) {
-                ret = ret+" Attribute_Name="+QUOTE + att[i].getDisplayName() + QUOTE+
-                " " + "LHS_Value"+ EQUAL +QUOTE + att[i].getLHSValue() + QUOTE+
-                " " + "RHS_Value"+ EQUAL +QUOTE + att[i].getRHSValue() + QUOTE;
+                ret = ret+" Attribute_Name="+QUOTE + escapeXml(att[i].getDisplayName()) + QUOTE+
+                " " + "LHS_Value"+ EQUAL +QUOTE + escapeXml(att[i].getLHSValue()) + QUOTE+
+                " " + "RHS_Value"+ EQUAL +QUOTE + escapeXml(att[i].getRHSValue()) + QUOTE;
                 }
             }
         }
@@ -1471,8 +1489,8 @@ public class DiffNode  implements IGraphNode {
 
        return forest + " <" + tag + " "+ MCMServiceImpl.nls("DIFF_ELEMENT_INSTANCE_OF_TAG") + EQUAL
                 + QUOTE + ((graphContainer.isPublicAPIMode()) ? getInstanceOf(otherRole.getAssocClassName(), otherRole.getAssocLogName()) : otherRole.getAssocClassName()) 
-                + QUOTE+ SPACE + MCMServiceImpl.nls("DIFF_ELEMENT_PHYS_NAME_TAG") + EQUAL + QUOTE + otherRole.getAssocPhysName()
-                + QUOTE + SPACE+ MCMServiceImpl.nls("DIFF_ELEMENT_LOG_NAME_TAG") + EQUAL + QUOTE  + otherRole.getAssocLogName()
+                + QUOTE+ SPACE + MCMServiceImpl.nls("DIFF_ELEMENT_PHYS_NAME_TAG") + EQUAL + QUOTE + escapeXml(otherRole.getAssocPhysName())
+                + QUOTE + SPACE+ MCMServiceImpl.nls("DIFF_ELEMENT_LOG_NAME_TAG") + EQUAL + QUOTE  + escapeXml(otherRole.getAssocLogName())
                 + QUOTE+ otherRole.getNodeAssocState( type ) + " " + MCMServiceImpl.nls("DIFF_ELEMENT_ASSOC_UOID_TAG")
                 + EQUAL + QUOTE + otherRole.getAssocUOID() + QUOTE
                 + " "+ MCMServiceImpl.nls("DIFF_ELEMENT_ASSOC_TYPE_TAG") + EQUAL + QUOTE
@@ -2238,7 +2256,7 @@ public class DiffNode  implements IGraphNode {
           }
 
         /**
-         * Equality uses the associated UOID only, and two null UOIDs are equal. hashCode, by
+         * Equality uses the associated UOID and both roles, and two null UOIDs are equal. hashCode, by
          * contrast, uses the roles when the UOID is null, so such associations can be equal yet
          * hash differently.
          */
@@ -2253,7 +2271,9 @@ public class DiffNode  implements IGraphNode {
                } else if ( nodeassoc.getAssocUOID() == null && getAssocUOID() != null ){
                   return false;
                } else {
-                  return ( (NodeAssoc) assoc).getAssocUOID().equals(getAssocUOID()); 
+                  return ( (NodeAssoc) assoc).getAssocUOID().equals(getAssocUOID())
+                      && String.valueOf(nodeassoc.getRole()).equals(String.valueOf(getRole()))
+                      && String.valueOf(nodeassoc.getAssocRole()).equals(String.valueOf(getAssocRole())); 
                }
          } else {
             return false;
