@@ -119,15 +119,20 @@ public class MCMModelAssocSemantics implements IMCMModelAssocSemantics {
   
   /**
    * Returns at once when file loading is off, no loader thread exists, or loading has finished.
-   * Otherwise it takes LOAD_LOCK, which the loader thread holds for the whole load, so the caller
-   * blocks until every map is parsed or loading has failed, and then rethrows any stored failure
-   * as a CMPException.
+   * Otherwise it waits for the loader thread to finish, so the caller blocks until every map is
+   * parsed or loading has failed, then takes LOAD_LOCK and rethrows any stored failure as a
+   * CMPException.
    */
   private void waitLoader() throws CMPException {    
     if (!loadFromFile) return;
     if (mcmLoader == null) return;    
     if (loaded) return;
     Thread t = Thread.currentThread();    
+    try {
+      mcmLoader.join();
+    } catch (InterruptedException e) {
+      throw new CMPException(e.getMessage());
+    }
     synchronized(LOAD_LOCK) {
       if (loadException != null) {
         loadException.printStackTrace();
@@ -944,16 +949,17 @@ public class MCMModelAssocSemantics implements IMCMModelAssocSemantics {
     }
     
     /**
-     * The NON_NULL test uses reference comparison, so it only applies when values holds that exact
-     * literal, as it does after a split only if the string is interned. After that, values must
-     * equal val element by element.
+     * A NON_NULL entry in values accepts any val element other than null or "NULL". Every other
+     * entry of values must equal val element by element.
      */
     public boolean isConfigurable(String[] val) {
       if (val == null) return false;
       for (int i =0; i < val.length; i++) {
-        if (values[i] == "NON_NULL" &&
-           (val[i] == null || val[i].equals("NULL")))
-          return false;
+        if ("NON_NULL".equals(values[i])) {
+          if (val[i] == null || val[i].equals("NULL"))
+            return false;
+          continue;
+        }
         if (!values[i].equals(val[i])) return false;
       }
       return true;
