@@ -1398,9 +1398,11 @@ public class MCMSecurityEnforcement
       charMaps[2] = AccessCharMapFactory.getInstance().getCharMap(0);
     }
     else {
+      // A null hash counts as no access preferences, so the creator and the admin role are still
+      // added.
+      if (acPrefHash == null)
+        acPrefHash = new Hashtable();
       debug("-->there has acPrefHash, size is:" + acPrefHash.size());
-      // acPrefHash.size() was already called in the debug line above, so a null hash fails there
-      // before this check is reached.
       if (acPrefHash != null) {
         // Two slots are kept for the creator and the admin role. The access preferences fill slots
         // from index 2 in enumeration order.
@@ -1456,6 +1458,7 @@ public class MCMSecurityEnforcement
         e2.printStackTrace();
         throw new CMPException(e2.getMessage());
       }
+      throw new CMPException(e.getMessage());
     }
     return call_stmt;
   }
