@@ -79,10 +79,11 @@ public class MCMSecurityPolicyManager{
 
     } // end createACLContainerForSnapshot
     public void deleteACLContainerForSnapshot(WBContext spo) throws CMPException{
-        // getACLContainerFromDB returns null when no row matches realFCO, so delete would then be
-        // called on null.
+        // getACLContainerFromDB returns null when no row matches realFCO, and then there is
+        // nothing to delete.
         WBContext aclContainer = getACLContainerFromDB(spo);
-        aclContainer.delete();
+        if (aclContainer != null)
+            aclContainer.delete();
     }
     
     public WBPrivilegeOwner[] getAllAccessingPrivsOwners(SnapshotObject so)
