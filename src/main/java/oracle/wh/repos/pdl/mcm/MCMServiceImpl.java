@@ -406,7 +406,7 @@ public class MCMServiceImpl	implements MCMService
 		{
 			lockStruct = lockSnapshot(label);
 
-			Integer retCode = (Integer)MCMUtils.executeStoredProcedure(DELETESNAPSHOT, false, new DefaultStoredProcHandler()
+			Integer retCode = (Integer)MCMUtils.executeStoredProcedure(DELETESNAPSHOT, true, new DefaultStoredProcHandler()
 			{
 				public void beforeExecution(CallableStatement callStmt) throws SQLException, CMPException
 				{
@@ -419,6 +419,7 @@ public class MCMServiceImpl	implements MCMService
 					return new Integer(callStmt.getInt(1));
        			}
 			});
+			processResult(retCode, label, 1);
 
 		   if (snapshotCon.getId() >= 0)
 		   {
@@ -471,7 +472,7 @@ public class MCMServiceImpl	implements MCMService
 		{
 			lockStruct = lockSnapshot(label);
 			 //Shrink the MXS Snapshot....
-			Integer retCode = (Integer)MCMUtils.executeStoredProcedure(SHRINKSNAPSHOT, false, new DefaultStoredProcHandler()
+			Integer retCode = (Integer)MCMUtils.executeStoredProcedure(SHRINKSNAPSHOT, true, new DefaultStoredProcHandler()
 			{
 				public void beforeExecution(CallableStatement callStmt) throws SQLException, CMPException
 				{
@@ -484,6 +485,7 @@ public class MCMServiceImpl	implements MCMService
 					return new Integer(callStmt.getInt(1));
        			}
 			});
+			processResult(retCode, label, 5);
 
 			long endTime = afterMCMAction(); 
 			logTime(startTime, endTime, "shrinking snapshot " + snapName);
@@ -1054,7 +1056,7 @@ public class MCMServiceImpl	implements MCMService
 	private void getObjectsFromShortCuts(CMPNameInfo nameInfo, HashSet rset) throws CMPException
 	{
 		// Recursion stops at null or uninstantiable owners and at shortcuts whose target is gone.
-		// A cycle of folder shortcuts is not detected here.
+		// A target that is already in the set is not expanded again, so folder shortcut cycles end.
 		if (nameInfo == null)
 			return;
 		WBShortCutOwner scOwner = (WBShortCutOwner)nameInfo.instantiate();
@@ -1072,9 +1074,9 @@ public class MCMServiceImpl	implements MCMService
 				{
 					// Targets are added with cascade on.
 					MCMComponent comp = new MCMComponent(elem.getContext(), true);		
-					rset.add(comp);
+					boolean added = rset.add(comp);
 					//If shortcut is pointing to folder, recursively looks for folders or catalogs present in it
-					if (elem instanceof WBShortCutOwner)
+					if (added && (elem instanceof WBShortCutOwner))
 						this.getObjectsFromShortCuts((CMPNameInfo)elem.getContext(), rset);
 				}
 			}
@@ -2703,7 +2705,18 @@ public class MCMServiceImpl	implements MCMService
 	
 	public void nextSnapshot(String snapName) throws CMPException	
 	{
-		changeViews(snapName);
+		WBProject saved = project;
+		try
+		{
+			changeViews(snapName);
+		}
+		finally
+		{
+			// A project saved by an earlier changeViews is kept; without one, the project that
+			// this changeViews saved stays.
+			if (saved != null)
+				project = saved;
+		}
 	}
 
 	//MXS API calls
@@ -2826,8 +2839,8 @@ public class MCMServiceImpl	implements MCMService
 	       throws CMPException
 	   {
 		  // Every filter is appended as " and ..." after the fixed where clause, and all
-		  // parameters bind as strings in order. Dates use Date.toString() through to_date, so the
-		  // database's date format must accept that text.
+		  // parameters bind in order. User names and uoids bind as strings and dates bind as
+		  // timestamps.
 		  String subQuery = " and";
 		  boolean userfilter = true;
 		  if( (userName==null) || (userName.length==0) )
@@ -2906,26 +2919,26 @@ public class MCMServiceImpl	implements MCMService
 		  {
 			  if (action == 0)
 			  {
-				  query = query + subQuery + " t.creationtimestamp < to_date(?) ";
-				  queryParams.add(fromDate.toString());
+				  query = query + subQuery + " t.creationtimestamp < ? ";
+				  queryParams.add(new Timestamp(fromDate.getTime()));
 			  }
 			  else if (action == 1)
 			  {
-				  query = query + subQuery + " t.creationtimestamp > to_date(?) ";
-				  queryParams.add(fromDate.toString());
+				  query = query + subQuery + " t.creationtimestamp > ? ";
+				  queryParams.add(new Timestamp(fromDate.getTime()));
 			  }
 			  else if (action == 2)
 			  {
-				  query = query + subQuery + " t.creationtimestamp = to_date(?) ";
-				  queryParams.add(fromDate.toString());
+				  query = query + subQuery + " t.creationtimestamp = ? ";
+				  queryParams.add(new Timestamp(fromDate.getTime()));
 			  }
 		  }
 		  else if (fromDate != null && toDate != null)
 		  {
-              query = query + subQuery + " t.creationtimestamp > to_date(?) ";
-              queryParams.add(fromDate.toString());
-              query = query + subQuery + " t.creationtimestamp < to_date(?) ";
-              queryParams.add(toDate.toString());
+              query = query + subQuery + " t.creationtimestamp > ? ";
+              queryParams.add(new Timestamp(fromDate.getTime()));
+              query = query + subQuery + " t.creationtimestamp < ? ";
+              queryParams.add(new Timestamp(toDate.getTime()));
 		  }
 	  
 		  if (objectFilter)
@@ -2941,7 +2954,7 @@ public class MCMServiceImpl	implements MCMService
 			  {
 				  for (int p = 0; p < queryParams.size(); p++)
 				  {
-					  pstmt.setString(p + 1, (String)queryParams.get(p));
+					  pstmt.setObject(p + 1, queryParams.get(p));
 				  }
 			  }
 			  public Object processResultSet(ResultSet rset) throws SQLException, CMPException
