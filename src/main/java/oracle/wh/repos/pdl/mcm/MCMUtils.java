@@ -46,11 +46,13 @@ public class MCMUtils {
                         DefaultStoredProcHandler handler) throws CMPException {
                 CallableStatement callStmt = null;
                 Object returnValue = null;
+                boolean savepointTaken = false;
                 try {
                         DebugUtility.debug(storedProcString);
                         // All calls share the savepoint name "sp", so a nested call moves the
                         // savepoint that an outer call would roll back to.
                         if (doRollback) executeQuery("savepoint sp",false, false, conn, new DefaultSQLExecutionHandler());
+                        savepointTaken = doRollback;
 
                         callStmt = conn.prepareCall(storedProcString);
                         handler.beforeExecution(callStmt);
@@ -59,12 +61,16 @@ public class MCMUtils {
                 }   // try
                 catch (SQLException ex) {
                   System.out.println(ex.getMessage());
-                  // Only SQLException triggers the rollback; a runtime exception from the handler
-                  // does not.
                   if (doRollback) executeQuery("rollback to sp",false, false, conn, new DefaultSQLExecutionHandler());
                   DebugUtility.debug(ex);
                   Exception e = SQLExceptionHandler.handle(ex, false, false);
                   throw new CMPException(e.getMessage());
+                } // catch
+                catch (Exception ex) {
+                  // A CMPException or runtime exception from the handler also rolls back, once the
+                  // savepoint was taken.
+                  if (savepointTaken) executeQuery("rollback to sp",false, false, conn, new DefaultSQLExecutionHandler());
+                  throw ex;
                 } // catch
                 finally {
                         if (callStmt != null) {
@@ -105,6 +111,7 @@ public class MCMUtils {
 
                 OraclePreparedStatement pstmt = null;
                 Object[] returnVal = null;
+                boolean savepointTaken = false;
                 DebugUtility.debug("MCM: " + query);
 
                 try {
@@ -113,6 +120,7 @@ public class MCMUtils {
                         // routes them through here.
                         if (doRollback && !isSavepointRelated(query)) {
                                 CacheMediator.executeTransactionControlStatement("savepoint sp");
+                                savepointTaken = true;
                         }
 
                         if (isUpdatable)
@@ -169,6 +177,10 @@ public class MCMUtils {
                   System.out.println("MCMUtils.executeQuery: " + query);
                   System.out.println(ex.getMessage());
                   ex.printStackTrace();
+                        if (savepointTaken) {
+                                CacheMediator
+                                                .executeTransactionControlStatement("rollback to sp");
+                        }
                         DebugUtility.debug(ex);
                         SQLExceptionHandler.handle(ex);
                         throw new CMPException(ex.getMessage(), 1, "MCMService",
