@@ -48,7 +48,7 @@ public class WBClipInfoImpl implements WBClipInfo
 
    /**
     * Array snapshot of _clipInfoArray built lazily by getClipInfos; stays null until first asked
-    * for and is reset by rollbackClipInfo.
+    * for and is reset by createClipInfo and rollbackClipInfo.
     */
    private WBClipInfo[]      _clipInfos;
 
@@ -241,11 +241,13 @@ public class WBClipInfoImpl implements WBClipInfo
     */
    public void createClipInfo(WBContext ctx) throws Exception
    {
-      // Only the root collects entries; on any other instance this call does nothing. The cached
-      // array is not reset, so entries added after getClipInfos was first called stay out of it
-      // until rollbackClipInfo.
+      // Only the root collects entries; on any other instance this call does nothing. Adding an
+      // entry drops the cached array so the next getClipInfos rebuilds it.
       if (isRootClipInfo())
+      {
          _clipInfoArray.add(new WBClipInfoImpl(ctx));
+         _clipInfos = null;
+      }
    }
 
    /**
@@ -273,7 +275,7 @@ public class WBClipInfoImpl implements WBClipInfo
    {
       if (isRootClipInfo())
       {
-         // Built once and then reused; non-root instances always return null here.
+         // Built on demand and reused until reset; non-root instances always return null here.
          if (_clipInfos == null)
          {
             _clipInfos = new WBClipInfo[_clipInfoArray.size()];
