@@ -194,10 +194,10 @@ public class WBRecycleBinImpl implements WBRecycleBin
         }
         
         Calendar c = Calendar.getInstance();
-        // Calendar months are 0-based, but the tokens come straight from the session start string,
-        // so the month token is passed unchanged; a token of 3 becomes April in the resulting
+        // Calendar months are 0-based, so one is subtracted from the month token taken from the
+        // session start string; a token of 3 becomes March in the resulting
         // Date. Milliseconds keep the value from getInstance(), since set() does not clear them.
-        c.set(t[2],t[0],t[1],t[3],t[4],t[5]);
+        c.set(t[2],t[0]-1,t[1],t[3],t[4],t[5]);
         
         return c.getTime();
     }
@@ -557,13 +557,12 @@ public class WBRecycleBinImpl implements WBRecycleBin
 
             // The physical name is located from the end of the qualified name; idx-1 drops the
             // separator before it, and '/' separators become '.' to match the dotted parentage
-            // built by getParents. If the name sits at position 0, idx-1 is -1 and substring
-            // throws.
+            // built by getParents. If the name sits at position 0, the parent is empty.
             int idx = fullyQualifiedName.lastIndexOf(phyName);
             // When the name is not found in the qualified name, the whole qualified name is used
             // as the parent.
             this.phyParent = (idx < 0) ? fullyQualifiedName :
-                fullyQualifiedName.substring(0,idx-1).replace('/','.');
+                fullyQualifiedName.substring(0,Math.max(idx-1,0)).replace('/','.');
             logParent = phyParent;
             _currentTime = snapshotDate.getTime();
 
