@@ -197,10 +197,14 @@ public class P2PMappingEngine {
    * @return an instance of the engine object
    */
   public static P2PMappingEngine getInstance(ICompareGraph container) throws CMPException{
-    // The container is captured only on the first call; containers passed on later calls are
-    // ignored.
+    // The registrations are made only on the first call; later calls switch to the container
+    // passed.
     if (singleton==null)
       singleton = new P2PMappingEngine(container);
+    else {
+      singleton.graphContainer = container;
+      P2PMappingAction.setGraphContainer(container);
+    }
     return singleton;
   }
   
