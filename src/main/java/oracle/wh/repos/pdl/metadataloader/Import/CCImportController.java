@@ -135,8 +135,8 @@ public class CCImportController {
          if (!importCanBePerformed()) return;
              
          if (localName.equals("OWBCC_AUDITDEFN")) {
-            // Create the Table after a View Definition (first workspace only), then empty it
-            if (m_workspaceIndex == 0) installImportObject();
+            // Create the Table after a View Definition (first imported workspace only), then empty it
+            if (m_objectList != null) installImportObject();
             truncateImportObject();
          } else if (localName.equals("OWBCC_METADEFN")) {
             // Create the Table after a View Definition
@@ -574,7 +574,8 @@ public class CCImportController {
          String logFileName = m_importObject.getBinLogFileName(wkDir);
          performSQLLdr(ctrlFileName, dataFileName, logFileName);
       } catch (IOException iex) {
-         
+         System.out.println("stageBinaryData::" + m_importObject.getName() + "\n");
+         iex.printStackTrace();
       }
    }
    
@@ -654,11 +655,12 @@ public class CCImportController {
         logFile.writeToLog( "Import Workspace " + i + " out of " + ccDataFileCount);
         System.out.println( "Import Workspace " + i + " out of " + ccDataFileCount + " " + WBMDLUtilities.getCurrentDateTime());
         m_workspaceIndex = i;
-        if (i == 0) {
+        if (auditTables.isEmpty()) {
           m_objectList = auditTables;
         } else  {
           m_objectList = null;
         }
+        m_ccDataExists = s_CCData_NotSet;
         WBXMLSourceReader wsr = m_reader.openCCWSFileXMLSourceReader(i);
         wsr.setDefaultHandler(getContentHandler());
         wsr.parse();
