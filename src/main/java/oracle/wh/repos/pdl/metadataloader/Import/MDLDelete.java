@@ -163,7 +163,7 @@ public class MDLDelete
 		{
 			// PUBLIC_PROJECT is the one seeded project whose contents may be cleared, and this is
 			// skipped in action-plan mode. Other seeded projects are only logged.
-			if (projName.equalsIgnoreCase("PUBLIC_PROJECT"))
+			if (projName.trim().equalsIgnoreCase("PUBLIC_PROJECT"))
 			{
 				if (!(_mdlImport.getMDLOptions().isActionPlanMode()))
 					deleteGlobalSharedProjectContents();
