@@ -225,7 +225,10 @@ public class MDLImportWorkspace{
       }
       else
       {
-          wsId = getWorkspaceIdFromSequence(conn);
+          do {
+            wsId = getWorkspaceIdFromSequence(conn);
+          } while(_usedWorkspaceIds.contains(new Integer(wsId)) ||
+                  goodMDLFileWSIds.contains(new Integer(wsId)));
           System.out.println("***<< MDLImportWorkspace.setWorkspacesWithNewIds found Paris generated workspace without ws id. Assigning new ws id = " + wsId);
           trace("***<< MDLImportWorkspace.setWorkspacesWithNewIds found Paris generated workspace without ws id. Assigning new ws id = " + wsId);
           addToWorkspacesWithNewIds(wsOwner+"."+wsName, wsId);
@@ -344,15 +347,21 @@ public class MDLImportWorkspace{
       if(WBAPIRegistry.getMDLService().getMDLUtil().isZippedMDLDataFile(dataFileName)){
         InputStream stream = WBAPIRegistry.getMDLService().getMDLUtil().
                                      openZIPMDLCatalog(dataFileName);
-        parser.parse(new InputSource(stream));
-        if(stream!=null) {
-          stream.close();
+        try{
+          parser.parse(new InputSource(stream));
+        }finally{
+          if(stream!=null) {
+            stream.close();
+          }
         }
       }else{
         InputStreamReader istream = new InputStreamReader(new FileInputStream(dataFileName));
-        parser.parse(new InputSource(istream));
-        if(istream!=null) {
-          istream.close();
+        try{
+          parser.parse(new InputSource(istream));
+        }finally{
+          if(istream!=null) {
+            istream.close();
+          }
         }
       }
     }catch(FileNotFoundException e){
@@ -886,7 +895,7 @@ public class MDLImportWorkspace{
     catch(Exception e){}
     // make sure _availableWorkspaces is already set. It holds owner.name of all
     // existing workspaces except GLOBAL_WORKSPACE, as initialized in initAvailableWksps
-    if (_availableWorkspaces == null || _availableWorkspaces.size() ==0)
+    if (_availableWorkspaces == null)
     {
         initAvailableWksps();
     }
