@@ -244,7 +244,7 @@ public class MDLLockManager {
             WBContext contextToLock = null;
             WBContext[] lockArray = new WBContext[1];
             // Sized to one lock id for each context.
-            _mdlImport.initLockRequestIds(lockContexts.length * 1);
+            _mdlImport.initLockRequestIds((lockContexts == null ? 0 : lockContexts.length) * 1);
             _mdlImport.initFoldersNotBeingUpdated();
             try
             {
@@ -252,7 +252,9 @@ public class MDLLockManager {
                 {    
                     // With no contexts, only the current workspace is locked, for create.
                     contextToLock = WBAPIRegistry.getWorkspaceService().getCurrentWorkspace().getContext();
-                    _mdlImport.addLockRequestId(WBAPIRegistry.getConcurrencyControl().openFolderForCreate(contextToLock));
+                    Integer lockID = WBAPIRegistry.getConcurrencyControl().openFolderForCreate(contextToLock);
+                    _mdlImport.addLockRequestId(lockID);
+                    _mdlImport.addToFoldersNotBeingUpdated(lockID);
                 }
                 else
                 {
@@ -350,7 +352,7 @@ public class MDLLockManager {
                 int nextORA = tempMsg.indexOf("ORA-06512");
                 String enqueueMsg = (nextORA > 0) ? tempMsg.substring(0, nextORA -1) : tempMsg;
                 // The retry reports the context count as the number of locks needed.
-                requestMDLSingleUserLock(enqueueMsg, lockContexts.length);
+                requestMDLSingleUserLock(enqueueMsg, (lockContexts == null ? 0 : lockContexts.length));
             }
      }
             // Reached after any successful path, including the single-user fallback.
