@@ -2593,10 +2593,10 @@ public class MDLImportUtil
                                           OWBAssoc_Attribute_UOID,
                                           "Type", OWBAssoc_Attribute_Type);
         }
-        else
+        else if (refInfo != null)
         {
-            // The else branch also runs when refInfo is null and the name is null or "null", so it
-            // would throw in that case.
+            // This branch runs only when refInfo was found; a null or "null" name with no
+            // reference leaves the attribute unset.
             CMPElement tempElm = (CMPElement)refInfo.instantiate();
             obj.setAttribute((CMPAttributeGen)tempElm.importloaderGetElement());
         }
@@ -3186,8 +3186,8 @@ public class MDLImportUtil
     int idx1 = refObjQualifiedName.indexOf(".");
     String platformName = refObjQualifiedName.substring(0, idx1);
     
-    int idx2 = refObjQualifiedUOID.indexOf(".");
-    String platformUOID = refObjQualifiedUOID.substring(0, idx2);
+    int idx2 = (refObjQualifiedUOID == null) ? -1 : refObjQualifiedUOID.indexOf(".");
+    String platformUOID = (idx2 >= 0) ? refObjQualifiedUOID.substring(0, idx2) : null;
     
     int idx3 = refObjQualifiedType.indexOf(".");
     String platformType = refObjQualifiedType.substring(0, idx3);
@@ -3226,8 +3226,8 @@ public class MDLImportUtil
     String classDefQualName = refObjQualifiedName.substring(0, idx1);
     String propSetDefName = refObjQualifiedName.substring(idx1+1);
     
-    int idx2 = refObjQualifiedUOID.lastIndexOf(".");
-    String classDefQualUOID = refObjQualifiedUOID.substring(0, idx2);
+    int idx2 = (refObjQualifiedUOID == null) ? -1 : refObjQualifiedUOID.lastIndexOf(".");
+    String classDefQualUOID = (idx2 >= 0) ? refObjQualifiedUOID.substring(0, idx2) : null;
     
     int idx3 = refObjQualifiedType.lastIndexOf(".");
     String classDefQualType = refObjQualifiedType.substring(0, idx3);
@@ -3272,8 +3272,8 @@ public class MDLImportUtil
     String propSetDefQualName = refObjQualifiedName.substring(0, idx1);
     String propDefName = refObjQualifiedName.substring(idx1+1);
     
-    int idx2 = refObjQualifiedUOID.lastIndexOf(".");
-    String propSetDefQualUOID = refObjQualifiedUOID.substring(0, idx2);
+    int idx2 = (refObjQualifiedUOID == null) ? -1 : refObjQualifiedUOID.lastIndexOf(".");
+    String propSetDefQualUOID = (idx2 >= 0) ? refObjQualifiedUOID.substring(0, idx2) : null;
     
     int idx3 = refObjQualifiedType.lastIndexOf(".");
     String propSetDefQualType = refObjQualifiedType.substring(0, idx3);
@@ -3301,8 +3301,8 @@ public class MDLImportUtil
     int idx1 = refObjQualifiedName.indexOf(".");
     String platformName = refObjQualifiedName.substring(0, idx1);
     
-    int idx2 = refObjQualifiedUOID.indexOf(".");
-    String platformUOID = refObjQualifiedUOID.substring(0, idx2);
+    int idx2 = (refObjQualifiedUOID == null) ? -1 : refObjQualifiedUOID.indexOf(".");
+    String platformUOID = (idx2 >= 0) ? refObjQualifiedUOID.substring(0, idx2) : null;
     
     int idx3 = refObjQualifiedType.indexOf(".");
     String platformType = refObjQualifiedType.substring(0, idx3);
@@ -3336,8 +3336,8 @@ public class MDLImportUtil
     int idx1 = refObjQualifiedName.indexOf(".");
     String platformName = refObjQualifiedName.substring(0, idx1);
     
-    int idx2 = refObjQualifiedUOID.indexOf(".");
-    String platformUOID = refObjQualifiedUOID.substring(0, idx2);
+    int idx2 = (refObjQualifiedUOID == null) ? -1 : refObjQualifiedUOID.indexOf(".");
+    String platformUOID = (idx2 >= 0) ? refObjQualifiedUOID.substring(0, idx2) : null;
     
     int idx3 = refObjQualifiedType.indexOf(".");
     String platformType = refObjQualifiedType.substring(0, idx3);
