@@ -146,6 +146,8 @@ public class MDLConnect {
         if (isConnected())  // sanity check.
             return;
         String[] connStr = tokenizeConnectString(_connStr);
+        if (connStr == null)
+            throw new WBException("Invalid connect string, expected user/password@host:port:service");
         try {
             if (connStr[3] == null)
                 WBAPIRegistry.getTransactionControl().makeConnection(connStr[0], connStr[1].toCharArray(),
