@@ -1073,7 +1073,8 @@ public class MDLFileParserCommon
         // In fast import the stack holds CMPObjects, and the top entry is used as the parent
         // without converting it.
         parentObj = ((CMPObject)getImportedObjectStack().peek());
-        parentElmName = parentObj.getElementName();
+        if (parentObj != null)
+          parentElmName = parentObj.getElementName();
       }
     }
     else
