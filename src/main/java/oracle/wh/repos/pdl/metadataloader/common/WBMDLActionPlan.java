@@ -244,7 +244,7 @@ public class WBMDLActionPlan {
     _deleteActionItems = new ArrayList();
     parseSelectionArgs(selectionOptions, ieMode);
     // After parsing, delete items are frozen into an array and the list is dropped; a later
-    // addToActionPlan with DELETE would hit a null list.
+    // addToActionPlan with DELETE starts a new list.
     _deleteActionPlanItems = (MDLActionItem[]) _deleteActionItems
                                                                  .toArray(new MDLActionItem[_deleteActionItems
                                                                      .size()]);
@@ -439,6 +439,9 @@ public class WBMDLActionPlan {
       // Delete items are never put into _actionPlan, so a repeated DELETE key is not deduplicated
       // and creates another list entry.
       if ((actionRequested != null) && (actionRequested.equalsIgnoreCase("DELETE"))) {
+        if (_deleteActionItems == null) {
+          _deleteActionItems = new ArrayList();
+        }
         _deleteActionItems.add(actionItem);
       }
       else {
