@@ -579,11 +579,12 @@ public class WBMDLOptions {
     else if ( MDLSelectionOptionNames.isValidSelectionOption(key) ) {
         _actionPlanSelectionLines.addElement(line);
     }
-    /* Invalid Option: the message is looked up but the Option is ignored */
+    /* Invalid Option: the message is looked up and reported */
     else 
     {
           Object[] args = {key};
-          WBMDLUtilities.getNLS("WBIECommonparseOptionListOptionInvalidMDL1116", args);
+          String msg = WBMDLUtilities.getNLS("WBIECommonparseOptionListOptionInvalidMDL1116", args);
+          throw new Exception(msg);
     }
 }
  
