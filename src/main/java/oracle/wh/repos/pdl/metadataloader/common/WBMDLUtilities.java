@@ -430,6 +430,11 @@ public class WBMDLUtilities
     }
 
     //General Exceptions
+    if (!(excp instanceof RuntimeException))
+    {
+      traceException(excp);
+      return excp.toString();
+    }
     return getFormattedRuntimeException((RuntimeException)excp);
   }
 
@@ -712,19 +717,31 @@ public class WBMDLUtilities
 	    {
 	    	System.out.println("        MDLFileInformation, parseXMLFile(), MDL is a ZIP file");
 	    	InputStream stream = WBAPIRegistry.getMDLService().getMDLUtil().openZIPMDLCatalog(dataFileName);
-	    	parser.parse(new InputSource(stream));
+	    	try
+	    	{
+	    	  parser.parse(new InputSource(stream));
+	    	}
+	    	finally
+	    	{
 	    	
-	    	// The stream is closed only on normal return; the deliberate SAXException from the
-	    	// handler skips this line, so the close is not reached on the usual path.
+	    	// The stream is closed on normal return and also when the deliberate SAXException
+	    	// from the handler stops the parse.
 	    	if (stream != null) stream.close();
+	    	}
 	    }
 	    else
 	    {
 	    	InputStreamReader istream = new InputStreamReader (new FileInputStream(dataFileName));
-	    	parser.parse(new InputSource(istream));
+	    	try
+	    	{
+	    	  parser.parse(new InputSource(istream));
+	    	}
+	    	finally
+	    	{
 	    	
-	    	// As above, the early-stop exception bypasses this close.
+	    	// As above, the reader is closed also on the early stop.
 	    	if (istream != null)istream.close();
+	    	}
 	    }
 	  }
 
