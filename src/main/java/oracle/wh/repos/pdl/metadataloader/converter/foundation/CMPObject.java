@@ -153,7 +153,7 @@ public class CMPObject extends Tree {
    */
   public CMPObject(String cname, boolean useMetaModelDefaultValues) 
        throws Exception {
-    this(null, cname, false);
+    this(null, cname, useMetaModelDefaultValues);
   }    
  /**
    * Constructor
@@ -894,7 +894,6 @@ public class CMPObject extends Tree {
     {
         Object[] resultSet = reader.executeQuery(select_stmt, false, false, new DefaultSQLExecutionHandler() {
           public Object processResultSet(ResultSet rset) throws SQLException, CMPException {
-            HashMap attrVals = new HashMap();
             // The handler moves to and reads only the first row of the query.
             rset.next();
             for(Iterator iter = rset_map.entrySet().iterator(); iter.hasNext();) 
@@ -903,7 +902,7 @@ public class CMPObject extends Tree {
               CMPObject.this.setValue((String)entry.getValue(), (String)entry.getKey(), rset);
             }
             
-            return attrVals;
+            return CMPObject.this.attrValues;
           }
         });
         attrValues = (HashMap)resultSet[0];
@@ -1035,8 +1034,10 @@ public class CMPObject extends Tree {
       if(rset != null)
       {
         value = (oracle.sql.BLOB)rset.getBlob(colName);
-        byte[] byteValue = readByteArrayFromBLOB(value);
-        hexStrValue = encode(byteValue);
+        if (value != null) {
+          byte[] byteValue = readByteArrayFromBLOB(value);
+          hexStrValue = encode(byteValue);
+        }
       }  
       attrValues.put(colName, hexStrValue);
     }
