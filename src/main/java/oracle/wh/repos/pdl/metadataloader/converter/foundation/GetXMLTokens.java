@@ -332,6 +332,8 @@ public class GetXMLTokens implements State {
             createCMPObject(localName, atts);
             instance.runAll();
             WBConverter.setCMPObject(null);
+            // already written, so the caller must not build and write it again
+            instance.setParseState("skipOutput");
             return;
           }
         }
