@@ -351,11 +351,10 @@ public class ReadLine implements State {
 			instance.mdlfileReader.reset();
 
 		if (instance.isMDLToXMLFormat()) {
-			// The length tests do not match the indexes read: a flag array of exactly five or six
-			// elements passes the test and then indexes past its end.
-			if (readheaderFlag.length > 4 && readheaderFlag[5])
+			// The length tests match the indexes read, so a shorter flag array skips the section.
+			if (readheaderFlag.length > 5 && readheaderFlag[5])
 				this.readLanguages();
-			if (readheaderFlag.length > 5 && readheaderFlag[6])
+			if (readheaderFlag.length > 6 && readheaderFlag[6])
 				this.readSnapshot();
 		}
 
