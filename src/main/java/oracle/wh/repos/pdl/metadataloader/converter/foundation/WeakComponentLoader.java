@@ -1772,9 +1772,9 @@ public class WeakComponentLoader
                        folderObjType + " name: " + folderPhyName + " rootID: " +
                        folderId + " snapshotID: " + snapID);
 
-      // When reading from a snapshot, the root id used by isObjectSelected becomes snapID rather
-      // than folderId. With snapID 0 the root is the folder itself.
-      _rootElementID = (snapID == 0) ? folderId : snapID;
+      // The root id used by isObjectSelected is the folder itself, whether or not a snapshot is
+      // read.
+      _rootElementID = folderId;
       String fcoSelectQuery = (snapID == 0) ? FIRSTCLASSOBJECT_V_SELECT_QUERY : FIRSTCLASSOBJECT_X_SELECT_QUERY;
 
       Object[] cNames = WeakComponentLoader.reader.executeQuery(fcoSelectQuery, false, false, 
