@@ -1085,13 +1085,14 @@ public class Admin {
     // Error recovery routines
     parser.setErrorHandler(mdlHandler);
     // Now parse the old MDL XML file to get the catalog header
+    BufferedReader rdr = null;
+    WBZipFileReader zipFileReader = null;
     try {
-      WBZipFileReader zipFileReader = new WBZipFileReader(mdlFileName);
-      BufferedReader rdr = (BufferedReader)zipFileReader.openMDLCatalogReader();
+      zipFileReader = new WBZipFileReader(mdlFileName);
+      rdr = (BufferedReader)zipFileReader.openMDLCatalogReader();
       parser.parse(new InputSource(rdr));
-      // The reader is closed only when parse returns normally. The sentinel and every other
-      // exception bypass this close.
-      if (rdr != null) rdr.close();
+      // The reader and the zip file are closed in the finally block, whether parse returns
+      // normally or throws.
     } catch (FileNotFoundException e) {
       e.printStackTrace();
       throw new Exception(WBMDLUtilities.getNLS("WBImportopenFileFileNotFoundMDL1122",
@@ -1110,6 +1111,9 @@ public class Admin {
         e.printStackTrace();
         throw new Exception(e.toString());
       }
+    } finally {
+      if (rdr != null) rdr.close();
+      if (zipFileReader != null) zipFileReader.closeZipFile();
     }
   }
 
