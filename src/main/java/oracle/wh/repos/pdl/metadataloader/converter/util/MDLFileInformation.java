@@ -4,7 +4,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.util.StringTokenizer;
 
@@ -97,7 +96,7 @@ public class MDLFileInformation
       }
       else
       {
-        InputStreamReader istream = new InputStreamReader(new FileInputStream(dataFileName));
+        InputStream istream = new FileInputStream(dataFileName);
         try
         {
           parser.parse(new InputSource(istream));
