@@ -22,7 +22,7 @@ public class UOIDSupport
   
   public String getUOID() throws Exception
   {
-    if ( uoidList.empty() )
+    if ( uoidList == null || uoidList.empty() )
       buildUOIDStack();
       
     return (String)uoidList.pop();
@@ -58,6 +58,8 @@ public class UOIDSupport
       }
 			request = getUOIDGeneratorString();
 			Statement stmt = conn.createStatement();
+			try 
+			{
 			ResultSet rs = stmt.executeQuery(request);
 			rs.next();
 			// Refills the stack with 100 UOIDs per round trip; getUOID pops one per call until
@@ -66,6 +68,12 @@ public class UOIDSupport
 			{
 				uoidList.push( rs.getString( i ) );
       }
+			rs.close();
+			} 
+			finally 
+			{
+				stmt.close();
+			}
 		} 
 		catch (Exception e) 
 		{
