@@ -436,7 +436,7 @@ public class Utilities
    }
    else
    {
-     int endEnclIndex = str.indexOf("}}");
+     int endEnclIndex = str.indexOf("}}", beginEnclIndex+2);
      if(endEnclIndex == -1)
      {
        holdStr = str;
@@ -497,7 +497,7 @@ public class Utilities
        else
        {
          beginEnclIndex = workStr.indexOf("{{");
-         endEnclIndex = workStr.indexOf("}}");
+         endEnclIndex = workStr.indexOf("}}", beginEnclIndex+2);
        }
       }
 
