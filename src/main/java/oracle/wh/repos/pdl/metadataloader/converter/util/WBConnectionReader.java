@@ -2402,12 +2402,14 @@ public class WBConnectionReader implements WBSourceReader
                 // **** query 2 *****************************************
                 StringBuffer query2 = new StringBuffer();
                 // Query 2 closes the parenthesis that was left open in
-                // ACCESSCONTROLLIST_V_SELECT_QUERY, and it uses the snapshot id, not the current
-                // container. Each container therefore writes all lists for the snapshot.
+                // ACCESSCONTROLLIST_V_SELECT_QUERY, and it keeps only the lists of the current
+                // container.
                 query2.append(ACCESSCONTROLLIST_V_SELECT_QUERY).
-                	append(Integer.toString(snapshotID)).append(")");
+                	append(Integer.toString(snapshotID)).append(")").
+                	append(" and list.firstClassObject = ?");
 
                 pstmt = conn.prepareStatement(query2.toString());
+                pstmt.setInt(1, cmpACL.getId());
 
                 rset = pstmt.executeQuery();
                 while (rset.next())
