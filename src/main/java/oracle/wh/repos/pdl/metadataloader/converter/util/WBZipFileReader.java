@@ -345,6 +345,7 @@ public class WBZipFileReader extends WBMDLFileReader
       // Not a valid zip file: treat it as an unzipped MDL data file
       _unzippedMDLDataFileName = fName;
       setSizeForUnzippedMDLDataFile(_unzippedMDLDataFileName);
+      _mdlDataFileCount++;
     }    
     catch (FileNotFoundException e)
     {
