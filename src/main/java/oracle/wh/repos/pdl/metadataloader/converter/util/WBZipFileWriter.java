@@ -239,6 +239,8 @@ import oracle.gss.util.NLSLocale;
    public void createEntry(WBZipFileReader zip, ZipEntry srcEntry) throws Exception {
      // Create a new zip entry using the given ENTRY
      ZipEntry tgtEntry = new ZipEntry(srcEntry);
+     // The target recompresses the data, so its compressed size is computed on write
+     tgtEntry.setCompressedSize(-1);
      if (_zipOut != null) {
        // Add the new zip entry to the target zip
        _zipOut.putNextEntry(tgtEntry);
