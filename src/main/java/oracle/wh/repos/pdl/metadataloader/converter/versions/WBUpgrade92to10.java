@@ -44,6 +44,7 @@ public class WBUpgrade92to10 {
 	protected static CMPObject _mapSCOObj = null;
 	private static String _udpParentFQName = null;
 	private static String _udpParentFQType = null;
+	private static CMPObject _udpPhysicalObj = null;
 
     private static final String[] TableSCOList = {"COLUMN", "PRIMARYKEY", "UNIQUEKEY", "FOREIGNKEY", "CHECKCONSTRAINT", "NAMEDATTRIBUTESET"};
     static HashSet TableSCOMap = new HashSet();
@@ -80,6 +81,7 @@ public class WBUpgrade92to10 {
 		_udpObj = null;
 		_udpParentFQName = null;
 		_udpParentFQType = null;
+		_udpPhysicalObj = null;
 		_moduleIndexNames = null;
     }
 
@@ -183,7 +185,7 @@ public class WBUpgrade92to10 {
 
 		for (int i=0; i<level; i++)
 		{
-			int ndx = fq_Name.lastIndexOf(".");
+			int ndx = fq_Name.lastIndexOf(".", fq_Name.length()-2);
 			if (ndx == -1)
 				break;
 
@@ -1100,19 +1102,19 @@ public class WBUpgrade92to10 {
 				CMPObject clobPropertyValue = createClobPropertyValueFromStringPropertyValue(instance, _udpObj);
 				clobPropertyValue.setAttributeValue("Value", text);
 				clobPropertyValue.assignTreeAttributeValues(_udpParentFQName + clobPropertyValue.getLogicalName(), _udpParentFQType + clobPropertyValue.getClassName());
-    			// _physicalObj must be non-null here: the UDP was added either straight under it
+    			// _udpPhysicalObj is the physical object the UDP was added to: either straight under it
     			// (FCO-level UDP) or under one of its reference property values, and the parent
     			// names recorded in internalProcessUserDefinedProperty decide which.
-    			if (_physicalObj.getFullyQualifiedName().equalsIgnoreCase(_udpParentFQName) && _physicalObj.getFullyQualifiedObjectType().equalsIgnoreCase(_udpParentFQType))
+    			if (_udpPhysicalObj.getFullyQualifiedName().equalsIgnoreCase(_udpParentFQName) && _udpPhysicalObj.getFullyQualifiedObjectType().equalsIgnoreCase(_udpParentFQType))
     			{
-    				_physicalObj.addNew(clobPropertyValue);
+    				_udpPhysicalObj.addNew(clobPropertyValue);
 
     				//if there is no referenced property, the udp needs to be removed as clob has been created
-    				_physicalObj.removeChildUsingFQN(_udpObj.getFullyQualifiedName());
+    				_udpPhysicalObj.removeChildUsingFQN(_udpObj.getFullyQualifiedName());
     			}
     			else
     			{
-    				CMPObject parentObj = (CMPObject) _physicalObj.getDirectChildObjectByFullyQualifiedName_ClassName(_udpParentFQName, "CMPReferencePropertyValue");
+    				CMPObject parentObj = (CMPObject) _udpPhysicalObj.getDirectChildObjectByFullyQualifiedName_ClassName(_udpParentFQName, "CMPReferencePropertyValue");
     				parentObj.addNew(clobPropertyValue);
     				parentObj.removeChildUsingFQN(_udpObj.getFullyQualifiedName());
     			}
@@ -1696,6 +1698,7 @@ public class WBUpgrade92to10 {
 	    String className = OldMDLKywdClassMap.getOWBClassNameForOldMDLKywd(tmpParentFQType);
 	    String mdlElementName = MDLElementNames10.getMDLElementNameForOWBClassName(className);
 	    CMPObject refPropertyValue = null;
+	    _udpPhysicalObj = phyObj;
 	    // A UDP of a first-class object hangs directly under the physical object; a UDP of any
 	    // other object goes under a reference property value named USER_DEFINED_PROPERTIES for its
 	    // parent, created on first use.
@@ -1764,7 +1767,7 @@ public class WBUpgrade92to10 {
 
 	        String text = null;
 	        if (parentObj.getClassName().equals("CMPLogicalConnector") || parentObj.getClassName().equals("CMPLogicalLocation"))
-	        	text = getTextFromBeginKeyword(instance, WBConverter.cache.getNthKeywordHierarchy(1) + parentObj.getPhysicalName() + ".", "UDPValue");
+	        	text = getTextFromBeginKeyword(instance, WBConverter.cache.getNthKeywordHierarchy(1) + parentObj.getPhysicalName() + ".", "UDPValue", String.valueOf(numValue));
 	        else
 	        	text = getTextFromBeginKeyword(instance, parentObj.getFullyQualifiedName(), "UDPValue", String.valueOf(numValue));
 
@@ -1832,13 +1835,12 @@ public class WBUpgrade92to10 {
 
 	        //append the description
 	        String text = null;
-	        // This test looks for the class name at the end of the object type, while the key test
-	        // above uses the class name, so the two can choose different key forms for the same
-	        // parent.
-	        if (parentObj.getFullyQualifiedObjectType().endsWith(".CMPLogicalConnector") || parentObj.getFullyQualifiedObjectType().endsWith(".CMPLogicalLocation"))
-	        	text = getTextFromBeginKeyword(instance, WBConverter.cache.getNthKeywordHierarchy(1) + parentObj.getPhysicalName() + ".", "MLSDescrip");
+	        // This test uses the class name, as the key test above does, so both choose the same
+	        // key form for the same parent.
+	        if (parentObj.getClassName().equals("CMPLogicalConnector") || parentObj.getClassName().equals("CMPLogicalLocation"))
+	        	text = getTextFromBeginKeyword(instance, WBConverter.cache.getNthKeywordHierarchy(1) + parentObj.getPhysicalName() + ".", "MLSDescrip", String.valueOf(numValue-1));
 	        else
-	        	text = getTextFromBeginKeyword(instance, parentObj.getFullyQualifiedName(), "MLSDescrip");
+	        	text = getTextFromBeginKeyword(instance, parentObj.getFullyQualifiedName(), "MLSDescrip", String.valueOf(numValue-1));
 	        if (text != null)
 		        obj.setAttributeValue("Description", text);
 	    }
