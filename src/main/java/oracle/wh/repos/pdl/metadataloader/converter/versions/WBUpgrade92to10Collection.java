@@ -106,7 +106,7 @@ public class WBUpgrade92to10Collection extends WBUpgrade92to10
                 else
                 // Existing PROJECT is the parent for this
                 {
-                    // No "." is inserted here, unlike the branch for an existing parent, so this
+                    // No "." is inserted here, as in the branch for an existing parent, so this
                     // relies on _projName ending in "." (as the public project value
                     // "PUBLIC_PROJECT." does).
                     parentShortcutName = _projName + parentName;
@@ -151,7 +151,7 @@ public class WBUpgrade92to10Collection extends WBUpgrade92to10
             }
                 else
             {
-                parentShortcutName = _projName + "." + parentName;
+                parentShortcutName = _projName + parentName;
                 parentShortcutType = _projType + "." +  _parentType1;
                 if (parentUoid != null && !parentUoid.equalsIgnoreCase("null"))
                 {
@@ -214,14 +214,14 @@ public class WBUpgrade92to10Collection extends WBUpgrade92to10
                 parentTree2.setAssociationAttributes("ParentShortcut", _fqParentShortcutName, _fqParentShortcutType, null);
             }
             
-            // From here on, the "current parent" is the second-level shortcut, and
-            // processCollectionShortcut uses it for the ParentShortcut association.
-            _fqParentShortcutName = fqParentShortcutName2;
-            _fqParentShortcutType = getClassesForMDLKeywordHierarchy(fqParentMDLKywdHier2);
-
             //add new tree shortcut under first level parent tree 
             parentTree.addNew(parentTree2);
         }
+
+        // From here on, the "current parent" is the second-level shortcut, and
+        // processCollectionShortcut uses it for the ParentShortcut association.
+        _fqParentShortcutName = fqParentShortcutName2;
+        _fqParentShortcutType = getClassesForMDLKeywordHierarchy(fqParentMDLKywdHier2);
         
         return parentTree2;
     }
