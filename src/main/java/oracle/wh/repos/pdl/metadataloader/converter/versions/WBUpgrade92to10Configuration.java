@@ -181,7 +181,7 @@ public class WBUpgrade92to10Configuration extends WBUpgrade92to10
                 || propName.equals("8i.INDEXPARTITIONKEYS.PARTKEYTYPE") 
                 || propName.equals("8i.MVINDEXPARTITIONKEYS.PARTKEYTYPE") 
                 || propName.equals("8i.DIMINDEXPARTITIONKEYS.PARTKEYTYPE") 
-                || propName.equals("8i.PARTITIONS.VALLESSTHANE") 
+                || propName.equals("8i.PARTITIONS.VALLESSTHAN") 
                 || propName.equals("8i.MVPARTITIONS.VALLESSTHAN") 
                 || propName.equals("8i.DIMPARTITIONS.VALLESSTHAN")
                 || propName.equals("8i.INDEXPARTITIONS.VALLESSTHAN")
@@ -943,7 +943,7 @@ public class WBUpgrade92to10Configuration extends WBUpgrade92to10
 
         CMPObject obj = createCMPWBItemSetUsage(instance,mdlAttrs,_indexPartKeyColumnSequence++);
         obj.assignTreeAttributeValues(_fqIdxPartKeyName + "." + (String) mdlAttrs.elementAt(2),
-                                _fqIdxPartKeyName + "." + (String) mdlAttrs.elementAt(0));
+                                _fqIdxPartKeyMDLKywdHier + "." + (String) mdlAttrs.elementAt(0));
         parentTree.addNew(obj);
     }
 
@@ -1042,7 +1042,7 @@ public class WBUpgrade92to10Configuration extends WBUpgrade92to10
 
         CMPObject obj = createCMPWBItemSetUsage(instance,mdlAttrs,_indexPartKeyColumnSequence++);
         obj.assignTreeAttributeValues(_fqPartKeyName + "." + (String) mdlAttrs.elementAt(2),
-                                _fqPartKeyName + "." + (String) mdlAttrs.elementAt(0));
+                                _fqPartKeyMDLKywdHier + "." + (String) mdlAttrs.elementAt(0));
         parentTree.addNew(obj);
 
         if( partitionType != null ) {
