@@ -705,7 +705,7 @@ public class WBUpgrade92to10Dimensional extends WBUpgrade92to10Relational {
 		    col.setAttributeValue("Position", position_Str);
 	    }
 	    
-		col.setAssociationAttributes("TypeDefinition ", (String) oldAttrs.elementAt(4), "CMPDatatype", "null");
+		col.setAssociationAttributes("TypeDefinition", (String) oldAttrs.elementAt(4), "CMPDatatype", "null");
 		String fqName = WBConverter.cache.getNthKeywordHierarchy(3) + colPhysicalName + ".";
 		String fqType = WBConverter.cache.getNthMDLKeywordHierarchy(3) + "COLUMN" + ".";
 		col.assignTreeAttributeValues(fqName, fqType);
