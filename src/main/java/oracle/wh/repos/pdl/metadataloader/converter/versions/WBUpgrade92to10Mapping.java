@@ -1455,6 +1455,10 @@ public class WBUpgrade92to10Mapping extends WBUpgrade92to10
         _operatorType = (String) instance.getInputAttributes().elementAt(4);
         if ( _operatorType.equals("oracle.wh.service.impl.mapping.component.TableFunction") )
         {
+            this.setSkipTableFunctionOp(true);
+        }
+        else
+        {
             this.setSkipTableFunctionOp(false);
         }
 
@@ -3249,6 +3253,7 @@ public class WBUpgrade92to10Mapping extends WBUpgrade92to10
             this.addToOpDisplaySetList(_operatorName + "." + obj.getPhysicalName(), false);
         }
 
+        this.setSkipDisplaySetParms(false);
         fqValues = (String[]) assocs.get("OWBAssoc_NamedItemSet");
         if ( (fqValues != null) && (fqValues[0] != null) && (!fqValues[0].equalsIgnoreCase("null")) &&
             (_fqRefFCOName != null) )
