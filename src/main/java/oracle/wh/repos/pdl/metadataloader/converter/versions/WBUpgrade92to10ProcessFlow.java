@@ -745,7 +745,7 @@ public class WBUpgrade92to10ProcessFlow extends WBUpgrade92to10
 
         // Provide an editor string if available
         activityParm.setAttributeValue("Editor",
-                                       getEditor(_currentActivityType,
+                                       _currentActivityType == null ? null : getEditor(_currentActivityType,
                                                  (String)instance.getInputAttributes().elementAt(1)));
 
         // Now we should see what ParamOrArg refers to
