@@ -503,6 +503,8 @@ public class WBUpgrade92to10Relational extends WBUpgrade92to10
              {
                 _externalTableRefersTo[0] = 
                     _Project + "." + _Module + "." + newFileName + "." + _Record;
+                obj.setAssociationAttributes("RefersTo", 
+                   _externalTableRefersTo[0], _externalTableRefersTo[1], _externalTableRefersTo[2]);
              }
          }           
 
