@@ -65,9 +65,8 @@ public class MDLtoXMLConverter
 		if (beginEnclIndex == -1)
 		     return str;  // the string did not contain enclosed field separators: "{{" "}}"
 	
-		// This searches for the first "}}" anywhere, so a "}}" before the first "{{" makes the
-		// substring call below throw.
-		int endEnclIndex = str.indexOf("}}");
+		// This searches for the first "}}" at or after the first "{{".
+		int endEnclIndex = str.indexOf("}}", beginEnclIndex);
 		if (endEnclIndex == -1)
 		     return str;  // the string did not contain enclosed field separators: "{{" "}}"
 	
@@ -134,7 +133,7 @@ public class MDLtoXMLConverter
 			else
 			{
 				beginEnclIndex = workStr.indexOf("{{");
-				endEnclIndex   = workStr.indexOf("}}");
+				endEnclIndex   = workStr.indexOf("}}", beginEnclIndex);
 			}
 		} // end while
 		
@@ -273,9 +272,8 @@ public class MDLtoXMLConverter
 				continue;          // default value will be used
 			}
 			
-			// Unlike setAttributeValues, there is no bounds check here; a position past the end
-			// throws ArrayIndexOutOfBoundsException.
-			value = (String)oldMDLAttrs.get(Integer.parseInt(oldMDLPos));
+			// As in setAttributeValues, a position past the end is skipped.
+			value = (Integer.parseInt(oldMDLPos) > oldMDLAttrs.size() - 1) ? null : (String)oldMDLAttrs.get(Integer.parseInt(oldMDLPos));
 			if (detailType.equals("Name"))
 			{
 				_lastAssocMapDetailNames[i] = value;
