@@ -499,9 +499,8 @@ public class NLSPropertyLookup10
     addLookup( "DATAENTITY.DATA_RULE.MIN_VALUE", "logical", "MIN_VALUE", "String", "" );
     addLookup( "DATAENTITY.DATA_RULE.IGNORE_NULLS", "logical", "IGNORE_NULLS", "Boolean", "false" );
     addLookup( "DATAENTITY.DATA_RULE.FUNCTIONAL_DEP_THRESHOLD", "logical", "FUNCTIONAL_DEP_THRESHOLD", "int", "100" );
-    // This key is matched literally like any other. Its name, type and default repeat those of the
-    // DATA_RULE.NAMEADDRESS_PARSING_TYPE entry.
-    addLookup( ";co", "logical", "PARSING_TYPE", "String", "NA_NAMEANDADDRESS" );
+    // Its name, type and default repeat those of the DATA_RULE.NAMEADDRESS_PARSING_TYPE entry.
+    addLookup( "DATAENTITY.DATA_RULE.NAMEADDRESS_PARSING_TYPE", "logical", "PARSING_TYPE", "String", "NA_NAMEANDADDRESS" );
     addLookup( "DATAENTITY.DATA_RULE.NAMEADDRESS_COUNTRY", "logical", "PRIMARY_COUNTRY", "String", "NA_USA" );
     addLookup( "DATAENTITY.DATA_RULE.NAMEADDRESS_DUAL_ADDRESS", "logical", "DUAL_ADDRESS_ASSIGNMENT", "String", "NA_DUALADDR_STREET" );
     addLookup( "DATAENTITY.DATA_RULE.NAMEADDR_PASS_CONDITION", "logical", "NAMEADDR_PASS_CONDITION", "String", "PASS_PARSED" );
