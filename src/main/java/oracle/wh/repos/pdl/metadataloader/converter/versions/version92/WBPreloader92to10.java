@@ -688,7 +688,7 @@ public class WBPreloader92to10
     {
       if ((!WBConverter.cache.getNthMDLKeywordHierarchy(3).endsWith("FACT.") ||
         !isFactSCO(WBConverter.cache.getMDLHierarchyUntilParent())) &&
-        !WBConverter.cache.getMDLHierarchyUntilParent().endsWith("FOREIGNKEY"))
+        !WBConverter.cache.getMDLHierarchyUntilParent().endsWith("FOREIGNKEY."))
       {
         return;
       }
