@@ -389,7 +389,7 @@ public class CCExport
                   rowBuffer.append(delimits);
               }
           }
-          if (i == clobColumn) 
+          if ((i == clobColumn) && (m_exportObject.m_clobCols != null)) 
           {
                 // Continuation records for long CLOBs each repeat the columns written so far, so
                 // the buffer handed over must already hold every non-CLOB value of the row.
