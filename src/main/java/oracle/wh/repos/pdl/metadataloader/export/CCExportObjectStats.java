@@ -96,17 +96,20 @@ public class CCExportObjectStats {
   }
 
   /**
-   * Any failure adding files is ignored, including a null data file.
+   * A view without a data file (an abstract or meta view, or one whose export failed) adds none.
+   * Any failure adding files is rethrown as an unchecked exception.
    */
   public void appendDataFiles(WBTargetWriter mdlfileWriter) {
     try {
-      mdlfileWriter.addFile(this.m_dataFile.getAbsolutePath(),true,true);
+      if (this.m_dataFile != null) {
+        mdlfileWriter.addFile(this.m_dataFile.getAbsolutePath(),true,true);
+      }
       if (this.m_binDataFile != null) {
         mdlfileWriter.addFile(this.m_binDataFile.getAbsolutePath(),true,true);
       }
     }
     catch (Exception ex) {
-      ;
+      throw new RuntimeException(ex);
     }
   }
 }
