@@ -149,10 +149,10 @@ public class MDLExport extends WBMDLCommon {
   private String[] buildMDLOptionsToExportEntireRepos(String[] userOptions) throws Exception {
     ArrayList optionsList = new ArrayList();
 
-    // Reset on every call so values from an earlier run never leak in; _repositoryVersion is not
-    // reset, so a version set by an earlier call is kept.
+    // Reset on every call so values from an earlier run never leak in.
     _exportFileNameArg = null;
     _exportLogFileArg = null;
+    _repositoryVersion = null;
       
     if (userOptions != null && userOptions.length > 0) { 
       for (int i = 0; i < userOptions.length; i++) {
