@@ -159,9 +159,10 @@ public class MDLExportSnapshot {
             String name = (String)(attrNames[i]);
             String value = (String)(attributes.get(name));
 
-            // Attribute values are written without XML escaping. Only the description is converted
-            // before it gets here, so names and other values must already be valid inside double
-            // quotes. A null value is written as the text "null".
+            // The description is converted before it gets here, so only the other non-null values
+            // are converted for XML here. A null value is written as the text "null".
+            if (value != null && !DESCRIPTION.equals(name))
+                value = Utilities.convertXMLReservedCharacters(value);
             startTag.append(" ").append(name)
                                 .append("=")
                                 .append("\"")
@@ -307,8 +308,8 @@ public class MDLExportSnapshot {
         _currentSnapshotName = snapshot.getSnapshotName();
 
         // Only heavy snapshots carry the content needed for export. Requesting a light,
-        // signature-only one stops the export of that snapshot with an error, and the catch in
-        // exportSnapshot ends the whole loop.
+        // signature-only one by name stops the export with an error, which exportSnapshot passes
+        // to the caller. The wildcard passes light ones over before they get here.
         if( !snapshot.isHeavy())
         {
             Object[] args = {_currentSnapshotName};
@@ -411,8 +412,10 @@ public class MDLExportSnapshot {
 
 
         // The wildcard is honoured only as the first name. When "*" is not first, it is compared
-        // literally like any other name. An empty args array fails here, because the empty case is
-        // checked only when the list of snapshots is null.
+        // literally like any other name. An empty args array is reported as a missing name.
+        if (args.length == 0) {
+            throw new WBException(WBMDLUtilities.getNLS("WBIECommonSnapshotNameMissing1809"));
+        }
         if (args[0].equals("*")) {
             exportAllSnapshotsFlag = true;
             _totalSnapshotCnt = snapshotList.length;
@@ -432,8 +435,9 @@ public class MDLExportSnapshot {
 
         }
 
-        // Any failure in one snapshot is only logged. The remaining snapshots in the list are
-        // skipped, and the method returns normally, so the caller does not see the exception.
+        // Any failure in one snapshot is logged and then passed to the caller. The remaining
+        // snapshots in the list are skipped. The wildcard passes a light snapshot over with a
+        // warning.
         try {
             for (int i = 0; i < snapshotList.length; i++) {
                 SnapshotObject snapshot = snapshotList[i];
@@ -442,6 +446,16 @@ public class MDLExportSnapshot {
                                         snapshot.getSnapshotName());
 
                 if (exportAllSnapshotsFlag) {
+                    if (!snapshot.isHeavy()) {
+                        Object[] nlsArgs = {snapshot.getSnapshotName()};
+                        String msg = WBMDLUtilities.getNLSWarningWithoutLineNo(
+                                                        WBMDLUtilities.getNLS(
+                                                        "WBExportSnapshotSignaturesNotExportable1814",nlsArgs));
+                        _instance.getMDLLog().writeToLog(msg);
+                        _instance.getMDLTrace().trace(msg);
+                        WBMDLStatistics.getInstance().incrementWarningCount();
+                        continue;
+                    }
                     setViewAndExportSnapshot(snapshot);
                     // Progress after this snapshot is the exported count times the per-snapshot
                     // scale, divided by the workspace total. Because _totalSnapshotExported is
@@ -472,6 +486,7 @@ public class MDLExportSnapshot {
               e.printStackTrace();
               _instance.getMDLLog().writeToLog(e.getMessage());
               _instance.getMDLTrace().trace(e.getMessage());
+              throw e;
         }
 
     }
