@@ -88,13 +88,19 @@ public class DependencyEdgeImpl implements DependencyEdge
 
 	/**
 	 * Equality compares only endpoints, not labels or state. A non-DependencyEdge argument throws
-	 * ClassCastException and null throws NullPointerException; hashCode is not overridden, so
-	 * hash-based collections may not find equal edges.
+	 * ClassCastException and null throws NullPointerException; hashCode is derived from the same
+	 * endpoints.
 	 */
 	public boolean equals(Object o)
 	{
 		return (((DependencyEdge)o).getSourceNode().equals(m_sourceNode) &&
 			((DependencyEdge)o).getTargetNode().equals(m_targetNode));
+	}
+
+	public int hashCode()
+	{
+		int h = (m_sourceNode == null) ? 0 : m_sourceNode.hashCode();
+		return 31 * h + ((m_targetNode == null) ? 0 : m_targetNode.hashCode());
 	}
 
 	public void setOutofSyncState(String outofSync)
