@@ -182,7 +182,7 @@ public class DependencyNodeImpl implements DependencyNode
     /**
      * Most classes resolve their type through an id column and then the CMPElement name. If the
      * final lookup returns null, the class name is returned instead, but a null id throws before
-     * that point.
+     * that point, except for a missing typedefinition, which also falls back to the class name.
      */
     public String getDataType() {
     	String data_type = getNodeClassname();
@@ -206,8 +206,10 @@ public class DependencyNodeImpl implements DependencyNode
             data_type = (String) fetch("itemdatatype");
         } else {
             Integer typeDefId = (Integer) fetch("typedefinition");
-            String typeDefIdStr = ""+typeDefId.intValue();
-            data_type = (String) fetch("CMPElement", "name", typeDefIdStr);
+            if (typeDefId != null) {
+                String typeDefIdStr = ""+typeDefId.intValue();
+                data_type = (String) fetch("CMPElement", "name", typeDefIdStr);
+            }
         }
         
         if (data_type == null){
