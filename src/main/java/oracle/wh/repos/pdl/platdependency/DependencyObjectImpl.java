@@ -347,11 +347,10 @@ public class DependencyObjectImpl implements DependencyObject
     }
 
     /**
-     * Casts without a type or null check: a non-DependencyObject argument throws
-     * ClassCastException and null throws NullPointerException rather than returning false.
+     * Returns false for null or for an argument that is not a DependencyObject.
      */
     public boolean equals(Object o)
     {
-        return ((DependencyObject)o).getObjectID() == m_objID;
+        return (o instanceof DependencyObject) && ((DependencyObject)o).getObjectID() == m_objID;
     }
 }
