@@ -58,8 +58,22 @@ public class OracleCategoryDependencyEngineImpl extends GenericDependencyEngineI
     catch(Exception exe)
     { 
       exe.printStackTrace();
-      // The statement is never closed on this path or the success path.
+      // The statement is closed in the finally block on this path and the success path.
       throw(new DependencyException((short) 4));
+    }
+    finally
+    {
+      if(cstmt != null)
+      {
+        try
+        {
+          cstmt.close();
+        }
+        catch(Exception closeExe)
+        {
+          closeExe.printStackTrace();
+        }
+      }
     }
     
   }
