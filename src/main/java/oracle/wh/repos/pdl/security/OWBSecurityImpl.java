@@ -263,6 +263,8 @@ public class OWBSecurityImpl implements SecurityImplementor {
 			return null;
 		
 		Vector failed = new Vector();
+		if (fcos.length == 0)
+			return new WBContext[0];
 		
 		// A single FCO is checked through the in-memory security module instead of SQL. A non-FCO
 		// only prints a stack trace and is not counted as failed.
@@ -1040,7 +1042,7 @@ public class OWBSecurityImpl implements SecurityImplementor {
   
     public Hashtable retrieveFailedInfoOnDeleteSecurityCheck()throws CMPException{
 		if(m_failedFCOsOnDeleteSecurityCheck == null)return null;
-		Hashtable result = null;
+		Hashtable result = new Hashtable();
 		if (m_failedFCOsOnDeleteSecurityCheck.length > 0) {
 			result = new Hashtable();
 		}
