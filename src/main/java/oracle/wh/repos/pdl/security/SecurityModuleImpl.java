@@ -348,7 +348,7 @@ public class SecurityModuleImpl implements SecurityModule, WBAPIFactory.SessionE
 
         // Depends on the cache filled by getAvailableRepositories. A workspace missing from it
         // gives null here and the unboxing throws.
-        int workspaceId = ((Integer) workspaceList.get(workspace)).intValue();
+        int workspaceId = ((Integer) workspaceList.get(workspace.toUpperCase())).intValue();
 
         // The database session is switched before the in-memory workspace service, so a database
         // failure leaves the service values unchanged.
