@@ -339,8 +339,9 @@ public class UserManager {
         // created with exactly this upper-case name.
         userName = userName.toUpperCase();
 
+        Connection conn = null;
         try {
-            Connection conn = getDBAConnection(dbaName, dbaPwd);
+            conn = getDBAConnection(dbaName, dbaPwd);
 
             // Every value concatenated into the CREATE USER statement is first checked with
             // dbms_assert, because DDL cannot take bind variables.
@@ -386,6 +387,10 @@ public class UserManager {
                 if (stmt2 != null) {
                     stmt2.close();
                 }
+
+                if (conn != null) {
+                    conn.close();
+                }
             } catch (SQLException e2) {
                 throw new CMPException(e2.getMessage());
             }
@@ -407,8 +412,9 @@ public class UserManager {
         if(dbaName == null || dbaPwd ==null){
         	throw new CMPException("Internal ERROR: when drop dbuser is called, the dbaName and/or dbaPwd argument is null passed in UserManager");
         }
+        Connection conn = null;
         try {
-            Connection conn = getDBAConnection(dbaName, dbaPwd);
+            conn = getDBAConnection(dbaName, dbaPwd);
             checkSqlName(conn, userName);
 
             // CASCADE also drops every object the user owns.
@@ -426,6 +432,9 @@ public class UserManager {
             try {
                 if (stmt != null) {
                     stmt.close();
+                }
+                if (conn != null) {
+                    conn.close();
                 }
             } catch (SQLException e2) {
                 throw new CMPException(e2.getMessage());
@@ -591,7 +600,8 @@ public class UserManager {
 				if (stmt != null) {
 					stmt.close();
 				}
-				// Whatever has been collected is returned, even after a failed query
+				// A failed query returns null, as for a user without access to dba_tablespaces;
+				// the dialogs that create a user or a location then show empty tablespace lists
 				return result;
 			} catch (SQLException e2) {
 				throw new CMPException(e2.getMessage());
@@ -734,8 +744,7 @@ public class UserManager {
                     stmt.close();
                 }
                 if (stmt2 !=null){stmt2.close();}
-                // Whatever has been collected is returned, even after a failed query
-                return result;
+                // The statements are closed; a failed query still reports its error
             } catch (SQLException e2) {
                 throw new CMPException(e2.getMessage());
             }
@@ -818,6 +827,7 @@ public class UserManager {
 				
 				return m_isCurrentUserAdmin;
 			}
+			currentUser = null;
 			WBContext[] allUsers = getWBUserContexts();
 			if (allUsers != null) {
 				for (int i = 0; i < allUsers.length; i++) {
@@ -885,6 +895,7 @@ public class UserManager {
 						&& !CMPConnection.getConnectedUser().equalsIgnoreCase(
 								"OWBSYS"))) {
 			String currentUserName = CMPConnection.getConnectedUser();
+			currentUser = null;
 			WBContext[] allUsers = getWBUserContexts();
 			if (allUsers != null) {
 				for (int i = 0; i < allUsers.length; i++) {
