@@ -80,7 +80,7 @@ public class SnapshotManager
         public static HashMap getDirtiedObjects (){
                 HashMap hash ;
                 synchronized (StackManager.lockMonitor) {
-                        hash = (StackManager.getCurrentStack().getHash());
+                        hash = (StackManager.getCurrentStack() == null ? null : StackManager.getCurrentStack().getHash());
                 }
                 return hash;
         }
