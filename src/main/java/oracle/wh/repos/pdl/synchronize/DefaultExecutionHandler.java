@@ -662,9 +662,9 @@ public class DefaultExecutionHandler  implements ExecutionHandler
 		}
         CMPElement elem = null;
 		Object[] params = parent==null ? new Object[3] : new Object[4];
-        // This reads the parent before the null check below, so a null parent fails here. The new
-        // element takes its persistence flag from the parent.
-        Boolean pps = (Boolean) parent.getSynchronizeProperty( "PERSISTENT" );
+        // The new element takes its persistence flag from the parent. Without a parent it is
+        // created persistent.
+        Boolean pps = parent==null ? Boolean.TRUE : (Boolean) parent.getSynchronizeProperty( "PERSISTENT" );
 		params[validx++] = pps.booleanValue() ? Boolean.TRUE : Boolean.FALSE;
 		if( parent==null ) {
 			params[params.length-1] = stname;
@@ -738,21 +738,24 @@ public class DefaultExecutionHandler  implements ExecutionHandler
 		Iterator it = m_associationBackFill.keySet().iterator();
 		while( it.hasNext() ) {
 			Synchronizable obj = (Synchronizable) it.next();
-			Object[] tmp = (Object[]) m_associationBackFill.get( obj );
-			String role = (String)tmp[0];
-			Synchronizable tgt = (Synchronizable) tmp[1];
-			Synchronizable mtgt = m_lookup.getTarget( tgt );
-			// A target that still has no match after the whole run is skipped, and the association
-			// stays unset.
-			if( mtgt == null ) {
-				System.out.println( "**########## cannot find matching target for " 
-							+ tgt );
-				continue;
-			}
+			HashMap roles = (HashMap) m_associationBackFill.get( obj );
+			Iterator rit = roles.keySet().iterator();
+			while( rit.hasNext() ) {
+				String role = (String) rit.next();
+				Synchronizable tgt = (Synchronizable) roles.get( role );
+				Synchronizable mtgt = m_lookup.getTarget( tgt );
+				// A target that still has no match after the whole run is skipped, and the association
+				// stays unset.
+				if( mtgt == null ) {
+					System.out.println( "**########## cannot find matching target for " 
+								+ tgt );
+					continue;
+				}
 
-			setAssociation( obj, 
-							role, 
-							new Synchronizable[] { mtgt } );
+				setAssociation( obj, 
+								role, 
+								new Synchronizable[] { mtgt } );
+			}
 		}		
 	}
 
@@ -770,7 +773,12 @@ public class DefaultExecutionHandler  implements ExecutionHandler
 			Synchronizable mtgt = m_lookup.getTarget(target);
 			if( mtgt == null ) {
 				// the matching target is not there yet; fill the association in later.
-				m_associationBackFill.put( obj, new Object[] { role, target } );
+				HashMap roles = (HashMap) m_associationBackFill.get( obj );
+				if( roles == null ) {
+					roles = new HashMap();
+					m_associationBackFill.put( obj, roles );
+				}
+				roles.put( role, target );
 				return;
 			}
 			target = mtgt;
