@@ -203,7 +203,7 @@ public class MatchingResult implements MatchedLookup
 			// A target type with no source candidates cannot be matched, so all its target items
 			// are recorded as unmatched.
 			if (srcSet==null||srcSet.size()==0) { // no matching, no extra source
-				addUnmatched(false,tgtSet);
+				addUnmatched(false,tgtSet.keySet());
 			}
 			else { // there are extra source items, need to match to target
 				// A handler is required only when both sides have items of the same type. With no
