@@ -193,11 +193,13 @@ public class SynchronizeServiceImpl implements SynchronizeService {
 		}
 
 		public HashSet getChildren(String type) {
-			return (HashSet) m_children.get(type);
+			HashMap set = (HashMap) m_children.get(type);
+			return set == null ? null : new HashSet(set.values());
 		}
 
 		public HashSet getExtendedProperties(String pname) {
-			return (HashSet) m_extendedProperties.get(pname.toUpperCase());
+			HashMap set = (HashMap) m_extendedProperties.get(pname.toUpperCase());
+			return set == null ? null : new HashSet(set.values());
 		}
 	}
 
@@ -1905,8 +1907,8 @@ public class SynchronizeServiceImpl implements SynchronizeService {
 				Synchronizable ct = (Synchronizable) itt.next();
 				MatchingHierarchy th = (MatchingHierarchy) tgtSet.get(ct);
 				Synchronizable cs = result.getSource(ct);
-				// Matched and unmatched-target extended property actions do not set changed, so a
-				// matched object whose only differences are here returns null.
+				// Matched and unmatched-target extended property actions set changed like child
+				// actions do.
 				if (cs != null && srcSet != null) { // adjust matched reference
 					MatchingHierarchy sh = (MatchingHierarchy) srcSet.remove(cs);
 					ExtendedPropertyActionImpl ca = generateMatchedExtendedPropertyAction(handler, result, sh, th, mact, plan, action);
@@ -1914,6 +1916,7 @@ public class SynchronizeServiceImpl implements SynchronizeService {
 						continue;
 					ca.setPropertyName(ctype);
 					action.addOwnedExtendedPropertyAction(ca);
+					changed = true;
 
 				} else {
 					ExtendedPropertyActionImpl ca = generateUnmatchedTargetExtendedPropertyAction(handler, result, th, tunmact, plan,
@@ -1922,6 +1925,7 @@ public class SynchronizeServiceImpl implements SynchronizeService {
 						continue;
 					ca.setPropertyName(ctype);
 					action.addOwnedExtendedPropertyAction(ca);
+					changed = true;
 				}
 			}
 			if (srcSet == null || (srcSet.size() == 0))
@@ -1936,6 +1940,7 @@ public class SynchronizeServiceImpl implements SynchronizeService {
 					continue;
 				ca.setPropertyName(ctype);
 				action.addOwnedExtendedPropertyAction(ca);
+				changed = true;
 			}
 		} // done with unmatched target and matched extended properties
 
