@@ -1014,13 +1014,14 @@ public class SynchronizeStrategyImpl implements SynchronizeStrategy
           {
             // Names are upper-cased before the exclusion check. The action maps and
             // extended-property maps also upper-case their keys, so lookups ignore case. The
-            // exclusion sets hold names exactly as they were passed in.
+            // exclusion sets hold names exactly as they were passed in, so they are matched
+            // ignoring case.
             String uname = pdefs[i].getPhysicalName().toUpperCase();
             // The PHYSICAL_NAME property is always left out of the model-driven list, even when it
             // is not excluded.
             if((uname == null) || uname.equals("PHYSICAL_NAME"))
               continue;
-            if(m_excludedProperties[idx].contains(uname))
+            if(isExcludedIgnoreCase(idx, uname))
               continue;
             res.add(uname);
           }
@@ -1046,6 +1047,17 @@ public class SynchronizeStrategyImpl implements SynchronizeStrategy
     SortUtils.beginQuickSort(m_propertyKeys[idx], SortUtils.objectSorter);
     
     return m_propertyKeys[idx];
+  }
+  
+  
+  private boolean isExcludedIgnoreCase(int idx, String name)
+  {
+    for(Iterator it = m_excludedProperties[idx].iterator(); it.hasNext();)
+    {
+      if(name.equalsIgnoreCase((String)it.next()))
+        return true;
+    }
+    return false;
   }
   
   
