@@ -112,6 +112,11 @@ public class TransactionManager implements TransactionModule, WBTransactionContr
         Vector wkspList = APIModuleRegistry.getSecurityModule().getAvailableRepositories();
         if (wkspList == null || wkspList.size() == 0 || !wkspList.contains(repositoryName.toUpperCase()))
         {
+           try {
+               CMPConnection.disconnect();
+           } catch (Exception e) {
+               throw new CMPException(e.getMessage());
+           }
            throw new CMPException(NLSUtils.getNLSString(0,
                 "RepositoryNotExistAPI0511",
                 new String[] {repositoryName}));
