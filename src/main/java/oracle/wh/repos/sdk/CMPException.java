@@ -536,6 +536,8 @@ public class CMPException extends Exception {
         return translate("MandatoryException");
       case NotDeletable:
         return translate("NotDeletable");
+      case IllegalLogin:
+        return translate("IllegalLogin");
       case IOException:
         return translate("IOException");
       default:
