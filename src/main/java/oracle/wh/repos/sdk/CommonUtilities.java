@@ -253,9 +253,10 @@ public class CommonUtilities {
         try {
             w =  new BufferedWriter(new OutputStreamWriter(
                   new FileOutputStream(file), System.getProperty("file.encoding")));
-        } catch (Exception e) {
+        } catch (IOException e) {
             System.out.println("Taylor:throw exc: " + e.getMessage());
             e.printStackTrace();
+            throw e;
         }
         return w;
     }    
@@ -419,6 +420,9 @@ public class CommonUtilities {
             // In physical mode the base name is physicalised first, so every suffix is built on
             // the cleaned name.
             name = perspectiveName = getPhysicalFromLogical(name);
+            if (name == null) {
+                name = perspectiveName = "NEWOBJECT";
+            }
         }
         else if (forMode == CommonUtilities.LOGICAL_NAME) {
             currentValidator = this._logicalNameValidator;
