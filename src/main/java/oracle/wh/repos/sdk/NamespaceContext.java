@@ -29,12 +29,13 @@ public class NamespaceContext
     }
 
     /**
-     * The ISOID argument is not stored; languageISOID stays null as with the shorter constructors.
+     * The ISOID argument is stored as languageISOID, so getNamespaceId uses the form with it when set.
      */
     public NamespaceContext(int parentId, String name, String classname, boolean mode, String ISOID)
     {
         this(parentId, name, classname);
         this.isPhys = mode;
+        this.languageISOID = ISOID;
     }
 
     public String getLanguageISOID()
