@@ -239,7 +239,7 @@ public class TransformUtils
       }
 
       // function is public Oracle library
-      else if (isPublicOracle(func))
+      else if (func.getApplication() != null && isPublicOracle(func))
       {
         // Names are compared ignoring case here, unlike getCustomLibrary and
         // getApplicationPlatformName, which need an exact match of the same name.
@@ -256,8 +256,8 @@ public class TransformUtils
 
   public static boolean isPublicOracle(WBFunction func) throws CMPException
   {
-    // Throws NullPointerException when the function has no application; the callers in this class
-    // reach this only after isPrivate returned false, which can be for that very reason.
+    // Throws NullPointerException when the function has no application; the caller in this class
+    // checks for an application before calling it.
     String name = func.getApplication().getName();
 
     if (name.equalsIgnoreCase("Global-Shared-Library"))
