@@ -73,7 +73,8 @@ public WBRestrictedNameValidator(int nameRestrictionType, String db_platformName
    restrictionType = nameRestrictionType;
    switch (restrictionType) {
    case FILE :
-		illegalCharList = illegalFileChars.toCharArray();
+		if (illegalFileChars != null)
+			illegalCharList = illegalFileChars.toCharArray();
     	break;
    }
 	// Runs after the switch, so the illegal characters are always replaced by the platform's list
