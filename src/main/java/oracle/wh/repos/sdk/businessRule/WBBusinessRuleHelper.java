@@ -675,8 +675,8 @@ public class WBBusinessRuleHelper {
     for( int i=0; i<dateFormats.length; i++){
       try{
         SimpleDateFormat df = new SimpleDateFormat( dateFormats[ i][0]);
-        // By default SimpleDateFormat is lenient and parse accepts a leading prefix. Trailing text
-        // and out-of-range fields can still parse.
+        df.setLenient( false);
+        // Parsing is strict, but parse accepts a leading prefix, so trailing text can still parse.
         Date dt = df.parse( s);
         if( dt != null) return dateFormats[ i][1];
       }catch( ParseException e){
@@ -691,6 +691,7 @@ public class WBBusinessRuleHelper {
     for( int i=0; i<dateFormats.length; i++){
       try{
         SimpleDateFormat df = new SimpleDateFormat( dateFormats[ i][0]);
+        df.setLenient( false);
         Date dt = df.parse( s);
         if( dt != null) return dt;
       }catch( ParseException e){
