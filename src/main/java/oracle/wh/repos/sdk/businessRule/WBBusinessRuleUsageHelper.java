@@ -145,10 +145,10 @@ public class WBBusinessRuleUsageHelper {
         WBRelationUsage relUsg[] = rUsage.getBusinessRuleRelUsages();
         int length = relUsg.length;
         for (int i = 0; i < length; i++) {
-            // Unlike getRelationUsageByRelParamName, this has no null check on the referenced
-            // definition, so a usage with no relation param throws a NullPointerException before
-            // the search reaches a later usage.
-            if (relUsg[i].getReferencedRelDefinition().getName().equals(
+            // Like getRelationUsageByRelParamName, usages with no referenced relation param are
+            // skipped, so the search still reaches a later usage.
+            if (relUsg[i].getReferencedRelDefinition() != null &&
+                relUsg[i].getReferencedRelDefinition().getName().equals(
                 refName)) {
                 return relUsg[i];
             }
