@@ -232,6 +232,7 @@ public class BusinessRuleConfigStats  extends ProfileStats
     public void createMetadata(WBProfile prf) throws CMPException
     {
         super.getLock(prf);
+        try {
 	int id = prf.getElementId();
 	HashMap numRows = getNumberRows(id);
         WBProfileTable[] prfTables = prf.getProfileTables();
@@ -262,7 +263,9 @@ public class BusinessRuleConfigStats  extends ProfileStats
 	    }
 
     	}
-	super.releaseLock();
+        } finally {
+	    super.releaseLock();
+        }
     }
     
 }
