@@ -157,9 +157,18 @@ public String[] getNonCascadeProperties(int type)
 		return propNames;
 	}
 	
-	// The set is taken from the cascade cache, which getCascadeProperties fills; if it has not yet
-	// run for this type, s is null and the loop below throws.
+	// The set is taken from the cascade cache, which getCascadeProperties fills; it is filled here
+	// if that has not yet run, and the attribute level, which cannot cascade, uses an empty set.
 	HashSet s = (HashSet)cascadeProps.get(t);
+	if (s == null && type < PROFILEATTR_TYPE)
+	{
+		getCascadeProperties(type);
+		s = (HashSet)cascadeProps.get(t);
+	}
+	if (s == null)
+	{
+		s = new HashSet();
+	}
 	ArrayList l = new ArrayList();
 	
 	Iterator it = prfMap[LOAD][type].keySet().iterator();
