@@ -36,11 +36,11 @@ public abstract class ProfileStats
   protected static Connection conn; 
   protected static ArrayList list;
   /**
-   * Lock ids are static, so getLock on one instance overwrites ids taken by another and
-   * releaseLock closes only the latest pair.
+   * Lock ids are held per instance, so releaseLock closes the pair taken by this instance's
+   * getLock.
    */
-  private static int profileLockId;
-  private static int profileTblLockId;
+  private int profileLockId;
+  private int profileTblLockId;
   private static final String DEPLOYSYNONYMS       = "{ call X.wb_rt_target_schema_objs.create_objs(?) }";
   private static final String DROPERRORS           = "{ call OWBSYS.wb_rt_transaction_handler.dropPartitions() }";
   private static final String CONFIGUREFKPROFILE   = "{ call OWBSYS.wb_rt_transaction_handler.configureReprofile(?) }";
