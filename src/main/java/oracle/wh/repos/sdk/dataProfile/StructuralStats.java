@@ -33,7 +33,7 @@ public class StructuralStats extends ProfileStats
     "OWBSYS.wb_rtv_dp_fdvalues a, OWBSYS.wb_rtv_dp_partition_metadata b where a.x_id = b.partition_id and a.invocation_id = ? "+
     "and a.key = '1' and b.invocation_id = ? and b.table_id = a.table_id order by a.table_id,a.group_id";
     private static final String GETFDVALUES = "select a.lhs,a.rhs,a.group_id,a.table_id,a.difference,a.x_u_a_id, a.x_id,"+
-    "a.type from OWBSYS.wb_rtv_dp_fdvalues a where a.invocation_id = ? and a.key = '0'";
+    "a.type from OWBSYS.wb_rtv_dp_fdvalues a where a.invocation_id = ? and a.key = '0' order by a.table_id,a.group_id";
     private static final String GETCOMPFKVALUES = "select localtable_id,remotetable_id,composite_id,num_orphans,difference from OWBSYS.wb_rtv_dp_fkvalues_v where composite = 1 and invocation_id = ?";
     private static final String GETCONSTRAINTVALUES = "select distinct a.table_id,a.constraint_id,b.constraint_type,a.compliant,a.error from "+
     "OWBSYS.wb_rtv_dp_constraintstats a,OWBSYS.wb_rtv_dp_constraintinfo b where a.constraint_id = b.constraint_id and a.invocation_id = ?";
@@ -910,9 +910,9 @@ public class StructuralStats extends ProfileStats
      */
     public void createMetadata(WBProfile prf) throws CMPException
     { 
+        super.getLock(prf);
         try
         {
-            super.getLock(prf);
             // Row counts are kept in a static field that the create methods read; they are valid
             // only while this method runs and are set to null in the finally block.
             numRows = getNumberRows(prf);
@@ -937,14 +937,13 @@ public class StructuralStats extends ProfileStats
             // are left untouched.
             createDocumentedConstraintMetadata(prf);
             createFDMetadata(prf);
-            // The lock is released only on normal completion; the finally block clears the statics
-            // but does not release the lock.
-            super.releaseLock();
         }
         finally
         {
+            // The statics are cleared and the lock is released on every exit.
             numRows = null;
             prfTableMap = null;
+            super.releaseLock();
         }
 
     }
