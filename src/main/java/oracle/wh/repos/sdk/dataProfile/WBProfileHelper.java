@@ -798,10 +798,12 @@ public class WBProfileHelper {
       WBBusinessRuleUsage dru = rUsages[i];
       WBRelationUsage[] relUsages = rUsages[i].getBusinessRuleRelUsages();
       int relUsagesLen = relUsages.length;
+      WBBusinessRuleUsage rUsage = null;
       
       for (int j=0; j<relUsagesLen; j++) {
       
-        WBBusinessRuleUsage rUsage = tgt.createBusinessRuleUsage(dru.getName(), dru.getBusinessRuleDefinition());
+        if (rUsage == null)
+          rUsage = tgt.createBusinessRuleUsage(dru.getName(), dru.getBusinessRuleDefinition());
         
         WBEntity refEntity = relUsages[j].getReferencedRelation();
         
@@ -1804,6 +1806,8 @@ public class WBProfileHelper {
             precision = prfAttr.getPrecision();
             scale = prfAttr.getScale();
            }
+           attr.setPrecision(precision);
+           attr.setScale(scale);
         }
         WBDataType dt = WBAPIRegistry.getAPIFactory().getDomainCache().getDefaultDataType("ORACLE", dataType.toUpperCase());
         if (attr.isLengthAllowed() && (attr.getLength() > dt.getMaxLength() || attr.getLength() < dt.getMinLength()))
@@ -2263,7 +2267,8 @@ public static boolean doesEntityExist(WBLocation loc, String name) throws CMPExc
   finally 
   {
     try {
-      pstmt.close();
+      if (pstmt != null)
+        pstmt.close();
       conn.close();
     }
     catch (SQLException se) {}
@@ -2317,6 +2322,11 @@ public static boolean doesEntityExist(WBLocation loc, String name) throws CMPExc
       result = MCMUtils.executeQuery(query, true, false, conn, new DefaultSQLExecutionHandler() );
     } catch (CMPException e) {
        return false;
+    } finally {
+      try {
+        conn.close();
+      }
+      catch (SQLException se) {}
     }
       
     
