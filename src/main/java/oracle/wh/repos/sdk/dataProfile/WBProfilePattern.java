@@ -26,8 +26,8 @@ public class WBProfilePattern {
    */
   public static final int US_SS = 0;
   /**
-   * These indexes point into commonFormats. Its order is SSN, phone, email, IP, URL, which does
-   * not match EMAIL 3 and IP 2 here.
+   * These indexes point into commonFormats. Its order is SSN, phone, IP, email, URL, which
+   * matches IP 2 and EMAIL 3 here.
    */
   public static final int US_PHONE = 1;
   public static final int IP = 2;
@@ -70,7 +70,7 @@ public class WBProfilePattern {
    * These rows are built during static initialisation from the business rule definitions and
    * converted for use in SQL.
    */
-  public static String commonFormats[][] = {US_SS_PATTERN, US_PHONE_PATTERN, EMAIL_PATTERN,
-                                                    IP_PATTERN, URL_PATTERN};
+  public static String commonFormats[][] = {US_SS_PATTERN, US_PHONE_PATTERN, IP_PATTERN,
+                                                    EMAIL_PATTERN, URL_PATTERN};
 
 }
