@@ -1527,6 +1527,8 @@ public static String getSchemaName(WBLocation  mapLocation, WBLocation toLocatio
                     if (fromLoc != null && owningLoc.getName().equals(fromLoc.getName()))
                         return connector; 
                    else {   // a connector owned by another location is removed
+                      if (requestId2 != -1)
+                          cc.closeComponentsForDelete(requestId2);
                       requestId2 = cc.openComponentsForDelete(new WBContext [] {connector.getContext()});
                       connector.delete();
                       System.out.println("!!!!!!!!!remove connector...");
@@ -2179,10 +2181,11 @@ public static void close(JCO.Client inConn)
     String newName=null;
     String str="LOCATION";
     // The suffix after "LOCATION" is kept. For example, "X_LOCATION_2" keeps "_2". Without
-    // "LOCATION" the index is -1 and the suffix starts at position 7.
+    // "LOCATION" no suffix is kept.
     int index=name.indexOf(str);
     // keep the suffix such as "_1" or "_2" that follows LOCATION
-    indexStr = name.substring(index + str.length());
+    if (index != -1)
+      indexStr = name.substring(index + str.length());
     if (app !=null && !app.equals(""))
       app = "_" + app;
     if (gtyw != null && ! gtyw.equals(""))
