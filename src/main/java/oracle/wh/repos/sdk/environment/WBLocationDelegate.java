@@ -208,11 +208,12 @@ public class WBLocationDelegate implements WBLocation, WBLocationDelegatable {
                         schemas.addElement("\"" + owner + "\"");//make sure special cases are handled.
                 }
             }
-            // The statement is closed first and then its connection is closed through it, so the
-            // repository connection is released as well.
+            // The statement's connection is taken before the statement is closed and is then closed
+            // too, so the repository connection is released as well.
             if(pStmt != null) {
+                Connection reposConnection = pStmt.getConnection();
                 pStmt.close();
-                pStmt.getConnection().close();
+                reposConnection.close();
             }
             // Only links created in the branch above are dropped here.
             if(toDrop) {
