@@ -75,7 +75,6 @@ public WBNameSpaceException( int id, String clashingName )
             readableClass = "";
         }
      }
-     readableClass ="In same domain one";
     super.setMessage(getResrcValue("WBObjectNameSpaceExceptionAPI0408", new String[]{clashingName}));
     KeyCode = "WBObjectNameSpaceExceptionAPI0408";
   }
