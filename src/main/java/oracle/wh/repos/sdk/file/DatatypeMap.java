@@ -38,22 +38,22 @@ public class DatatypeMap
 	}
 	
 	/**
-	 * Unknown or unlisted file types fall through to VARCHAR2. Binary numeric forms map to
-	 * INTEGER, while ZONED and DECIMAL EXTERNAL map to NUMBER.
+	 * Unknown or unlisted file types fall through to VARCHAR2. Binary integer forms map to
+	 * INTEGER, while ZONED and DECIMAL, packed or EXTERNAL, map to NUMBER.
 	 */
 	public static String mapToDefaultSqlDataType(String fileDataType)
 	{
 		if (fileDataType.equals("INTEGER EXTERNAL") ||
 			fileDataType.equals("INTEGER UNSIGNED") ||
 			fileDataType.equals("INTEGER") ||
-			fileDataType.equals("ZONED") ||
-			fileDataType.equals("DECIMAL") ||
 			fileDataType.equals("SMALLINT UNSIGNED") ||
 			fileDataType.equals("SMALLINT") ||
 			fileDataType.equals("BYTEINT"))
 			return "INTEGER";
 		else if(fileDataType.equals("ZONED EXTERNAL") ||
-				fileDataType.equals("DECIMAL EXTERNAL"))
+				fileDataType.equals("DECIMAL EXTERNAL") ||
+				fileDataType.equals("ZONED") ||
+				fileDataType.equals("DECIMAL"))
 			return "NUMBER";
 		else if(fileDataType.equals("FLOAT EXTERNAL") ||
 				fileDataType.equals("FLOAT") || 
