@@ -206,9 +206,10 @@ public final class APIListenerRegistry {
 
         // Listeners run in registration order on the calling thread. An exception from one
         // listener stops the others and propagates to the API call.
-        int numOfListeners = listenerVector.size();
+        Vector listenersSnapshot = new Vector(listenerVector);
+        int numOfListeners = listenersSnapshot.size();
         for (int i = 0; i < numOfListeners; i++) {
-            APIListener listener = (APIListener)listenerVector.elementAt(i);
+            APIListener listener = (APIListener)listenersSnapshot.elementAt(i);
             listener.performCustomCode(cbEvent);
         }
     }
