@@ -761,8 +761,8 @@ public final class WBMapDataType {
     //
     public static String convertFromGenericToPLSQLDataTypes(String dataType, Hashtable args)
     {
-        String dt = dataType;
-        // If the lookup throws, dt keeps the input name. If getMappedDataType returns null, the
+        String dt = null;
+        // If the lookup throws, dt stays null. If getMappedDataType returns null, the
         // call to getName throws and is swallowed in the same way.
         try {
            // get the GENERIC->ORACLE mapping with args for precision, scale, and length
@@ -781,7 +781,7 @@ public final class WBMapDataType {
     public static String convertFromGenericToOracleDataTypes(String dataType, Hashtable args)
     {
 new Throwable("convertFromGenericToOracleDataTypes").printStackTrace();
-        String dt = dataType;
+        String dt = null;
         try
         {
             // get the GENERIC->DEFAULT ORACLE mapping with args for precision, scale, and length
@@ -790,8 +790,7 @@ new Throwable("convertFromGenericToOracleDataTypes").printStackTrace();
         catch( Exception ignored) {
         }
         _debug("   ---:::convertFromGenericToOracleDataTypes dt="+dt);
-        // The forced generic-to-Oracle table is used only when the cache lookup returned a name of
-        // null.
+        // The forced generic-to-Oracle table is used only when the cache lookup gave no name.
         if ( dt==null ) {
              dt = getForcedConversionDataTypeGenericToOracle(dataType);
         }
