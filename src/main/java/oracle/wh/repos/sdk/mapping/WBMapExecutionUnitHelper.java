@@ -959,6 +959,7 @@ public class WBMapExecutionUnitHelper {
     }
     // The KM branch is taken for any non-SQL operator, or for an IKM unit whose sources are all
     // unbound.
+    try {
     if(plsqlOnlyOp || (isIKM && !hasBoundSrc)){
       System.out.println("========= KM");
       if(oraclePlatform != null){
@@ -1011,7 +1012,7 @@ public class WBMapExecutionUnitHelper {
           if(exUnitOps.contains(operator))  // exclude the operators in this exUnit
             break;
           WBMapExecutionUnit[] toExUnits = operator.getExUnit();
-          if(toExUnits != null){
+          if(toExUnits != null && toExUnits.length > 0){
             toExUnit = toExUnits[0];
             foundTargetExUnit = true;
             break;
@@ -1072,7 +1073,7 @@ public class WBMapExecutionUnitHelper {
             if(taskFlow.getApplication().getOwnerProject() == mapProject) {
               // for FILE targets only KMs with MULTI_CONNECTIONS qualify
               if(targetPlatform != null 
-                 && targetPlatform.equals("FILE")){
+                 && "FILE".equals(targetPlatform.getPhysicalName())){
                 if(WBMapHelper.getBooleanProperty(taskFlow, "MULTI_CONNECTIONS")){
                   selectedTaskFlow = taskFlow;
                   foundProjectKM = true;
@@ -1087,7 +1088,7 @@ public class WBMapExecutionUnitHelper {
             }
             else if(taskFlow.getApplication().getOwnerProject() == globalProject){
                 if(targetPlatform != null){
-                  if(targetPlatform.equals("FILE")){
+                  if("FILE".equals(targetPlatform.getPhysicalName())){
                     if(WBMapHelper.getBooleanProperty(taskFlow, "MULTI_CONNECTIONS")){
                       selectedGlobalTaskFlow = taskFlow;
                     }
@@ -1124,10 +1125,12 @@ public class WBMapExecutionUnitHelper {
       }
     }
      
+    } finally {
 		// Each branch calls setDefaultKM at most once, so at most one platform lock is open here.
 		// -1 means none was taken.
 		if(lockId > -1)
 			WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(lockId);
+    }
   }
   
   public static String nls(String key) {
@@ -1227,9 +1230,16 @@ public class WBMapExecutionUnitHelper {
 		if(targetPlatform != null){      
 			lockMod = WBAPIRegistry.getConcurrencyControl();
       // The platform is locked for edit before its default is changed. The lock stays open after
-      // return.
+      // a normal return for the caller to close; if the change fails, it is closed here.
       lockId = lockMod.openComponentsForEdit(new WBContext[]{targetPlatform.getContext()});
-      targetPlatform.setDefaultKM(kmType, selectedTaskFlow, project, sourcePlatform);
+      boolean updated = false;
+      try {
+        targetPlatform.setDefaultKM(kmType, selectedTaskFlow, project, sourcePlatform);
+        updated = true;
+      } finally {
+        if(!updated)
+          lockMod.closeComponentsForEdit(lockId);
+      }
 		}
 		return lockId;
 	}
