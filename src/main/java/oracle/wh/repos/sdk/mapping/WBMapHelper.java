@@ -1652,7 +1652,7 @@ public class WBMapHelper {
         String s = getStringProperty(map, "SAP_LOCATION");
         if (s != null && s.length() != 0) {
             if (s.indexOf(":") != -1) {
-                s = s.substring(s.indexOf(":"));
+                s = s.substring(s.indexOf(":") + 1);
             }
             System.out.println("SAP Location = >" + s + "<");
             // An unresolved SAP location yields null rather than an empty array.
