@@ -69,9 +69,11 @@ public class ExpandObjectPLSInboundAdapter
 
     for (int i = 0; i < attrs.length; i++)
     {
-      // Output attributes are always created, so an operator that already has fields would receive
-      // them again.
-      mapAttr = outGroup.createAttribute(attrs[i].getPhysicalName());
+      // Existing output attributes are reused so repeated conversion does not duplicate them.
+      if (i < outGroup.getAttributeCount())
+        mapAttr = outGroup.getAttributes()[i];
+      else
+        mapAttr = outGroup.createAttribute(attrs[i].getPhysicalName());
       addParameterName("OUTGRP1", attrs[i]);
       mapAttr.setLogicalName(attrs[i].getLogicalName());
       mapAttr.setPhysicalName(attrs[i].getPhysicalName());
