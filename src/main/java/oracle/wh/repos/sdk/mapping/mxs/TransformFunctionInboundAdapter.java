@@ -135,6 +135,8 @@ public class TransformFunctionInboundAdapter extends OperatorInboundAdapter
 		for(int i=0; i<params.length;i++)
 		{		
 			WBMapAttribute mapAttr = null;
+			if (params[i] == srcObj.getReturnParameter())
+				continue;
 			if (params[i].isInput() && !params[i].isOutput())
 			{
 				mapAttr=inGroup.createAttribute(params[i].getName());
