@@ -48,10 +48,12 @@ public class ClassAttribute
     
     /**
      * Takes no argument, so it does not override Object.equals; it compares the two values' string
-     * forms and throws NullPointerException if either value is null.
+     * forms; a null value is equal only to another null value.
      */
     public boolean equals()
     {
+        if (getLHSValue() == null || getRHSValue() == null)
+            return getLHSValue() == getRHSValue();
         return getLHSValue().toString().equals(getRHSValue().toString());
     }
 }
