@@ -275,8 +275,7 @@ public class SnapshotObject implements WBAccessControlUnit
      */
     public boolean isComponentInSnapshot(WBContext[] ctx)
     {
-        // Reads allCompUOIDs without building the contents first. Until getContents or size has
-        // run, every lookup returns false.
+        // Loads the contents through size before reading allCompUOIDs.
         if (ctx == null || ctx.length == 0) {
             return false; //oops, shouldnt come here in the first place,
             // ctx shouldnt be null or 0.
@@ -284,6 +283,7 @@ public class SnapshotObject implements WBAccessControlUnit
 
         // Every context must be present; the first missing one returns false. A null element
         // throws.
+        size();
         for (int i = 0; i < ctx.length; i++) {
             if (allCompUOIDs.contains(ctx[i].getUOID()) == false) {
                 return false;
@@ -307,8 +307,9 @@ public class SnapshotObject implements WBAccessControlUnit
             // uoids shouldnt be null or 0.
         }
 
-        // The same all-or-nothing rule applies, with the same dependence on the contents already
-        // being loaded.
+        // The same all-or-nothing rule applies, and the contents are loaded first in the same
+        // way.
+        size();
         for (int i = 0; i < uoids.length; i++) {
             if (allCompUOIDs.contains(uoids[i]) == false) {
                 return false;
@@ -483,8 +484,8 @@ public class SnapshotObject implements WBAccessControlUnit
                 cClassName = result.getString(++i);
                 pUOID = result.getString(++i);
                 pPhysName = result.getString(++i);
-                pQualifiedName = result.getString(++i);
                 pLogName = result.getString(++i);
+                pQualifiedName = result.getString(++i);
                 pClassName = result.getString(++i);
                 int cascade = result.getInt(++i);
                 // The stored value 0 means cascade, the same inverted convention as the other
