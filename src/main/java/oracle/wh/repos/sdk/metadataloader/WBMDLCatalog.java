@@ -415,12 +415,11 @@ public class WBMDLCatalog
             if (globalSharedModNameMap != null && globalSharedModNameMap.size() > 0)
             {
                 // The shared library must be keyed "Global-Shared-Library" and carry the expected
-                // UOID; a missing entry under that name is not checked for before getUOID is
-                // called.
+                // UOID; when no entry has that name, the library is skipped.
                 MDLCatalogInfo globalSharedModuleCatalogInfo = (MDLCatalogInfo)globalSharedModNameMap.get("Global-Shared-Library");
             
                 // Check the UOID
-                if (globalSharedModuleCatalogInfo.getUOID().equals("9E012195D16211D48D7100B0D02A59E8"))
+                if (globalSharedModuleCatalogInfo != null && globalSharedModuleCatalogInfo.getUOID().equals("9E012195D16211D48D7100B0D02A59E8"))
                 {
                     // Get the module object type map
                     HashMap globalSharedModChildObjType_Map = globalSharedModuleCatalogInfo.getChildren();
@@ -576,7 +575,7 @@ public class WBMDLCatalog
             parentName = parentInfo[NAME_INDEX];
             parentType = parentInfo[TYPE_INDEX];
 
-            HashMap name_CatalogMap = (HashMap)tmpCatalog.get(parentType);
+            HashMap name_CatalogMap = (tmpCatalog != null ? (HashMap)tmpCatalog.get(parentType) : null);
             if (name_CatalogMap != null)
             {
                 parentCatalogInfo = (MDLCatalogInfo)name_CatalogMap.get(parentName);
@@ -584,14 +583,18 @@ public class WBMDLCatalog
             else
             {
                 System.out.println("***** locateParentFromCatalog() NULL, parentName: " + parentName + " parentType: " + parentType);
+                return null;
             }
 
-            // When an ancestor is not found, parentCatalogInfo keeps the previous match and
-            // tmpCatalog is not advanced, so the result can be a higher ancestor rather than null;
-            // it is null only if no level matched at all.
+            // When an ancestor is missing at some level, null is returned rather than a higher
+            // ancestor.
             if (parentCatalogInfo != null)
             {
                 tmpCatalog = parentCatalogInfo.getChildren();
+            }
+            else
+            {
+                return null;
             }
 
         }
