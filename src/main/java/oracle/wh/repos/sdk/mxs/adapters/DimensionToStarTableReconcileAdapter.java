@@ -337,11 +337,13 @@ public void createUniqueKeyConstraints()
         WBUniqueKey[] uk =  m_targetBindingTable.getUniqueKeys();
         for (int k=0; k < uk.length; k++ ) 
         {
-           // ukUOID is found here but never applied to the new key.
+           // ukUOID is found here and applied to the new key below.
            if (uk[k].getPhysicalName().equals(m_targetBindingTable.getPhysicalName()+"_UK")) 
               ukUOID = uk[k].getUOID();
         }
         WBUniqueKey constraintKey = m_autoBindingCommon.createUniqueKey(m_transientTable, m_transientTable.getPhysicalName()+"_UK");
+        if (ukUOID != null)
+           constraintKey.setUOID(ukUOID);
 
         WBAttribute[] allAttr = new WBAttribute[naturalKeyAttr.size()];
         naturalKeyAttr.copyInto(allAttr);
