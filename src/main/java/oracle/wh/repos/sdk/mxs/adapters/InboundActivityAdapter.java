@@ -160,7 +160,7 @@ public class InboundActivityAdapter
 				oper_name = full_oper_name.split("[()]")[0]; // an operation name is generated as : '<OPER>(<RET_TYPE>(param type1, param type2...'
 			
 			// check whether we can get this operation out of the WSDL
-			Service service = def.getService(new QName(def.getTargetNamespace(), serv_name));
+			Service service = def == null ? null : def.getService(new QName(def.getTargetNamespace(), serv_name));
 			Operation oper = null;
 			if (service != null) {
 				Port port = service.getPort(port_name);
@@ -206,7 +206,7 @@ public class InboundActivityAdapter
                 );
 
 	     // Template parameters take their value from the referred candidate, which is cast to a
-	     // parameter and would throw if it is null or of another kind.
+	     // parameter and would throw if it is of another kind; a null candidate leaves the value as is.
 	     if (template){ // if this is a template the parameters need special set up
 
 	     	/*
@@ -218,7 +218,8 @@ public class InboundActivityAdapter
 	     	WBProcessActivityParameter param = (WBProcessActivityParameter)element;
 
 	     	/* set the value attribute - this is where the procedure takes the value from */
-	     	transientParams[i].setValue(param.getValue());
+	     	if (param != null)
+	     		transientParams[i].setValue(param.getValue());
 
         /* now reinstate the description by looping through the
         original target's params to find the matching one
