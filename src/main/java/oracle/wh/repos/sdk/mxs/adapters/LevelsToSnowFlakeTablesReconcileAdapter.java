@@ -163,8 +163,8 @@ public class LevelsToSnowFlakeTablesReconcileAdapter extends
                     }
                 }
 
-                // m_dimKeyAttribute is never assigned in this class, so this bind only happens if
-                // it is set elsewhere.
+                // The surrogate-ID column is the dimension key attribute of this level.
+                m_dimKeyAttribute = colAttr;
                 if (m_dimKeyAttribute != null) {
                     cache(m_level, m_dimKeyAttribute);
                     bind(m_level, "BindingDimensionKeyAttr",
