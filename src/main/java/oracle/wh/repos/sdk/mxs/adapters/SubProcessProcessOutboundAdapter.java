@@ -49,9 +49,9 @@ public class SubProcessProcessOutboundAdapter
       for (int i = 0; i < params.length; i++)
       {
         WBProcessActivityParameter param = start.createProcessActivityParameter(isCreate, params[i].getName(),params[i].getDirection());
-        // These fields are marked customized on the source parameter before it is cached against
-        // the new activity parameter.
-        params[i].addToCustomizedSet(new String[] {"m_direction", "m_boundName", "m_boundType", "m_name", "m_position", "m_dataType", "m_note"});
+        // These fields are marked customized on the new activity parameter before the source
+        // parameter is cached against it.
+        ((CMPElement)param).addToCustomizedSet(new String[] {"m_direction", "m_boundName", "m_boundType", "m_name", "m_position", "m_dataType", "m_note"});
         cache(params[i],param);
 
       }
