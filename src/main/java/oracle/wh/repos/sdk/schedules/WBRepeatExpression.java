@@ -36,10 +36,10 @@ implements WBScheduleConstants {
    }
 
    /**
-    * Leaves m_cs null, so the setters that fire change events throw NullPointerException on an
-    * expression built this way.
+    * Keeps the One_Time, interval 1 defaults and creates the change support used by the setters.
     */
    private WBRepeatExpression() {
+      this.m_cs = new PropertyChangeSupport(this);
    }
 
    /**
