@@ -177,11 +177,12 @@ public class WBScheduleHelper implements WBScheduleConstants {
       int hours = milli / (60 * 60 * 1000);
       int min = ((milli % (60 * 60 * 1000)) / (60 * 1000));
       String s = "(GMT";
-      // The sign is taken from hours only. An offset such as -30 minutes has hours 0 and min -30,
-      // so it gets "+" and a negative minute part.
-      if (hours < 0) {
+      // The sign is taken from the whole offset. An offset such as -30 minutes has hours 0 and
+      // min -30, so it gets "-" and both parts are made positive.
+      if (milli < 0) {
          s += "-";
          hours *= -1;
+         min *= -1;
       } else {
          s += "+";
       }
@@ -329,9 +330,8 @@ public class WBScheduleHelper implements WBScheduleConstants {
          callStmt = connection.prepareCall(procedure);
          Timestamp now = new Timestamp(System.currentTimeMillis());
 
-         // Caps the preview at 200 evaluations whatever numResults asks for; numResults is not
-         // read in this method, so a request for 10 can still return up to 200 dates.
-         for (int i = 0; i < 200; i++) {
+         // Caps the preview at numResults evaluations, and never more than 200.
+         for (int i = 0; (i < numResults) && (i < 200); i++) {
             callStmt.setString(1, repeatExpression);
             callStmt.setTimestamp(2, startDate);
             // The first call measures from the current time, so the first date is the next
