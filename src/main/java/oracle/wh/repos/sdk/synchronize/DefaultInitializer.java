@@ -318,9 +318,10 @@ public class DefaultInitializer implements SynchronizeServiceInitializer
             res = (Boolean) m_ignoreClasses.get(cnm);
             if(res == null) {
                 // Only the first aggregate navigable role is consulted. If it is MCM-interested,
-                // the class is kept; otherwise it is ignored. A class with no aggregate role stays
-                // null at this point.
+                // the class is kept; otherwise it is ignored. A class with no aggregate role is
+                // recorded as not ignored.
                 String[] roles = AssociationsCollection.getNavigableRoles(cnm);
+                res = FALSE;
                 for(int i = 0; i < roles.length; i++) {
                     boolean agg = AssociationsCollection.isNavigableRoleAggregate(cnm, roles[i]);
                     if(!agg) continue;
