@@ -51,9 +51,9 @@ public class TTSSetTargetSchema
 
     public boolean isInvalid()
     {
-         // True whenever a module is present, so a schema built with a null module reports false
+         // True only when no module is present, so a schema built with a null module reports true
          // here.
-         return (m_app != null);
+         return (m_app == null);
     }
 
     public void setElement( OWBRoot elem ) throws CMPException
