@@ -303,10 +303,10 @@ public final class WSReposUtils
             return "float"; 
          if(mid_type.equalsIgnoreCase("FLOAT") || mid_type.equalsIgnoreCase("DOUBLE") )
             return "double"; 
-         if(mid_type.equalsIgnoreCase("DATE") )
+         if(mid_type.equalsIgnoreCase("DATE") || mid_type.equalsIgnoreCase("TIMESTAMP") )
             return "dateTime"; 
-         // Both TIME and TIMESTAMP map to "time", while DATE maps to "dateTime".
-         if(mid_type.equalsIgnoreCase("TIME") || mid_type.equalsIgnoreCase("TIMESTAMP") )
+         // TIME maps to "time", while DATE and TIMESTAMP map to "dateTime".
+         if(mid_type.equalsIgnoreCase("TIME") )
             return "time"; 
          else
             return sqlType; // Unknown sql type
