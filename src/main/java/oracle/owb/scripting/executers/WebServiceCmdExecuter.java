@@ -776,7 +776,7 @@ public final class WebServiceCmdExecuter extends BaseExecuter
     // handles the "Global Project" specific case...
     // checks both current project, current path's project which could be"Global Project"
     
-    if (getCurrentProject().getUOID() == getGlobalProject().getUOID())
+    if (getCurrentProject().getUOID().equals(getGlobalProject().getUOID()))
         throwTclException(ScriptingUtils.nls(ombErrorStr_));
     else
     {
@@ -785,7 +785,7 @@ public final class WebServiceCmdExecuter extends BaseExecuter
       // Second check: the working project may be private while the context path sits under the
       // global shared project, so the project reached by walking up from the context is tested as
       // well. Either one being global rejects the command.
-      if (proj.getUOID() == getGlobalProject().getUOID())
+      if (proj.getUOID().equals(getGlobalProject().getUOID()))
          throwTclException(ScriptingUtils.nls(ombErrorStr_));
     }
   System.out.println("\n Current Project "+getCurrentProject().getName()+" UOID: "+getCurrentProject().getUOID());
@@ -801,12 +801,12 @@ public final class WebServiceCmdExecuter extends BaseExecuter
   {
 	// Mirror of checkInPrivateProject: passes if either the working project or the context path's
 	// project is the global shared project, and throws only when both are private.
-	if (getCurrentProject().getUOID() == getGlobalProject().getUOID())
+	if (getCurrentProject().getUOID().equals(getGlobalProject().getUOID()))
 	  return;
 
 	// also check if current path's project is "Global Project"
 	Project proj = getCurrentProjectFromPath();
-    if (proj.getUOID() == getGlobalProject().getUOID())
+    if (proj.getUOID().equals(getGlobalProject().getUOID()))
 		return;
     
     throwTclException(ScriptingUtils.nls(ombErrorStr_));    
