@@ -110,9 +110,8 @@ public class WebServiceValidationRule extends ValidationRuleHelper
 				}
 			
 				WBProject cur_proj = WBAPIRegistry.getAPIFactory().getCurrentProject();
-				// Compares project ids by reference, so equal ids held in separate objects are
-				// reported as different.
-				if (parent.getUOID() != cur_proj.getUOID())
+				// Compares project ids by value.
+				if (!parent.getUOID().equals(cur_proj.getUOID()))
 				{
 					this.createMessage(vr, webservice, 9508, new String[]{bound_element.getName(), ws_name});
 				}
