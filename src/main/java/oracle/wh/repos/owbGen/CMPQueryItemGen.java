@@ -1925,8 +1925,7 @@ public class CMPQueryItemGen extends CMPIntelligenceItemGen implements CMPDerive
 
   /**
    * The CLOB locator and link ids are shared with the source. The association tables are copied
-   * through owbClone. m_expressionTextHolder is not copied, so the clone reads its text from the
-   * shared CLOB on first access.
+   * through owbClone. m_expressionTextHolder is copied with the CLOB locator.
    */
   public Object internalClone(CMPQueryItemGen clone) {
     super.internalClone((CMPIntelligenceItemGen)clone);
@@ -1939,6 +1938,7 @@ public class CMPQueryItemGen extends CMPIntelligenceItemGen implements CMPDerive
     clone.m_defaultRollupFunction = m_defaultRollupFunction;
     clone.m_displayNullValue = m_displayNullValue;
     clone.m_expressionText = m_expressionText;
+    clone.m_expressionTextHolder = m_expressionTextHolder;
     clone.m_externalColumnName = m_externalColumnName;
     clone.m_formatMask = m_formatMask;
     clone.m_heading = m_heading;
