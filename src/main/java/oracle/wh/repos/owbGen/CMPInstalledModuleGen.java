@@ -2027,8 +2027,8 @@ public abstract class CMPInstalledModuleGen extends CMPConfigurableGen implement
 
 	/**
 	 * Scalar links are copied as ids. The association hashes are cloned, so the clone's
-	 * collections are separate from this element's. The CLOB reference and the holder are handled
-	 * differently: only the CLOB is copied.
+	 * collections are separate from this element's. The CLOB reference is shared with the clone,
+	 * and the holder is copied with it.
 	 */
 	public Object internalClone(CMPInstalledModuleGen clone) {
 		super.internalClone(clone);
@@ -2036,6 +2036,7 @@ public abstract class CMPInstalledModuleGen extends CMPConfigurableGen implement
 		clone.m_databaseLink = this.m_databaseLink;
 
 		clone.m_importUsage = this.m_importUsage;
+		clone.m_importUsageHolder = this.m_importUsageHolder;
 
 		clone.m_status = this.m_status;
 
