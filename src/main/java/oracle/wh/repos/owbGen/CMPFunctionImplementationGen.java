@@ -754,9 +754,9 @@ public class CMPFunctionImplementationGen extends CMPAccessControlledElementGen 
 		super.internalClone(clone);
 
 		clone.m_expression = m_expression;
-		// The CLOB reference is shared with the clone, and m_syntaxHolder is not copied, so the
-		// clone reads its syntax from that CLOB.
+		// The CLOB reference is shared with the clone, and m_syntaxHolder is copied with it.
 		clone.m_syntax = m_syntax;
+		clone.m_syntaxHolder = m_syntaxHolder;
 		clone.m_function = m_function;
 		clone.m_language = m_language;
 		clone.m_platform = m_platform;
