@@ -5112,11 +5112,13 @@ public class CMPPlatformGen extends CMPElementGen
     clone.m_numericMask = m_numericMask;
     clone.m_platformClass = m_platformClass;
     clone.m_remoteObjectMask = m_remoteObjectMask;
-    // CLOB locators are shared with the clone, and the Holder strings are not copied, so the clone
-    // rereads the CLOB text.
+    // CLOB locators are shared with the clone, and the Holder strings are copied with them.
     clone.m_reservedWords = m_reservedWords;
+    clone.m_reservedWordsHolder = m_reservedWordsHolder;
     clone.m_specialMaxNameLen = m_specialMaxNameLen;
+    clone.m_specialMaxNameLenHolder = m_specialMaxNameLenHolder;
     clone.m_specialNameLenSemantics = m_specialNameLenSemantics;
+    clone.m_specialNameLenSemanticsHolder = m_specialNameLenSemanticsHolder;
     clone.m_tabAliasWord = m_tabAliasWord;
     clone.m_uriTemplate = m_uriTemplate;
     clone.m_varcharMask = m_varcharMask;
