@@ -870,13 +870,14 @@ public class CMPWBUserGen extends CMPPrivilegeOwnerGen implements CMPMLSTranslat
 
   /**
    * The CLOB locator and the reference ids are shared with the clone, the child collections are
-   * copied with owbClone, and m_prefCLOBHolder is not carried over.
+   * copied with owbClone, and m_prefCLOBHolder is carried over.
    */
   public Object internalClone(CMPWBUserGen clone) {
     super.internalClone(clone);
     clone.m_isProtectedFromPublic = this.m_isProtectedFromPublic;
     clone.m_isWorkspaceOwner = this.m_isWorkspaceOwner;
     clone.m_prefCLOB = this.m_prefCLOB;
+    clone.m_prefCLOBHolder = this.m_prefCLOBHolder;
     if(m_accessPreference != null) {
       clone.m_accessPreference = m_accessPreference.owbClone();
     }
