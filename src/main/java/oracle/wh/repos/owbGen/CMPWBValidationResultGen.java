@@ -671,13 +671,14 @@ public class CMPWBValidationResultGen extends CMPElementGen
    }
 
    /**
-    * m_textHolder is not copied, so a clone re-reads its text from the shared CLOB.
+    * The CLOB is shared with the clone, and m_textHolder is copied with it.
     */
    public Object internalClone(CMPWBValidationResultGen clone)
    {
       super.internalClone(clone);
 
       clone.m_text = m_text;
+      clone.m_textHolder = m_textHolder;
       clone.m_valid = m_valid;
       clone.m_validationTimeStamp = m_validationTimeStamp;
       clone.m_firstClassObject = m_firstClassObject;
