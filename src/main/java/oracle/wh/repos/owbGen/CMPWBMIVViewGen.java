@@ -524,9 +524,10 @@ public class CMPWBMIVViewGen extends CMPElementGen implements SecondClassObjectG
     super.internalClone( clone );
 
     clone.m_isDefault = m_isDefault;
-    // The clone shares the same CLOB locator, and the view text holder is not copied, so the clone
-    // reads the text again from the LOB.
+    // The clone shares the same CLOB locator and copies the view text holder, so an unsaved
+    // edit of the text is kept.
     clone.m_viewText = m_viewText;
+    clone.m_viewTextHolder = m_viewTextHolder;
     clone.m_viewType = m_viewType;
     clone.m_MIVDefinition = m_MIVDefinition;
     clone.m_firstClassObject = m_firstClassObject;
