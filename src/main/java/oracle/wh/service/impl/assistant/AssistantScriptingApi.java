@@ -1341,17 +1341,29 @@ public class AssistantScriptingApi implements WBAssistantScriptingApi
       if( WBAPIRegistry.getMDLService().getMDLUtil().isZippedMDLDataFile(dataFileName) ) 
       {
         InputStream stream = WBAPIRegistry.getMDLService().getMDLUtil().openZIPMDLCatalog( dataFileName );
-        parser.parse(new InputSource(stream));    
-        // The stream is closed only after a normal parse; the early-stop SAXException skips this
-        // close, as does any other exception.
-        if (stream!=null) stream.close();
+        try
+        {
+          parser.parse(new InputSource(stream));    
+        }
+        finally
+        {
+          // The stream is closed after a normal parse and also when the early-stop SAXException
+          // or any other exception ends it.
+          if (stream!=null) stream.close();
+        }
       } 
       else 
       {
         InputStreamReader istream = new InputStreamReader(new FileInputStream(dataFileName));
-        parser.parse(new InputSource(istream));    
-        // Same as the zipped branch: on the early-stop exception this reader is left open.
-        if (istream!=null) istream.close();
+        try
+        {
+          parser.parse(new InputSource(istream));    
+        }
+        finally
+        {
+          // Same as the zipped branch: the reader is closed also on the early stop.
+          if (istream!=null) istream.close();
+        }
       }
       // This is reached only when the catalog holds neither a base-language SUPPORTEDLANGUAGE nor
       // an ending LANGUAGE element, so the result is whatever _baseLanguageName already held.
