@@ -141,7 +141,7 @@ public class TransformUtil
         platformArray = new String[1];
         platformArray[0] = func.getApplication().getPlatform()
             .getPhysicalName();
-      } else if (isPublicOracle(func))
+      } else if (func.getApplication() != null && isPublicOracle(func))
         platformArray = new String[]
           { "ORACLE" };
 
