@@ -93,7 +93,10 @@ public class ExpandObjectTypeInboundAdapter
     WBAttribute[] srcObjAttrs = srcObj.getSortedAttributes();
     for (int i = 0; i < srcObjAttrs.length; i++)
     {
-      WBMapAttribute outputMapAttr = srcOpOutGroup.createAttribute(getValidName(srcObjAttrs[i].getPhysicalName()));
+      // Existing output attributes are reused so repeated conversion does not duplicate them.
+      WBMapAttribute outputMapAttr = (i < srcOpOutGroup.getAttributeCount()) ?
+        srcOpOutGroup.getAttributes()[i] :
+        srcOpOutGroup.createAttribute(getValidName(srcObjAttrs[i].getPhysicalName()));
       outputMapAttr.setLogicalName (getValidName(srcObjAttrs[i].getLogicalName ()));
       outputMapAttr.setPhysicalName(getValidName(srcObjAttrs[i].getPhysicalName()));
       // The bound name keeps the raw attribute name, dots included, because the attribute is
