@@ -11,7 +11,8 @@ import org.junit.Test;
 /**
  * A schedule's repeat expression as the schedule generator and validation read it: a well-formed
  * one is parsed and written back with its clauses in order; a quantified day where the frequency
- * allows none, a day of month out of range and a rule not starting with FREQ are refused.
+ * allows none, a day of month out of range and a rule not starting with FREQ are refused. An
+ * empty expression, as a new schedule starts with, takes a frequency and an interval.
  */
 public class WBRepeatExpressionTest {
 
@@ -31,6 +32,17 @@ public class WBRepeatExpressionTest {
         assertRefused("FREQ=WEEKLY;INTERVAL=1;BYDAY=2MON", "2MON");
         assertRefused("FREQ=MONTHLY;INTERVAL=1;BYMONTHDAY=32", "-31 to 31");
         assertRefused("INTERVAL=1;FREQ=DAILY", "FREQ");
+    }
+
+    @Test
+    public void anEmptyExpressionTakesFrequencyAndInterval() {
+        WBRepeatExpression expr = WBRepeatExpression.createNullExpression();
+
+        expr.setFrequency("DAILY");
+        expr.setInterval(3);
+
+        assertEquals("DAILY", expr.getFrequency());
+        assertEquals(3, expr.getInterval());
     }
 
     private static void assertRefused(String expression, String expected) {
