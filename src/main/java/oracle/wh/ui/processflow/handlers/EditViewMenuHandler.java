@@ -107,7 +107,7 @@ public class EditViewMenuHandler extends FlowEditorEventHandler
                 // first parenthesis is used for lookup, e.g. "getQuote(String)" gives "getQuote".
                 // A null stored name throws NullPointerException here.
                 String oper_name=full_oper_name.split("[()]")[0];
-                Service service = def.getService(new QName(def.getTargetNamespace(), serv_name));
+                Service service = def == null ? null : def.getService(new QName(def.getTargetNamespace(), serv_name));
                 Operation oper=null;
                 if (service != null) {
                   Port port = service.getPort(port_name);
