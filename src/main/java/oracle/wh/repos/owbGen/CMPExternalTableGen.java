@@ -2398,9 +2398,10 @@ public class CMPExternalTableGen extends CMPRelationalDBObjectGen
     public Object internalClone(CMPExternalTableGen clone)
     {
         super.internalClone(clone);
-	// The CLOB locator is shared with the clone, not copied. The cached text holder is not carried
-	// over and will be reread from the CLOB.
+	// The CLOB locator is shared with the clone, not copied. The cached text holder is carried
+	// over with it, so an unsaved edit of the text is kept.
 	clone.m_accessParameters = m_accessParameters;
+	clone.m_accessParametersHolder = m_accessParametersHolder;
 	clone.m_defaultLocationAgSg = m_defaultLocationAgSg;
 	clone.m_defaultLocationFQN = m_defaultLocationFQN;
 	clone.m_defaultLocationLUpd = m_defaultLocationLUpd;
