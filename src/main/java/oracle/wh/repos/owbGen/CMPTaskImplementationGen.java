@@ -1650,10 +1650,13 @@ public boolean verifyLoaded(CMPElementGenList lst) throws CMPException{
         super.internalClone(clone);
         // main
         clone.m_main = this.m_main;
+        clone.m_mainHolder = this.m_mainHolder;
         // postprocessing
         clone.m_postprocessing = this.m_postprocessing;
+        clone.m_postprocessingHolder = this.m_postprocessingHolder;
         // preprocessing
         clone.m_preprocessing = this.m_preprocessing;
+        clone.m_preprocessingHolder = this.m_preprocessingHolder;
         // referringTask
         clone.m_referringTask = this.m_referringTask;
         // owningTaskFlow
