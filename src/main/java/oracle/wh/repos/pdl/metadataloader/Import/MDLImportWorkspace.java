@@ -4,7 +4,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -355,7 +354,7 @@ public class MDLImportWorkspace{
           }
         }
       }else{
-        InputStreamReader istream = new InputStreamReader(new FileInputStream(dataFileName));
+        InputStream istream = new FileInputStream(dataFileName);
         try{
           parser.parse(new InputSource(istream));
         }finally{
