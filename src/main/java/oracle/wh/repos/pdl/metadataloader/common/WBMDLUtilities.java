@@ -7,7 +7,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -731,7 +730,7 @@ public class WBMDLUtilities
 	    }
 	    else
 	    {
-	    	InputStreamReader istream = new InputStreamReader (new FileInputStream(dataFileName));
+	    	InputStream istream = new FileInputStream(dataFileName);
 	    	try
 	    	{
 	    	  parser.parse(new InputSource(istream));
