@@ -5,7 +5,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1354,7 +1353,7 @@ public class AssistantScriptingApi implements WBAssistantScriptingApi
       } 
       else 
       {
-        InputStreamReader istream = new InputStreamReader(new FileInputStream(dataFileName));
+        InputStream istream = new FileInputStream(dataFileName);
         try
         {
           parser.parse(new InputSource(istream));    
