@@ -4,7 +4,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -488,7 +487,7 @@ public class MDLFileInformation {
                 if (stream != null) stream.close();
             } else {
                 System.out.println("        MDLFileInformation, parseXMLFile(), MDL is a text file");
-                InputStreamReader istream = new InputStreamReader(new FileInputStream(dataFileName));
+                InputStream istream = new FileInputStream(dataFileName);
                 parser.parse(new InputSource(istream));
                 if (istream!=null) istream.close();
             }
