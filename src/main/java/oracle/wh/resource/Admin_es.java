@@ -620,7 +620,7 @@ public class Admin_es extends ListResourceBundle {
             { "ce_msg_if_save_changes", "¿Desea guardar los cambios?" },
             { "CMPDrillItem_DisplayName:NAME",
                     "Elemento de Cambio de Nivel" },
-            { "DATE_FORMAT", "MM/dd/aaaa HH:mm:ss z" },
+            { "DATE_FORMAT", "MM/dd/yyyy HH:mm:ss z" },
             { "BeanBoxEnableDesignMode", "Activar Modelo de Diseño" },
             { "TABLES", "Tablas" }, { "shareTab", "Compartir" },
             { "TxnDialog_stopPressed",
@@ -3663,7 +3663,7 @@ public class Admin_es extends ListResourceBundle {
                     "Japonés" },
             {
                     "TMTGTLOC_CREATED",
-                    "No se ha probado la nueva ubicación de destino del módulo transportable {0}." },
+                    "La ubicación de destino del módulo transportable {0} se ha creado y probado correctamente." },
             {
                     "ExpandSubGraphHelpText",
                     "Ampliar Gráfico Secundario" },
