@@ -63,7 +63,7 @@ public class BRIDGEException extends ListResourceBundle
     , {"CWM-12500","BRD-04000: Cannot open input file {0}"}
     , {"CWM-12108","BRD-01508: Cube Dimension Use {0} for Cube {1} is not owned by an AbstractDimension"}
     , {"CWM-12107","BRD-01507: ScalarDataType {0} has not been mapped to a SQLSimpleType "}
-    , {"CWM-12105","BRD-01505: {0) {1} has not been mapped to a SQLDistinctType"}
+    , {"CWM-12105","BRD-01505: {0} {1} has not been mapped to a SQLDistinctType"}
     , {"CWM-12104","BRD-01504: SoftwareProduct {0} has not been mapped to a Component "}
     , {"CWM-12103","BRD-01503: Project {0} has not been mapped to a package "}
     , {"CWM-12102","BRD-01502: SoftwareProduct {0} has not been mapped to a SoftwareSystem "}
