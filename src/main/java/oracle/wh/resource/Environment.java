@@ -1441,7 +1441,7 @@ public class Environment extends ListResourceBundle {
       "Pass@word:"
     },
     {
-      "CMPLocation_Wor@kspace:PARAMNAME",
+      "CMPLocation_Workspace:PARAMNAME",
       "Workspace"
     },
     {
