@@ -61,7 +61,7 @@ public class ProcessFlowExceptions extends ListResourceBundle
                                    "when deploying to Oracle Workflow, maximum length of name is 30."}
        ,{"VRTypeVLD10025", "ErrMsgKey"}
        ,{"VRTypeVLD10024", "ErrMsgKey"}
-       ,{"VRMsgVLD10028", "VLD-10028: {0} : An activity having an outgoing transitio"}
+       ,{"VRMsgVLD10028", "VLD-10028: {0} : An activity having an outgoing transition with a complex condition must have another unconditional outgoing transition."}
        ,{"VRTypeVLD10023", "ErrMsgKey"}
        ,{"VRMsgVLD10027", "VLD-10027: {0} : An END_LOOP activity can have only one outgoing transition, " +
                                  "from itself to its corresponding LOOP activity."}
@@ -80,7 +80,7 @@ public class ProcessFlowExceptions extends ListResourceBundle
 	   ,{"VRMsgVLD10023", "VLD-10023: Sub-process {0} : WARNING conditions are not supported " + 
 	                             "on sub-processes when deploying to Autosys."}
 	   ,{"VRTextVLD10040", "VLD-10040: Activity {0} must have 2 distinct outgoing transitions which must be LOOP, EXIT or unconditional."}
-       ,{"VRMsgVLD10022", "VLD-10022: {0} is bound to another parameter. CA Unicenter AutoSys JM does not support paramet"}
+       ,{"VRMsgVLD10022", "VLD-10022: {0} is bound to another parameter. CA Unicenter AutoSys JM does not support parameter binding, please use only literals. To correct this remove the binding on {0} and replace it with a String literal value."}
        ,{"VRMsgVLD10021","VLD-10021: Processflows being deployed to CA Unicenter AutoSys JM cannot have any process parameters. " +
                                   "To correct this remove any paramters that have been added to the " +
                                    "START activity of this processflow."} 
