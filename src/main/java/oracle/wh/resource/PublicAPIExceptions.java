@@ -244,7 +244,7 @@ public class PublicAPIExceptions  extends ListResourceBundle
         {"INVALID_OBJECT_PUB01005", "PUB01005: The {0} is not valid."},
        
         {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-              "PUB02801: Specified {} Transition Condition is not valid," +
+              "PUB02801: Specified {0} Transition Condition is not valid," +
             " please use one of the condition \'\', WARNING, ERROR and SUCCESS."},
         {"PRECISION_NOT_ALLOWED_PUB02711","PUB02711 : Precision is not allowed for data type {0}."},
 
@@ -488,7 +488,7 @@ public class PublicAPIExceptions  extends ListResourceBundle
                       "PUB02739: Datatype {0} is not allowed for delimited files."},
         
         {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-                       "PUB01027: IndexColumn {0} already exists."},
+                       "PUB01027: IndexColumn {0} not found."},
         {"INVALID_SNAPSHOT_TYPE_MCM0000",
               "MCM0000: Invalid snapshot type, only valid snapshot " +
               "types are Snapshot.FULL and Snapshot.SIGNATURE"},
@@ -626,7 +626,7 @@ public class PublicAPIExceptions  extends ListResourceBundle
         {"ReposObjectNotFoundPUB02004",
                       "PUB02004: Internal Error. Repository object not found for reconciliation. Please contact Oracle Support with the stack trace and the details on how to reproduce it."},
         {"TIME_DIMENSION_NOT_FOUND",
-                      "PUB01751: Level {0} does not have any unique keys."}, 
+                      "PUB01751: Time dimension not found."}, 
         {"NOT_DEPENDENCY_TARGET_PUB01062",
                       "PUB01062: Component {0} is not a valid dependency target."},
     {"INVALID_OBJECT_TYPE_PUB02501", "PUB02501: Object type {1} for the payload of queue table {0} does not exist."},
