@@ -262,7 +262,7 @@ public class PublicAPIExceptions_de extends ListResourceBundle {
 
     {"INVALID_OBJECT_PUB01005", "PUB01005: {0} ist nicht gültig."},
 
-    {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801", "PUB02801: Angegebene {} Übergangsbedingung ist nicht gültig. Verwenden Sie eine der folgenden Bedingungen '', WARNING, ERROR oder SUCCESS."},
+    {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801", "PUB02801: Angegebene {0} Übergangsbedingung ist nicht gültig. Verwenden Sie eine der folgenden Bedingungen '', WARNING, ERROR oder SUCCESS."},
 
     {"PRECISION_NOT_ALLOWED_PUB02711", "PUB02711: Die Gesamtstellenzahl ist für den Datentyp {0} nicht zulässig."},
 
@@ -504,7 +504,7 @@ public class PublicAPIExceptions_de extends ListResourceBundle {
 
     {"INVALID_DATATYPE_FOR_DELIMITED_PUB02739", "PUB02739: Datentyp {0} ist nicht zulässig für zeichengetrennte Dateien."},
 
-    {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027", "PUB01027: IndexColumn {0} ist bereits vorhanden."},
+    {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027", "PUB01027: IndexColumn {0} nicht gefunden."},
 
     {"INVALID_SNAPSHOT_TYPE_MCM0000", "MCM0000: Ungültiger Snapshot-Typ. Gültige Snapshot-Typen sind nur Snapshot.FULL und Snapshot.SIGNATURE"},
 
@@ -636,7 +636,7 @@ public class PublicAPIExceptions_de extends ListResourceBundle {
 
     {"ReposObjectNotFoundPUB02004", "PUB02004: Interner Fehler. Repository-Objekt für Abstimmung nicht gefunden. Wenden Sie sich an den Oracle Support. Geben Sie den Stack Trace an, und beschreiben Sie, wie der Fehler reproduziert werden kann."},
 
-    {"TIME_DIMENSION_NOT_FOUND", "PUB01751: Ebene {0} hat keine eindeutigen Schlüssel."},
+    {"TIME_DIMENSION_NOT_FOUND", "PUB01751: Zeitdimension nicht gefunden."},
 
     {"NOT_DEPENDENCY_TARGET_PUB01062", "PUB01062: Komponente {0} ist kein gültiges Abhängigkeitsziel."},
 
