@@ -151,7 +151,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle {
          },
          {
             // Error code : PUB01027
-            "INDEXCOLUMN_NAME_NOTFOUND_PUB01027", "PUB01027 IndexColumn {0} esiste gi\u00E0."
+            "INDEXCOLUMN_NAME_NOTFOUND_PUB01027", "PUB01027 IndexColumn {0} non trovata."
          },
          {
             // Error code : PUB01028
@@ -367,7 +367,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle {
          },
          {
             // Error code : PUB01751
-            "TIME_DIMENSION_NOT_FOUND", "PUB01751 Il livello {0} non dispone di chiavi univoche."
+            "TIME_DIMENSION_NOT_FOUND", "PUB01751 Dimensione tempo non trovata."
          },
          {
             // Error code : PUB01753
@@ -1469,7 +1469,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle {
             // PUB-02801
 
             "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-            "PUB02801 La condizione di transizione specificata {} non \u00E8 valida. Utilizzare una delle condizioni ', WARNING, ERROR e SUCCESS."
+            "PUB02801 La condizione di transizione specificata {0} non \u00E8 valida. Utilizzare una delle condizioni ', WARNING, ERROR e SUCCESS."
          },
          {
 
