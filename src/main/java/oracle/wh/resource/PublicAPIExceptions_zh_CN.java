@@ -623,7 +623,7 @@ public class PublicAPIExceptions_zh_CN extends ListResourceBundle
                                            ,
                                            {
                                                "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-                                               "PUB02801: 指定的 {} 转换条件无效, 请使用以下条件之一: '', WARNING, ERROR 和 SUCCESS。"
+                                               "PUB02801: 指定的 {0} 转换条件无效, 请使用以下条件之一: '', WARNING, ERROR 和 SUCCESS。"
                                            }
                                            ,
                                            {
@@ -1228,7 +1228,7 @@ public class PublicAPIExceptions_zh_CN extends ListResourceBundle
                                            ,
                                            {
                                                "INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-                                               "PUB01027: IndexColumn {0} 已经存在。"
+                                               "PUB01027: 未找到 IndexColumn {0}。"
                                            }
                                            ,
                                            {
@@ -1558,7 +1558,7 @@ public class PublicAPIExceptions_zh_CN extends ListResourceBundle
                                            ,
                                            {
                                                "TIME_DIMENSION_NOT_FOUND",
-                                               "PUB01751: 级别 {0} 没有任何唯一关键字。"
+                                               "PUB01751: 未找到时间维。"
                                            }
                                            ,
                                            {
