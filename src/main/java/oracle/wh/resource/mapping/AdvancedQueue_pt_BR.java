@@ -67,7 +67,7 @@ public class AdvancedQueue_pt_BR extends ListResourceBundle
       { "ADVANCEDQUEUE.DEFAULT.TEMPTABLE:PARAMNAME", "Nome da Tabela Temporária" },
       { "ADVANCEDQUEUE.DEFAULT.QUEUETABLE:DESCRIPTION", "O nome da tabela de filas que é usada para conter as mensagens desta Fila Avançada." },
       { "ADVANCEDQUEUE.DEFAULT.BOUNDOBJECTUOID:DESCRIPTION", "O UOID do objeto de Fila Avançada a que o componente de preparação está associado." },
-      { "welcome_page_skip_next", "@Mostrar esta página da próxima vez" },
+      { "welcome_page_skip_next", "@Ignorar esta página da próxima vez" },
       { "ADVANCEDQUEUE.DEFAULT.QUEUETABLE:PARAMNAME", "Nome da Tabela de Filas" },
       { "ADVANCEDQUEUE.INOUTGRP.ATTRIBUTE.DEFAULT:NAME", "Default" },
       { "VRTypeVLD2959", "ErrMsgKey" },
