@@ -77,7 +77,7 @@ public class KeyLookupTable extends ListResourceBundle {
 		{"LAST_ROW","Last row"},
 		{"KEYLOOKUP.DYNAMIC_TARGET_LOOKUP:DESCRIPTION","If true, forces row-based, non-bulk execution of the map.  This allows dynamic lookup on target tables inside the map, i.e. values inserted by this map will be seen by the lookup. WARNING: Since this forces row-based, non-bulk execution of the map, it will affect the performance of the map."},
 		{"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:DESCRIPTION","A list of lookup table columns with which to sort result rows before selecting the single row result."},
-	    {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:","If true, indicates that this output attribute is bound to a lookup object column."},
+	    {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:DESCRIPTION","If true, indicates that this output attribute is bound to a lookup object column."},
 		{"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:PARAMNAME" ,"Order Result Set By"},
 		{"KEYLOOKUP.OUTPUTPARAM.DEFAULT_VALUE:PARAMNAME","Default Value"},
 		{"VRMsgVLD1610","Each lookup output group must be bound to a lookup object, for a valid lookup to be done."},
