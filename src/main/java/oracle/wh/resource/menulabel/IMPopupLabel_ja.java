@@ -31,7 +31,7 @@ public class IMPopupLabel_ja extends ListResourceBundle
 	    //LOCALIZE THIS
 	    {"ProjectGenerateMenuItem", "\u751F\u6210(@G)..."},
 	    //LOCALIZE THIS
-    	{"EditDeleteMenuItem", "\u524A\u9664(@D)=null+Delete"},
+    	{"EditDeleteMenuItem", "\u524A\u9664(@D)=null+DELETE"},
 	    //LOCALIZE THIS
 	    {"EditCutMenuItem", "\u5207\u53D6\u308A(@T)=CTRL+X"},
 	    //LOCALIZE THIS
@@ -45,6 +45,6 @@ public class IMPopupLabel_ja extends ListResourceBundle
 	    //LOCALIZE THIS
 	    {"ProjectValidateMenuItem", "\u691C\u8A3C(@V)"},
 	    //LOCALIZE THIS
-	    {"CreateMenuItem", "\u4F5C\u62105(@A)"}
+	    {"CreateMenuItem", "\u4F5C\u6210(@A)=CTRL+N"}
 	};
 }
