@@ -84,7 +84,7 @@ public class MappingMenuLabel_ko extends ListResourceBundle {
         { "DebugPauseMenuItem", "일시 정지(@P)" },
         { "DebugSetWatchpointMenuItem", "감시 설정(@W)" },
         { "ViewToolbarsMenuItem", "도구 모음" },
-        { "EditSynchronizeMenuItem", "동기화(@Y)...=null+F5" },
+        { "EditSynchronizeMenuItem", "동기화(@Y)...=null+F7" },
         { "StepModeSetMenuItem", "집합(@S)" },
         { "ViewGraphicToolbar", "다이어그램(@D)" },
         { "DebugSkipMenuItem", "건너뛰기(@K)=CTRL+K" },
