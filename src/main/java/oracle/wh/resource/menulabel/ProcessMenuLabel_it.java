@@ -24,7 +24,7 @@ public class ProcessMenuLabel_it extends ListResourceBundle
     {"ProcessFlowProcessMenuItem", "Flusso del @processo"}, 
 
     {"WindowMenuItem", "@Finestra"}, 
-    {"EditDeleteMenuItem", "@Elimina...=null+CANC"}, 
+    {"EditDeleteMenuItem", "@Elimina...=null+DELETE"}, 
     {"EditSetIconMenuItem", "Seleziona @icona..."}, 
     {"EditInteractiveZoomMenuItem", "Zoom interattivo"}, 
     {"EditPanningModeMenuItem", "Panoramica"}, 
