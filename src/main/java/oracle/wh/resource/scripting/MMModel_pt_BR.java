@@ -118,7 +118,7 @@ import java.util.ListResourceBundle;
 		{"ombdefine_association_definition$parseDefineAssociationCommand", "Definir uma associação entre duas classes."},
 		{"ombredefine_class_definition$removePropertyClause", "Remove a definição de propriedade da definição de classe."},
 		{"ombdescribe_class_definition$propertyNameClause$UNQUOTED_STRING", "Nome da propriedade."},
-		{"COMPONENT_DEFINED_MSG", "A definição do componente {0} foi cancelada."},
+		{"COMPONENT_DEFINED_MSG", "O componente {0} foi definido."},
 		{"ombredefine_class_definition$propertyNameClause$UNQUOTED_STRING", "O nome da propriedade para a definição de classe."},
 		{"COMPONENT_UNDEFINED_MSG", "A definição do componente {0} foi cancelada."},
 		{"parseRedefineClassCommandExampleTag", "OMBREDEFINE CLASS_DEFINITION 'TABLE' \nADD PROPERTY_DEFINITION 'UDP_TBL_1' SET PROPERTIES (TYPE, DEFAULT_VALUE)\nVALUES ('INTEGER', '100')\nEsta operação adicionará uma definição de propriedade especificada pelo Usuário à definição de classe 'TABLE'.\nOMBREDEFINE CLASS_DEFINITION 'TABLE' DELETE PROPERTY_DEFINITION 'UDP_TBL_1'\nIsso deletará a definição de propriedade 'UDP_TBL_1' da definição de classe 'TABLE'. A definição de propriedade já deverá existir para que você possa deletá-la. \nOMBREDEFINE CLASS_DEFINITION 'TABLE' MODIFY PROPERTY_DEFINITION 'UDP_TBL_1'\nSET PROPERTIES (DEFAULT_VALUE, BUSINESS_NAME) \nVALUES ('99', 'UDP_TBL_2') \nIsso alterará o nome da definição de propriedade para 'UDP_TBL_2' e o valor default para 99. A definição de propriedade já deverá existir para que você possa modificá-la. O tipo pode ser modificado para a definição de propriedade.\n"},
