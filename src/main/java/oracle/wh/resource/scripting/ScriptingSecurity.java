@@ -461,7 +461,7 @@ public class ScriptingSecurity extends ListResourceBundle
         {    "ombalter_role$propertyNameList",
 "A list of valid properties are shown in section of Basic properties for Role."
        },
-              {  "pparseRevokeDefObjPrivCommandPurposeTag",
+              {  "parseRevokeDefObjPrivCommandPurposeTag",
 "To change the default object privilege setting property of a user, basically it will revoke a list of default object privileges from a list of users or roles. These object privileges will not be granted to the specified user or role on the new objects whenever the owner creates them."
        },
         { "createJ2eeUserCommandPurposeTag",
