@@ -152,14 +152,16 @@ public class Admin
 	public boolean processCommand()
 		throws Exception
 	{
-		// Returning false ends the loop in main; only a complete "quit" does that, so an unknown
-		// command or a stray argument keeps the session open.
+		// Returning false ends the loop in main; only a complete "quit" or the end of input does
+		// that, so an unknown command or a stray argument keeps the session open.
 		boolean result = true; // don't quit yet...
 
 		System.out.print( "> " );
-		// When stdin is at end of input, readLine returns null and the previous line's tokenizer
-		// is kept; on the first read there is none, so the command is empty and nothing runs.
+		// When stdin is at end of input, readLine returns null and the tokenizer is cleared, so
+		// the command is empty, nothing runs and the loop ends.
 		nextCommand();
+		if( m_tokenizer == null )
+			result = false;
 
 		String token = getToken( false );
 		if( token != null )
@@ -612,13 +614,15 @@ public class Admin
 
 		if( command != null )
 			m_tokenizer = new StreamTokenizer( new StringReader( command ));
+		else
+			m_tokenizer = null;
 	}
 
 	private boolean commandEnd()
 		throws Exception
 	{
 		// A null tokenizer counts as end of input: getToken clears it on EOF or a non-word token,
-		// and nextCommand leaves it unset on the first read when stdin is closed, so a missing or
+		// and nextCommand clears it when stdin is closed, so a missing or
 		// bad token never also reports "unexpected tokens found".
 		boolean result = ( m_tokenizer == null || m_tokenizer.nextToken() == StreamTokenizer.TT_EOF );
 
@@ -845,8 +849,8 @@ public class Admin
 
 				Admin admin = new Admin( connection );
 
-				// The loop ends on "quit" or when the banner check fails; an exception thrown by a
-				// command ends it through the catch below.
+				// The loop ends on "quit", at the end of input or when the banner check fails; an
+				// exception thrown by a command ends it through the catch below.
 				for( boolean ok = admin.printBanner(); ok; )
 					ok = admin.processCommand();
 			}
