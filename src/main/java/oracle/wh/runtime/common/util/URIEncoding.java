@@ -39,8 +39,12 @@ public class URIEncoding extends Encoding implements Decoder {
         URI uri = new URI(fileValue.toString());
         File iFile = new File(uri);
         BufferedReader ir = new BufferedReader(new FileReader(iFile));
-        for (ch = ir.read(); ch != -1; ch = ir.read()) {
-          os.write(ch);
+        try {
+          for (ch = ir.read(); ch != -1; ch = ir.read()) {
+            os.write(ch);
+          }
+        } finally {
+          ir.close();
         }
       } finally {
         os.flush();
@@ -73,8 +77,12 @@ public class URIEncoding extends Encoding implements Decoder {
           os.write(ch);
         }
       } finally {
-        os.flush();
-        os.close();
+        try {
+          os.flush();
+          os.close();
+        } finally {
+          ir.close();
+        }
       }
     } catch (Exception e) {
       throw (new EncodingException(e));
