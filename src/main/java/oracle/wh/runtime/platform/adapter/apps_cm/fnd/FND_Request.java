@@ -95,7 +95,7 @@ public int submitRequest(String application, String program, String description,
 
   callText =  "begin ";
   // application, program, description and start time are bound as parameters 2 to 5
-  callText =  callText + "? := FND_REQUEST.SUBMIT_REQUEST(?,?,?,?," + sub_request + ",";
+  callText =  callText + "? := FND_REQUEST.SUBMIT_REQUEST(?,?,?,?," + sub_request + (params.length > 0 ? "," : "");
   for(int i=0; i < params.length; i++) {
        callText = callText + "?";
        if(i < params.length -1 ) { callText=callText + "," ; }
