@@ -132,12 +132,12 @@ public class FND_Submit
 	 try
 	 {
 		 stmt = m_connection.prepareCall(sqlStmt);
-		 // String.valueOf turns a null argument into the text "null", not an SQL NULL.
-		 stmt.setString(1, String.valueOf(applicationShortName));
-		 stmt.setString(2, String.valueOf(concProgShortName));
-		 stmt.setString(3, String.valueOf(stageShortName));
+		 // A null argument is bound as an SQL NULL.
+		 stmt.setString(1, applicationShortName);
+		 stmt.setString(2, concProgShortName);
+		 stmt.setString(3, stageShortName);
 		 for (int i = 0; i < params.length; i++)
-			 stmt.setString(i + 4, String.valueOf(params[i]));
+			 stmt.setString(i + 4, params[i]);
 		 stmt.execute();
 	 }
 	 finally
