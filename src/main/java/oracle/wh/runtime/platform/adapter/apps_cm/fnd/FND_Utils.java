@@ -505,9 +505,9 @@ public class FND_Utils
          {
              stmt.setEscapeProcessing( false );
          }
-         // The statement is run through executeQuery. A statement that returns no result set may
-         // be rejected by the driver instead of being run.
-         stmt.executeQuery(ddl);
+         // The statement is run through execute, so a statement that returns no result set is
+         // accepted.
+         stmt.execute(ddl);
       }finally
       {
          // Closed on every path, including when execution throws.
@@ -849,7 +849,7 @@ public class FND_Utils
                      oracle.jdbc.OracleResultSet __sJT_result12 = null;
                      try
                      {
-                         String sql12 = "select \n        r.RESPONSIBILITY_KEY \n       \n      from \n        fnd_responsibility_tl rtl,\n        fnd_responsibility r,\n        fnd_application_tl atl,\n        fnd_application a   \n      where\n        rtl.RESPONSIBILITY_ID = r.RESPONSIBILITY_ID\n      and\n        a.APPLICATION_ID = atl.APPLICATION_ID  \n      and\n        upper(rtl.RESPONSIBILITY_NAME) = upper( :1  )\n      and \n        upper(atl.APPLICATION_NAME) = upper( :2  )  \n      and\n        rtl.LANGUAGE =  :3  \n      and \n        atl.language=  :4 " ;
+                         String sql12 = "select \n        r.RESPONSIBILITY_KEY \n       \n      from \n        fnd_responsibility_tl rtl,\n        fnd_responsibility r,\n        fnd_application_tl atl,\n        fnd_application a   \n      where\n        rtl.RESPONSIBILITY_ID = r.RESPONSIBILITY_ID\n      and\n        rtl.APPLICATION_ID = r.APPLICATION_ID\n      and\n        r.APPLICATION_ID = a.APPLICATION_ID\n      and\n        a.APPLICATION_ID = atl.APPLICATION_ID  \n      and\n        upper(rtl.RESPONSIBILITY_NAME) = upper( :1  )\n      and \n        upper(atl.APPLICATION_NAME) = upper( :2  )  \n      and\n        rtl.LANGUAGE =  :3  \n      and \n        atl.language=  :4 " ;
                          oracle.jdbc.OraclePreparedStatement __sJT_stmt12 =
                          (oracle.jdbc.OraclePreparedStatement)__sJT_execCtx12.prepareOracleStatement(__sJT_connCtx14, "11" +
                        "oracle.wh.runtime.platform.adapter.apps_cm.fnd.FND_Utils", sql12);
@@ -895,8 +895,8 @@ public class FND_Utils
    /**************************************************************************/
    public String /*PUBLIC */getDefaultLanguage() throws SQLException
    {
-      // The default language is the single installed (I) language, not the base (B) language.
-      return getInstalledLanguageCode();
+      // The default language is the base (B) language, for which translation rows always exist.
+      return getBaseLanguageCode();
    }
 
    /**************************************************************************/
@@ -977,8 +977,7 @@ public class FND_Utils
                    try
                    {
                       // Exactly one row must have flag I. A system with zero or several installed
-                      // languages makes this method, and every method that goes through
-                      // getDefaultLanguage, throw.
+                      // languages makes this method throw.
                       String sql14 = "select language_code \n       \n      from fnd_languages\n      where installed_flag='I'" ;
                        oracle.jdbc.OraclePreparedStatement __sJT_stmt14 =
                          (oracle.jdbc.OraclePreparedStatement)__sJT_execCtx14.prepareOracleStatement(__sJT_connCtx16, "13" +
