@@ -249,8 +249,10 @@ public class AppsCMUtils
 		FND_Utils fndUtils = new FND_Utils(_conn);
 
 		GregorianCalendar cal = new GregorianCalendar();
-		// HOUR is the 12-hour field, so in the afternoon this gives noon rather than midnight.
-		cal.set(Calendar.HOUR, 0);
+		// The local time is rounded to the nearest midnight as round(sysdate) is: from noon on it
+		// gives the next day. The fields are then read as GMT by the setTimeZone call below.
+		cal.add(Calendar.HOUR_OF_DAY, 12);
+		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
 		cal.set(Calendar.MILLISECOND, 0);
