@@ -385,6 +385,14 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter {
          catch (Exception e)
          {
 	   result = 15004;
+	   try
+	   {
+	     log.flush();
+	   }
+	   catch (Exception fe)
+	   {
+	     TraceManager.trace(fe);
+	   }
 	   context.reportMessage(7003, "DiscoDeploymentErrorRPE2154");
 	   return result;
          }
