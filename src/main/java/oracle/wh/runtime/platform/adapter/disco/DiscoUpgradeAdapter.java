@@ -94,6 +94,14 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
         }
 		catch (Exception e)
 		{
+			// prepareDirect reads the messages of the failed import back from the log.
+			try
+			{
+				log.close();
+			}
+			catch (Exception ce)
+			{
+			}
 			context.reportMessage(7003, DiscovererException.DiscoDeploymentError);
 			return false;
 		}
@@ -545,7 +553,12 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 		String filePath = saveToFile(context, context.getAuditId(), deployString, "");
 		// Connects after saving the file; if saveToFile failed, filePath is null and the
 		// FileReader below throws, which falls into the import error path.
+		Writer deployLog = log;
+		File deployLogFile = logFile;
 		boolean connected = connect(context, true);
+		// connect sets up and closes its own log; the import below writes to the deploy log.
+		log = deployLog;
+		logFile = deployLogFile;
 		if (connected)
 		{	
 			try
@@ -572,6 +585,14 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 			catch (Exception e)
 			{
 				importOK = false;
+				// The messages of the failed import are read back from the log below.
+				try
+				{
+					log.close();
+				}
+				catch (Exception ce)
+				{
+				}
 				context.reportMessage(7003, DiscovererException.DiscoDeploymentError);
 				setfinal(context, 10004);
 				// script is always set to failed
@@ -626,6 +647,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 
 			// mark finished with success
 			Integer finalStatus = new Integer(10001);
+			script.reportOperationEnd(15002);
 			setfinal(context, 10001);
 	        disconnect(context);
 			context.enable(21001);
@@ -634,6 +656,13 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 		}
 		else
 		{
+			try
+			{
+				log.close();
+			}
+			catch (Exception ce)
+			{
+			}
 			// mark finished with failure
 			script.reportOperationEnd(15004);
 			// mark finished with failure
