@@ -105,7 +105,7 @@ public final class DeployDBLinkHelper implements PlatformConstants
       // Stays 10004 when no connection could be opened.
       int topLevelObjectFinalStatus = 10004;
   
-      if (deployConn != null)
+      if (deployConn != null && deploymentPermitted)
       {
         // Scripts are split into two lists so that all drops run before any create.
         ArrayList dropMiscDataObjects = new ArrayList();
@@ -342,7 +342,7 @@ public final class DeployDBLinkHelper implements PlatformConstants
                 String stmtText = scriptManager.getStatement();
                 Statement jdbcStmt = deployConn.createStatement();
                 try
-                { jdbcStmt.executeQuery(stmtText); }
+                { jdbcStmt.execute(stmtText); }
                 finally
                 { jdbcStmt.close(); }
                 break;
