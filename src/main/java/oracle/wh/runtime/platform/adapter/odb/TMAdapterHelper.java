@@ -1243,23 +1243,13 @@ public class TMAdapterHelper
 		throws IOException
 	{
 		/*
-		 * The exit value of the process is checked first; the error stream
-		 * is then parsed for ORA errors, which also flag the import as failed.
+		 * The error stream is parsed for ORA errors, which flag the import as
+		 * failed; the exit value of the process is then checked as well.
 		 */
 		int status = IMP_STATUS_SUCCESS;
 		
 		// Clear the current error message
 		setCurrentErrorMessage("");
-
-		try
-		{
-			int retval = process.waitFor();
-			if (retval == 1)
-				status = IMP_STATUS_FAIL;
-		}
-		catch (InterruptedException ie)
-		{
-		}
 
 		StringBuffer line = new StringBuffer(1024); 
 		InputStreamReader in = new InputStreamReader(process.getErrorStream());
@@ -1330,6 +1320,16 @@ public class TMAdapterHelper
 		{
 			if (in != null)
 				in.close();
+		}
+
+		try
+		{
+			int retval = process.waitFor();
+			if (retval == 1 && status == IMP_STATUS_SUCCESS)
+				status = IMP_STATUS_FAIL;
+		}
+		catch (InterruptedException ie)
+		{
 		}
 
 		return status;
