@@ -69,7 +69,6 @@ public class OWADropHelper implements PFADropHelper {
                                  _itemTypeKey,new Long(_activeCount)};
             int resp = p_itemType.reportMessage(7003,"PackageHasIncompleteActivitesRPE2062",
                                                 params);
-            resp = 22002;
             switch (resp) {
             // Force sets the flag and restarts the loop, so the active check is skipped on the
             // next pass.
