@@ -106,7 +106,7 @@ public class PFATransitionPath extends PFAElement {
     if (size() == 0) {
       addPoint(point);
     } else {
-      addPointAt(point, size() - 1);
+      addPointAt(point, size());
     }
   }
 
