@@ -69,10 +69,10 @@ public final class PlatformObjectManager implements PlatformConstants
     // The context wraps the given connection; every path ends by closing it with close(false) in
     // the finally block.
     DefaultContext context = Oracle.getConnection(connection);
+    CLOB fileClob = null;
     try
     {
       // Allocate a temporary CLOB object for storing the text.
-      CLOB fileClob = null;
       {
         if (context == null)
         {
@@ -292,7 +292,17 @@ public final class PlatformObjectManager implements PlatformConstants
     finally
     {
         // Runs even on failure; in that case the commit above is skipped.
-        context.close(false);
+        try
+        {
+          if (fileClob != null)
+          {
+            fileClob.freeTemporary();
+          }
+        }
+        finally
+        {
+          context.close(false);
+        }
     }//ENDFINALLY
   }
 
