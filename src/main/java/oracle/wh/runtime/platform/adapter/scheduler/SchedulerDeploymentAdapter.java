@@ -480,7 +480,7 @@ public class SchedulerDeploymentAdapter implements DeploymentAdapter {
     }
     catch(Exception e){ e4 = e; continueDeploying = false;};
 
-    if (eInit == null && e1 == null && e2 == null && e3 == null && e4 == null) {
+    if (continueDeploying && eInit == null && e1 == null && e2 == null && e3 == null && e4 == null) {
       script.reportOperationEnd(scriptRunStatus);
       return true;
     } else {
