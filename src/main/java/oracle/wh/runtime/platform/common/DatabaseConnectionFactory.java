@@ -396,6 +396,17 @@ public enum Component {INFRASTRUCTURE, DEPLOYMENT, EXECUTION};
     return getSysContextParameter(connection,"USERENV","SESSIONID");
   }
   
+  private static void discardConnection(Connection connection) {
+    synchronized(m_pooledConnections) {
+      m_pooledConnections.remove(connection);
+    }
+    try {
+      connection.close();
+    } catch (Throwable t) {
+      // do nothing
+    }
+  }
+
   private static void appendKeyPart(StringBuffer buffer, String text) {
     if (text != null) {
       buffer.append(text);
@@ -1007,6 +1018,8 @@ public enum Component {INFRASTRUCTURE, DEPLOYMENT, EXECUTION};
     {
                 // Auto-commit is turned off first, so everything done for the caller runs in one
                 // transaction that ends with commit or close.
+                boolean initialized = false;
+                try {
                 connection.setAutoCommit(false);
                 
         // Reset the package state of the session.
@@ -1019,13 +1032,13 @@ public enum Component {INFRASTRUCTURE, DEPLOYMENT, EXECUTION};
 
         String changeToSchema = null;
 
-        // INFRASTRUCTURE always switches to OWBSYS. Other components switch only when the schema
-        // differs from the login user. The name goes through simpleSqlName because it is
-        // concatenated into the statement.
+        // INFRASTRUCTURE always switches to OWBSYS. Other components switch to the schema even
+        // when it is the login user, so a reused session does not keep an earlier schema. The
+        // name goes through simpleSqlName because it is concatenated into the statement.
         if (component.equals(Component.INFRASTRUCTURE)) {
             changeToSchema = "OWBSYS";
         } else {
-            if (schema != null && !schema.equals(connectAs)) changeToSchema = schema;
+            if (schema != null && (schema.length() > 0 || !schema.equals(connectAs))) changeToSchema = schema;
         }
 
         if (changeToSchema != null) {
@@ -1156,6 +1169,12 @@ public enum Component {INFRASTRUCTURE, DEPLOYMENT, EXECUTION};
               stmt1.close();
                     }
         }
+                initialized = true;
+                } finally {
+                        if (!initialized) {
+                                discardConnection(connection);
+                        }
+                }
     }
 
   private static String getSessionInfo() {
