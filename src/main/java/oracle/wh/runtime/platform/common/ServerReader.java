@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.Authenticator;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.MalformedURLException;
 import java.net.PasswordAuthentication;
 import java.net.Proxy;
@@ -117,19 +118,19 @@ public class ServerReader {
   }
   
   /**
-   * Returns the cached Proxy when one exists. An explicit host is reached by opening a real Socket
-   * to it, which is never closed. Any failure, including a bad URI or an unreachable host, yields
-   * Proxy.NO_PROXY and caches that too.
+   * For an explicit host, returns the cached Proxy when one exists, built from the host and port
+   * without connecting to it. Any failure, such as a bad URI, yields Proxy.NO_PROXY for that call
+   * only.
    */
   private Proxy getProxy(String uriStr) {
   
     try {
       if (getProxyHost() != null) {
         if (proxy == null) {
-          Socket proxySoc = new Socket(getProxyHost(), getProxyPort());
-          proxy = new Proxy(Proxy.Type.HTTP, proxySoc.getRemoteSocketAddress());
+          proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(getProxyHost(), getProxyPort()));
         }
       } else {
+        proxy = null;
         ProxySelector proxySelector = ProxySelector.getDefault();
         if (proxySelector != null) {
           URI uri = new URI(uriStr);
@@ -139,12 +140,12 @@ public class ServerReader {
             proxy = lp.get(0);
           }
         }
-        // Once cached, a selector result is reused for every later URL until a setter clears it.
+        // The selector is asked again for every URL.
         if (proxy == null)
           proxy = Proxy.NO_PROXY;
       }
     } catch (Exception ex) {
-      proxy = Proxy.NO_PROXY;
+      return Proxy.NO_PROXY;
     }
     return proxy;
   }
@@ -249,7 +250,7 @@ public class ServerReader {
 
   /**
    * Stores the credentials on the singleton and installs its authenticator as the JVM-wide
-   * default, so other connections in the process may be given these credentials too.
+   * default, which answers only requests for the host of this reader's connection.
    */
   private InputStream getInputStream(String user, char[] password, String urlStr) throws MalformedURLException,
       UnknownHostException, IOException {
@@ -401,12 +402,16 @@ public class ServerReader {
   }
 
   /**
-   * Supplies whatever user and password were most recently set on the singleton when the JVM asks
-   * for credentials.
+   * Supplies whatever user and password were most recently set on the singleton when credentials
+   * are asked for a URL on the host of this reader's connection.
    */
   private class LocalAuthenticator extends Authenticator {
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
+      URL reqUrl = getRequestingURL();
+      if (urlCon == null || reqUrl == null || reqUrl.getHost() == null
+          || !reqUrl.getHost().equalsIgnoreCase(urlCon.getURL().getHost()))
+        return null;
       return new PasswordAuthentication(getUser(), getPassword());
     }
   }
