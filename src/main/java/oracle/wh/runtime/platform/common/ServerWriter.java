@@ -397,6 +397,8 @@ public class ServerWriter {
     os.flush();
     os.close();
     is.close();
+    if (urlCon instanceof HttpURLConnection)
+      ((HttpURLConnection) urlCon).getResponseCode();
 
   }
 
