@@ -76,8 +76,8 @@ public class VersionManager {
    */
   public static boolean isCompatibleVersion(String version) {
     // Throws a NullPointerException when version is null. If getVersion returns null, a
-    // non-placeholder version also throws.
+    // non-placeholder version is not compatible.
     String javaVersion = getVersion();
-    return (version.equals(defVersion) || javaVersion.equals(defVersion) || version.equals(javaVersion));
+    return (version.equals(defVersion) || defVersion.equals(javaVersion) || version.equals(javaVersion));
   }
 }
