@@ -116,14 +116,13 @@ public final class AppsCMSchedulerOperator implements NativeOperator,
                 requestId = getRequestId(context);
 
                 // Polls every SLEEP_TIME ms. An abort cancels the request and its sub-requests and
-                // leaves the loop, but the status below is still read and reported, after
-                // disableJob has already reported 3/3.
+                // returns, leaving the 3/3 result that disableJob has already reported.
                 while(fndUtils.isConcurrentProgramRunning(requestId))
                 {
                     if (context.isAbortRequested()) 
                     {
                         disableJob(context, conn, jobShortName);
-                        break;
+                        return;
                     }
                     Thread.sleep(SLEEP_TIME);
                 }            
