@@ -89,8 +89,8 @@ public class PropertyLookup
     try
     {
       _result = context.getPropertyValue(firstProperty);
-      // Set even when the value is empty. This also stops the prefix loop from running at all, so
-      // an existing but empty firstProperty goes straight to lastProperty.
+      // Set even when the value is empty. The flag is cleared again before the prefix loop, so
+      // an existing but empty firstProperty still goes through the lookup table.
       _foundProperty = true;
     }
     catch (Exception except)
@@ -103,6 +103,7 @@ public class PropertyLookup
     {
       // try using the lookup table
       _savedExcept = null;
+      _foundProperty = false;
       try
       {
         // Stops at the first matching key, even when that property's value is empty. A null
