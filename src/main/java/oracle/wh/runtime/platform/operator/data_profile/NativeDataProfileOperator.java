@@ -305,6 +305,19 @@ public final class NativeDataProfileOperator implements    NativeOperator
 							failedcount = waitForMapExecutionComplete(rtpContext,streamId,profmapNames,auditIds,profContext,prfId,profileUoid,
 									pool,schema,profConnection, context);
 						}
+						else
+						{
+							// drop the notification stream
+							CallableStatement stmtd = rtpConnection.prepareCall("{call wb_rt_notification.drop_stream(?)}");
+							try {
+								stmtd.setLong(1, streamId);
+								stmtd.execute();
+							} finally {
+								stmtd.close();
+							}
+							(rtpContext.getExecutionContext() == null ? sqlj.runtime.ExecutionContext.raiseNullExecCtx()
+									: rtpContext.getExecutionContext().getOracleContext()).oracleCommit(rtpContext);
+						}
 						
 						// In serial mode the queued tasks only start running now, after every map
 						// has loaded.
