@@ -185,6 +185,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
         // polls their state.
         conn.commit( );
       }
+      boolean aborted = false;
       /* While the job is enabled, check the status. */
       while( scheduler.isJobEnabled( jobName ) ){
         /* If the session is stopped, then check the Db Job. */
@@ -192,6 +193,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
           try{        
             /* Job must be disabled, then check the status from the DB. */
             disableJob( conn, jobName, false );
+            aborted = true;
             // After a successful disable the loop condition is checked again at once, so the wait
             // ends as soon as the database reports the job as no longer enabled.
             continue;
@@ -214,8 +216,8 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
         try { Thread.sleep( SLEEP_TIME ); } catch( InterruptedException ie ) { Thread.currentThread().interrupt(); }
       }
       /* Get the DB job state. */
-      int resultCode = 1;
-      int resultNumber  = 1;
+      int resultCode = aborted ? 3 : 1;
+      int resultNumber  = aborted ? 3 : 1;
       // Read once the job is no longer enabled, so this reflects how its last run ended.
       String jobState = scheduler.getJobState(jobName);
       if(
@@ -223,7 +225,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
         jobState.compareToIgnoreCase( DBMS_Scheduler.JOB_STATE_FAILED ) == 0
       ){
         // A BROKEN or FAILED state, matched ignoring case, is reported as 3/3; any other final
-        // state keeps 1/1.
+        // state keeps 1/1, or 3/3 when the wait ended by an abort.
         resultCode = 3;
         resultNumber  = 3;                                
       }
