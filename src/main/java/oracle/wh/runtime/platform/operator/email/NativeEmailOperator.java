@@ -339,6 +339,10 @@ public final class NativeEmailOperator implements NativeOperator, Recoverable
 
 		callSpec.append("    send_header('From',         '" + escapePLSQL(_fromDisplayName) + "');\n");
 
+		if(_replyToAddress != null && _replyToAddress.length() > 0)
+
+			callSpec.append("    send_header('Reply-To',     '" + escapePLSQL(_replyToAddress) + "');\n");
+
 		_recipientIter = m_toAddressList.iterator();
 
 		while(_recipientIter.hasNext())
