@@ -141,10 +141,9 @@ public abstract class JavaInvokerOperator
           returnObj = this.m_javaInvoker.invoke(methodName);
         }
         ExecutionParameter result = context.getCustomParameter("RESULT");
-        if (result != null)
+        if ((result != null) && (returnObj != null))
         {
-          // A null return value throws here, and that is reported as a failure even though the
-          // call itself completed.
+          // A null return value, such as from a void method, leaves RESULT unset.
           result.setOutputValue(returnObj.toString());
         }
         resultCode = 1;
