@@ -191,7 +191,7 @@ public final class NativeJRTJobOperator implements NativeOperator, Recoverable
       if ((child != null))
       {
         child.m_parentAuditDetail = this;
-        ret = m_childAuditDetails.put (child.m_auditId, child);
+        ret = m_childAuditDetails.put (Long.valueOf (m_childCount++), child);
       }
       return ret;
     } // method to add and establish a child Audit Detail
@@ -202,14 +202,24 @@ public final class NativeJRTJobOperator implements NativeOperator, Recoverable
       if (child != null)
       {
         child.m_parentAuditDetail = null;
-        ret = m_childAuditDetails.remove (child.m_auditId);
+        if (m_childAuditDetails.values().remove (child)) ret = child;
       }
       return ret;
     } // method to remove and de-establish a child Audit Detail
 
     public AuditDetail removeChildAuditDetail (Long childAuditId)
     {
-      AuditDetail child = m_childAuditDetails.remove (childAuditId);
+      AuditDetail child = null;
+      Iterator<AuditDetail> it = m_childAuditDetails.values().iterator();
+      while ((child == null) && it.hasNext())
+      {
+        AuditDetail candidate = it.next();
+        if ((childAuditId == null) ? (candidate.m_auditId == null) : childAuditId.equals (candidate.m_auditId))
+        {
+          it.remove();
+          child = candidate;
+        }
+      }
       if (child != null)
         child.m_parentAuditDetail = null;
       return child;
@@ -224,6 +234,7 @@ public final class NativeJRTJobOperator implements NativeOperator, Recoverable
     private Long  m_auditId = null;
     private AuditDetail m_parentAuditDetail = null;
     private Map<Long,AuditDetail> m_childAuditDetails = new HashMap<Long,AuditDetail>();
+    private long m_childCount = 0;
     private boolean m_inhibitClose = false;
     private boolean m_open = false;
     private boolean m_suppressed = false;
@@ -659,7 +670,7 @@ noupdates:
         // if there are any open executions (such as an abort trigger fired the remaining executions out of scope)...
         if (m_openExecutions.size() > 0)
         {
-          String [] keys = m_openMetrics.keySet().toArray (new String[0]);
+          String [] keys = m_openExecutions.keySet().toArray (new String[0]);
           if (keys != null)
           {
             // for each key...
@@ -667,7 +678,7 @@ noupdates:
             {
               if (key != null)
               {
-                // fetch the execution for which there are metrics...
+                // fetch the open execution for this key...
                 AuditDetail detail = m_openExecutions.get (key);
                 if (detail != null)
                 {
