@@ -82,6 +82,10 @@ public class NativePLSQLOperator implements NativeOperator, Recoverable {
                     m_callStmt = createCallableStatement(mapConnection, context);
 
                     try {
+                        // an abort that arrived before the statement existed is honoured here
+                        if (m_abortRequested) {
+                            throw new SQLException("Mapping execution aborted", null, -1);
+                        }
                         m_callStmt.execute();
                         context.trace(getMappingType() + " Mapping completed auditId=" + context.getAuditId());
                         context.trace("Started Get Execution Results auditId=" + context.getAuditId());
@@ -136,6 +140,7 @@ public class NativePLSQLOperator implements NativeOperator, Recoverable {
         // Cancels the running statement from a separate thread and waits
         // up to 5 seconds for the cancel to be honoured. Only the first
         // abort request starts a cancel thread.
+        m_abortRequested = true;
         try {
             // m_abortThread is never cleared, so an operator instance can be aborted only once.
             if (m_abortThread == null) {
@@ -512,6 +517,7 @@ public class NativePLSQLOperator implements NativeOperator, Recoverable {
     }
 
     private ExecutionContext m_context = null;
-    private CallableStatement m_callStmt = null;
+    private volatile CallableStatement m_callStmt = null;
+    private volatile boolean m_abortRequested = false;
     private Thread m_abortThread = null;
 }
