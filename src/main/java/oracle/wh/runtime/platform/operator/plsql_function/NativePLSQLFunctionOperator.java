@@ -193,6 +193,7 @@ public final class NativePLSQLFunctionOperator
     throws InfrastructureException, SQLException
   {
     CallableStatement callStmt;
+    m_convParams.clear();
     m_pkgName = getPackageName(context);
     m_procName = getProcedureName(context);
     // With no function_name given, the name comes from a LibraryProcedure or LibraryFunction
