@@ -84,15 +84,16 @@ public class NativePLSQLProcedureOperator implements NativeOperator, Recoverable
 	    			 * execution type. 
 	    			 */
 	    			CallableStatement callStmt = createCallableStatement(mapConnection, context);
+	    			m_callStmt = callStmt;
 	    			try
 	    			{
 	    				callStmt.execute();
 	    				setExecutionResults(callStmt, context);
-	    				resultNumber = 1;
-	    				resultCode = 1;
 	    				//If all is successful, commit. 
 
 	    				mapConnection.commit();
+	    				resultNumber = 1;
+	    				resultCode = 1;
 	    			} 
 	    			catch (SQLException sqle)
 	    			{
@@ -182,7 +183,7 @@ public class NativePLSQLProcedureOperator implements NativeOperator, Recoverable
 	{
 		try
 		{
-			if (m_abortThread != null)
+			if (m_abortThread == null || !m_abortThread.isAlive())
 			{
 				class abortThread extends Thread
 				{
@@ -323,6 +324,7 @@ public class NativePLSQLProcedureOperator implements NativeOperator, Recoverable
 	throws InfrastructureException, SQLException 
 	{
 		CallableStatement callStmt;
+		m_convParams.clear();
 
 		/**
 		 * Obtain the PL/SQL package and procedure name which should be executed.
