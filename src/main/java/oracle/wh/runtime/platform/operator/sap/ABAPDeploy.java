@@ -126,9 +126,9 @@ public class ABAPDeploy
 	
       String tmp_str = "\nCompleting" + _getReportString(_reportName) + "\n";
       JCO.Table writes_tab = function.getTableParameterList().getTable("WRITES");
-      // This do-while reads row 0 even when WRITES is empty, before nextRow is checked.
+      // This do-while reads the rows only when WRITES is not empty.
       writes_tab.firstRow();
-      do {
+      if (writes_tab.getNumRows() > 0) do {
         // note N.B. append explict newline here!!! Do not combine them!
         _log += writes_tab.getString(0) + "\n"; 
         _stdout += writes_tab.getString(0) + "\n";
