@@ -306,10 +306,10 @@ public class ABAPUtil {
                    "APPEND PT.\n\n";
         }
 
-        // Emits the first part up to and including the separator as one PT row, then CONCATENATEs
-        // the rest onto it before APPEND, so the long line still becomes a single PT entry. The
-        // tail starts at the separator again, so that character appears twice in the joined line.
-        return "PT ='" + line.substring(0, index + 1) + "'.\n" + 
+        // Emits the first part up to the separator as one PT row, then CONCATENATEs the rest onto
+        // it before APPEND, so the long line still becomes a single PT entry. The tail starts at
+        // the separator, so a leading blank survives CONCATENATE and no character is repeated.
+        return "PT ='" + line.substring(0, index) + "'.\n" + 
                "CONCATENATE PT '" + line.substring(index) + "' INTO PT.\n" + 
                "APPEND PT.\n\n"; 
     }
