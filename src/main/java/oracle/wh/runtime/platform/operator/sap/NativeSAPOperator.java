@@ -128,10 +128,10 @@ public final class NativeSAPOperator implements NativeOperator, Recoverable {
             if (param.getMode() == 3001) {
                 // input parameters only
                 
-                String paramValue = param.getInputValue().trim();
+                String paramValue = param.getInputValue() == null ? null : param.getInputValue().trim();
 
-                // The null test comes after trim(), so a null input value throws before it is
-                // reached; only an empty or blank value reaches this check.
+                // A null input value, or one that is empty or blank after trimming, is rejected
+                // by this check.
                 if (paramValue == null || paramValue.length() == 0) {
                     // argument value can not be empty
                     context.reportMessage(7003, "MissingParameterValueRPE1080", new Object[] {argName});
