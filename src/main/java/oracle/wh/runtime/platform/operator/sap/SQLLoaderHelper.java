@@ -208,11 +208,11 @@ public class SQLLoaderHelper {
             finally {
 
                 // grab stdout and stderr before looping again
-                while ((ch = in.read()) != -1) {
+                while (in.ready() && (ch = in.read()) != -1) {
                     inBuff.append((char)ch);
                 }
 
-                while ((ch = err.read()) != -1) {
+                while (err.ready() && (ch = err.read()) != -1) {
                     errBuff.append((char)ch);
                 }
             }
