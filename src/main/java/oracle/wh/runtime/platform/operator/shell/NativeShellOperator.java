@@ -216,7 +216,7 @@ public class NativeShellOperator implements NativeOperator, Recoverable {
             // A proxy command replaces the command list built by getCommandList; the old parameter
             // list is cleared so a stale one is never used.
             m_proxyCommand = _proxyCommand;
-            m_proxyParameterList = null;
+            m_proxyParameterList = new ArrayList();
           }
         } catch (Exception ex) {/*do nothing*/};
         try {
