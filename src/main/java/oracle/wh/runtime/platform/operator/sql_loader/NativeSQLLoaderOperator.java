@@ -186,6 +186,11 @@ public final class NativeSQLLoaderOperator
         int resultCode = -1;
         int resultNumber = 3;
         // If writing the control file failed above, ctlFile is still null at this point.
+        if (ctlFile == null)
+        {
+            pCtx.reportExecutionResult(resultNumber, resultCode);
+            return;
+        }
         String ctlFilePath = ctlFile.getAbsolutePath();
         String connectString = createConnectString(tnsName, schema, password, host, port, service);
         String sqlldrCommand = getSqlldrCommand(pCtx, targetVersion, _oraHome);
