@@ -747,7 +747,7 @@ public final class SQLLoaderUtil
                         int dotPos = tableName.indexOf('.');
                         if (dotPos >= 0)
                         {
-                            tableName = tableName.substring(dotPos);
+                            tableName = tableName.substring(dotPos + 1);
                         }
                         tableName = trimIdentifier(tableName);
                         step = getStep(tableNameList, tableName);
