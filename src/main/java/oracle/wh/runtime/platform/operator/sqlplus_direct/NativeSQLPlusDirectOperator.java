@@ -125,7 +125,13 @@ public final class NativeSQLPlusDirectOperator
         }
         int resultCode = -1;
         int resultNumber = 3;
-        // If writing the script failed above, SQLPlusFile is still null here and this line throws.
+        // If writing the script failed above, SQLPlusFile is still null and the run ends with a
+        // failed result.
+        if(SQLPlusFile == null)
+        {
+            context.reportExecutionResult(resultNumber, resultCode);
+            return;
+        }
         String SQLPlusFilePath2 = SQLPlusFile.getAbsolutePath();
         // Only the user and connect target go on the command line; the password is fed through
         // stdin at the prompts.
@@ -645,11 +651,13 @@ public final class NativeSQLPlusDirectOperator
     private String setParameters(String text)
     {
         String uniqueTableName = (new StringBuilder("STG_")).append(Base16ToBase32Converter.convert(Base16ToBase32Converter.generateBase16())).toString();
-        // Each pass replaces the first [[ through the first ]]; a [[ with no ]] after it leaves
-        // pos2 at -1 and the substring breaks.
+        // Each pass replaces the first [[ through the first ]] after it; a [[ with no ]] after it
+        // is left as it is.
         for(int pos = text.indexOf("[["); pos != -1; pos = text.indexOf("[["))
         {
-            int pos2 = text.indexOf("]]");
+            int pos2 = text.indexOf("]]", pos);
+            if(pos2 == -1)
+                break;
             String firstText = text.substring(0, pos);
             String secondText = text.substring(pos2 + 2);
             text = (new StringBuilder(String.valueOf(firstText))).append(uniqueTableName).append(secondText).toString();
