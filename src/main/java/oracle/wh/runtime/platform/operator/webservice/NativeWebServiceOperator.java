@@ -1707,7 +1707,7 @@ public class NativeWebServiceOperator implements NativeOperator, Recoverable
                   else if (conversion.tgtClass == Boolean.TYPE)
                      srcValue = new Boolean(((Boolean) srcValue).booleanValue());
                   else if (conversion.tgtClass == BigDecimal.class)
-                     srcValue = new BigDecimal(((Number) srcValue).doubleValue());
+                     srcValue = new BigDecimal(((Number) srcValue).toString());
                   else if (conversion.tgtClass == Date.class)
                      srcValue = ((Calendar) srcValue).getTime();
                   else if (conversion.tgtClass == Calendar.class)
