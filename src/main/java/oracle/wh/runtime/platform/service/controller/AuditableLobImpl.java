@@ -5,6 +5,7 @@ import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.StringReader;
@@ -92,12 +93,12 @@ final class AuditableLobImpl implements AuditableLob
             // determine how to get Binary data from Lob         
             BLOB blob = null;
             
-            // The BLOB is preferred; a CLOB is only reached through a cast between unrelated lob
-            // types, and no lob returns null.
+            // The BLOB is preferred; a CLOB is copied into a temporary BLOB through its ASCII
+            // stream, and no lob returns null.
             if (m_blob != null)
                 blob = m_blob;
             else if (m_clob != null)
-                blob = (BLOB) (Object) m_clob;
+                blob = createTemporaryBlob(m_clob.getAsciiStream());
             else
                 return null;
 
@@ -132,6 +133,8 @@ final class AuditableLobImpl implements AuditableLob
             finally
             {
                 inStream.close();
+                if (blob != m_blob)
+                    blob.freeTemporary();
             }
         } 
         catch (Exception except) 
@@ -150,12 +153,12 @@ final class AuditableLobImpl implements AuditableLob
         try {                
             CLOB clob = null;
             
-            // Mirror of getBinary: the CLOB is preferred and the BLOB is cast. Returns null when
-            // no lob is set, which differs from an empty string for an empty lob.
+            // Mirror of getBinary: the CLOB is preferred and the BLOB is copied into a temporary
+            // CLOB. Returns null when no lob is set, which differs from an empty string for an empty lob.
             if (m_clob != null)
                 clob = m_clob;
             else if (m_blob != null)
-                clob = (CLOB) (Object) m_blob;
+                clob = createTemporaryClob(new InputStreamReader(m_blob.getBinaryStream()));
             else
                 return null;
                     
@@ -177,6 +180,8 @@ final class AuditableLobImpl implements AuditableLob
             finally
             {
                 reader.close();
+                if (clob != m_clob)
+                    clob.freeTemporary();
             }
         }
         catch (Exception except) { throw new InfrastructureException(except); }
