@@ -357,6 +357,7 @@ public abstract class ContextObject implements PlatformConstants {
     Object lob = ContextObject.createAuditFileLob( platformConnection, contents );
     if( lob == null )
       return;
+    try {
     if( lob instanceof oracle.sql.CLOB )
       ContextObject.reportAuditableFile( platformConnection, fileAttachment, 
                                          id, type, (oracle.sql.CLOB)lob, 
@@ -365,7 +366,22 @@ public abstract class ContextObject implements PlatformConstants {
       ContextObject.reportAuditableFile( platformConnection, fileAttachment, 
                                          id, type, (oracle.sql.BLOB)lob, 
                                          mimeType, encodingType );
+    } finally {
+      // Only a LOB created here is temporary and owned here; a LOB passed in by the caller stays.
+      if( lob != contents )
+        ContextObject.freeAuditFileLob( lob );
+    }
   }  
+  private static void freeAuditFileLob( Object lob ) throws InfrastructureException {
+    try {
+      if( lob instanceof oracle.sql.CLOB )
+        ((oracle.sql.CLOB)lob).freeTemporary();
+      else
+        ((oracle.sql.BLOB)lob).freeTemporary();
+    } catch( java.sql.SQLException e ) {
+      throw new InfrastructureException( e );
+    }
+  }
   /**
    * Records a CLOB file against the given id through the feedback function chosen by
    * fileAttachment, then commits.
