@@ -775,6 +775,7 @@ final class DeploymentContextImpl extends AdapterContextImpl
     // use.
     m_unitEnabledOps    = 21001;
     m_objectDefinitions = null;
+    m_upgradeScript     = null;
     
     long storeId = 0L;
     String adapterName = null;
