@@ -78,6 +78,8 @@ public final class DeploymentController extends Controller
     
     // m_undoAdapter and m_upgradeAdapter stay null unless the created adapter implements those
     // interfaces. prepare, unprepare, undo and finalize then fail on them.
+    m_undoAdapter = null;
+    m_upgradeAdapter = null;
     if (m_adapter instanceof UndoAdapter)
     {
       m_undoAdapter = (UndoAdapter) m_adapter;
@@ -122,7 +124,7 @@ public final class DeploymentController extends Controller
         }
       }  
         
-      // Whatever the retry throws is discarded, and the unit-done call is left to the retry's own
+      // An infrastructure error from the retry is passed on, and the unit-done call is left to the retry's own
       // pass. This path therefore marks the unit done only through the nested call.
       if (retryRequired)
       {
@@ -132,7 +134,10 @@ public final class DeploymentController extends Controller
         }
         catch (Throwable except2)
         {
-          // Do nothing
+          if (except2 instanceof InfrastructureException)
+          {
+            throw (InfrastructureException) except2;
+          }
         }
       }
       else
@@ -154,6 +159,10 @@ public final class DeploymentController extends Controller
     }
     catch (InfrastructureException except)
     {
+      if (retryRequired)
+      {
+        throw except;
+      }
       TraceManager.trace(except);
       
       m_context.reportMessage(7003, except);
@@ -200,7 +209,10 @@ public final class DeploymentController extends Controller
         }
         catch (Throwable except2)
         {
-          // Do nothing
+          if (except2 instanceof InfrastructureException)
+          {
+            throw (InfrastructureException) except2;
+          }
         }
       }
       else
@@ -218,6 +230,10 @@ public final class DeploymentController extends Controller
     }
     catch (InfrastructureException except)
     {
+      if (retryRequired)
+      {
+        throw except;
+      }
       TraceManager.trace(except);
       
       m_context.reportMessage(7003, except);
@@ -268,7 +284,10 @@ public final class DeploymentController extends Controller
         }
         catch (Throwable except2)
         {
-          // Do nothing
+          if (except2 instanceof InfrastructureException)
+          {
+            throw (InfrastructureException) except2;
+          }
         }
       }
       else
@@ -286,6 +305,10 @@ public final class DeploymentController extends Controller
     }
     catch (InfrastructureException except)
     {
+      if (retryRequired)
+      {
+        throw except;
+      }
       TraceManager.trace(except);
       
       m_context.reportMessage(7003, except);
@@ -336,7 +359,10 @@ public final class DeploymentController extends Controller
         }
         catch (Throwable except2)
         {
-          // Do nothing
+          if (except2 instanceof InfrastructureException)
+          {
+            throw (InfrastructureException) except2;
+          }
         }
       }
       else
@@ -354,6 +380,10 @@ public final class DeploymentController extends Controller
     }
     catch (InfrastructureException except)
     {
+      if (retryRequired)
+      {
+        throw except;
+      }
       TraceManager.trace(except);
       
       m_context.reportMessage(7003, except);
@@ -400,7 +430,10 @@ public final class DeploymentController extends Controller
         }
         catch (Throwable except2)
         {
-          // Do nothing
+          if (except2 instanceof InfrastructureException)
+          {
+            throw (InfrastructureException) except2;
+          }
         }
       }
       else
@@ -418,6 +451,10 @@ public final class DeploymentController extends Controller
     }
     catch (InfrastructureException except)
     {
+      if (retryRequired)
+      {
+        throw except;
+      }
       TraceManager.trace(except);
       
       m_context.reportMessage(7003, except);
