@@ -677,7 +677,7 @@ final class ExecutionParameterImpl implements ExecutionParameter {
       Datum datum = ((OracleCallableStatement)stmt).getOracleObject(position);
       // The out value is copied before conversion, so the text is built from the copy rather than
       // from the statement's own result datum.
-      datum = (Datum)copyObject(stmt.getConnection(),datum);
+      datum = (Datum)copyObject(m_context.getPlatformConnection(),datum);
       // The same "?" trick as in setCallableObject applies: placeholder 2 takes the datum, and the
       // conversion function turns it into its text form in placeholder 1.
       String plsql = "begin ? := " + getPLSQLFromConversion("?") + "; end;";
