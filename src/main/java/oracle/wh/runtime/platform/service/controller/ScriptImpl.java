@@ -337,6 +337,7 @@ final class ScriptImpl extends ContextObject
         finally {
           execCtxt.oracleClose();
         }
+        m_externalAuditId = externalAuditId;
         // Assumes reportOperationStart has added a latest run; the run keeps its status and
         // operation and only takes the new external id.
         if (m_scriptRuns != null) {
