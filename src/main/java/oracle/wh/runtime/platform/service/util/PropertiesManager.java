@@ -192,10 +192,9 @@ public final class PropertiesManager {
         int charsRead = CLOB_CHUNK_SIZE;
 
         try {
-          // A short read (fewer than 256 characters, or -1 at end of stream) ends the loop. A
-          // value that is an exact multiple of the chunk size takes one more read, which returns
-          // -1.
-          while (charsRead == CLOB_CHUNK_SIZE) {
+          // Only -1 at end of stream ends the loop, because a read may return fewer than 256
+          // characters before the end of the data.
+          while (charsRead != -1) {
             charsRead = reader.read(charBuffer);
 
             if (charsRead > 0)
