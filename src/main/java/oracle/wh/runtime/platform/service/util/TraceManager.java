@@ -151,9 +151,9 @@ public final class TraceManager {
     public static void initialize(Connection connection) {
         try {
             boolean l_doTrace = s_doTrace;
-            // trace_control_on is only read when tracing is currently off. Once tracing is on, the
-            // property cannot turn it back off here.
-            if (s_doTrace == false){
+            // trace_control_on is read on every call, so the property can turn tracing on or off
+            // here.
+            {
                 try {
                     String traceOn_Off = PropertiesManager.getProperty(connection,"property.RuntimePlatform.0.trace_control_on");
                     if (traceOn_Off != null && !traceOn_Off.equals("")) {
