@@ -55,9 +55,9 @@ public class KeyManagement {
         Connection connection =
             DriverManager.getConnection("jdbc:default:connection:");
         KeyManagement km = new KeyManagement(connection,
-                                             check_user_override,
+                                             restrict_access_override,
                                              check_mode_override,
-                                             restrict_access_override);
+                                             check_user_override);
         return km.userValueMatches(storeParameterId, userId, value);
     }
 
@@ -71,9 +71,9 @@ public class KeyManagement {
         Connection connection =
             DriverManager.getConnection("jdbc:default:connection:");
         KeyManagement km = new KeyManagement(connection,
-                                             restrict_user_override,
+                                             restrict_access_override,
                                              restrict_mode_override,
-                                             restrict_access_override);
+                                             restrict_user_override);
         km.setUserValue(storeParameterId, userId, value);
     }
 
@@ -173,9 +173,9 @@ public class KeyManagement {
         Connection connection =
             DriverManager.getConnection("jdbc:default:connection:");
         KeyManagement km = new KeyManagement(connection,
-                                             restrict_user_override,
+                                             restrict_access_override,
                                              restrict_mode_override,
-                                             restrict_access_override);
+                                             restrict_user_override);
         km.setClientValue(uoid, userId, value);
     }
 
@@ -1147,9 +1147,10 @@ public class KeyManagement {
                  "        null" + '\n' +
                  "      from" + '\n' +
                  "        all_users u" + '\n' +
-                 "      where u.user_id = v.user_id" + '\n' +
+                 "      where (v.user_id = ? or u.user_id = v.user_id)" + '\n' +
                  "    )");
         try {
+            ps.setLong(1, getUnsetUserId());
             ps.execute();
         } finally {
             ps.close();
@@ -1379,7 +1380,7 @@ public class KeyManagement {
                 ps.close();
             }
         } else {
-            flag = (enterpriseOverride.intValue() != 0 ? 1 : 0);
+            flag = (userOverride.intValue() != 0 ? 1 : 0);
         }
         return flag;
     }
