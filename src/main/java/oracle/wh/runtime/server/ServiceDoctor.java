@@ -141,6 +141,7 @@ public class ServiceDoctor
       
       // connect to the repository
       conn = DriverManager.getConnection("jdbc:oracle:thin:@" + cspec, p);
+      conn.close();
     }
     catch (Exception e) {
       // raise an exception
