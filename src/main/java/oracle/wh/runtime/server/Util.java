@@ -181,12 +181,12 @@ public class Util {
   private static String readLimitedStream(InputStream input) throws IOException {
     StringBuffer buff = new StringBuffer();
     int count = 0;
-    int b = input.read();
+    int b = input.available() > 0 ? input.read() : -1;
 
     while (b >= 0 && count < 500) {
       buff.append((char) b);
       count++;
-      b = input.read();
+      b = input.available() > 0 ? input.read() : -1;
     }
 
     return buff.toString();
