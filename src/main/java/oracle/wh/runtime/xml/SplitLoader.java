@@ -73,8 +73,7 @@ public class SplitLoader extends HandlerBase {
 
             curElement = new XMLElement(name);
 
-   	      	// The element is built even outside a split region so that characters() always has a
-   	      	// target.
+   	      	// The element is built even outside a split region.
    	      	for (int i = 0; i < atts.getLength(); i++)
    	         		curElement.setAttribute(atts.getName(i), atts.getValue(i));
 
@@ -116,7 +115,7 @@ public class SplitLoader extends HandlerBase {
 
 
    	public void characters(char[] cbuf, int start, int len) {
-        // Text outside a split region attaches to a detached element and is dropped, but before
-        // the first startElement curElement is null and this throws.
-        curElement.appendChild(new XMLText(new String(cbuf,start,len)));
+        // Text outside a split region is dropped; inside one it attaches to the open element.
+        if (curNode == null) return;
+        curNode.appendChild(new XMLText(new String(cbuf,start,len)));
    		}}
