@@ -3,6 +3,7 @@ package oracle.wh.runtime.xml;
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.charset.Charset;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -145,9 +146,9 @@ public class XMLAQRAWRetriever implements XMLRetriever {
                 st.registerOutParameter(1,Types.BINARY);
                 st.execute();
                 byte[] msg = (byte[])st.getObject(1);
-                // Bytes are decoded with the platform default charset, not with any encoding the
+                // Bytes are decoded as UTF-8, the XML default encoding, not with any encoding the
                 // XML declares.
-                return new InputStreamReader(new ByteArrayInputStream(msg));
+                return new InputStreamReader(new ByteArrayInputStream(msg), Charset.forName("UTF-8"));
                 }
              catch (SQLException ex) {
                  // ORA-25228: no message available to dequeue
