@@ -44,9 +44,9 @@ public class XMLCLOBRetriever implements XMLRetriever {
       if (whereClause != null && whereClause.length() != 0){
 	String upperWhereClause = whereClause.toUpperCase();
 	if (upperWhereClause.indexOf("WHERE") == -1){ // Add WHERE if not present 
-	  upperWhereClause = "WHERE " + upperWhereClause;
+	  whereClause = "WHERE " + whereClause;
 	}
-	queryText = queryText + " " + upperWhereClause;	
+	queryText = queryText + " " + whereClause;	
       }	
 
       queryStatement = jdbcConnection.createStatement();
