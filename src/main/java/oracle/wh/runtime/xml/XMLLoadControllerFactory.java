@@ -500,6 +500,7 @@ public class XMLLoadControllerFactory
         throws XMLIntegratorException
     {
         // Step 1 : parse the control file
+        clearControlFields();
         parseControlFile(controlFileReader);
         
         // Step 2 : create a retriever corresponding to the data source
@@ -553,6 +554,23 @@ public class XMLLoadControllerFactory
             domParser);
         
         return newXMLLoadController;
+    }
+    
+    // Empty the fields filled by the switcher so each control file starts from a clean state
+    private void clearControlFields()
+    {
+        StringBuffer[] fields = {
+            splitElement, xmlSourceFile, xmlSourceDirectory, xmlSourceDirMask,
+            aqName, aqObjectType, aqCLOBColumnName, aqConsumerName, aqDequeueMode,
+            aqNavigation, aqVisibility, aqWait, aqWaitTime, aqMessageID, aqCorrelation,
+            CLOBTableName, CLOBColumnName, CLOBWhereClause,
+            URL, URLParameterTable, URLProxy, URLProxyPort, URLLowerParameterNames,
+            commitAfterLoad, batchSize,
+            DOMParserShowWarnings, DOMParserRetainCDATASection, DOMParserDebugMode,
+            DOMParserPreserveWhiteSpace, DOMParserValidationMode, DOMParserBaseURL };
+        for (int i = 0 ; i < fields.length ; i++)
+            fields[i].setLength(0);
+        targets.removeAllElements();
     }
     
     /**
