@@ -171,7 +171,7 @@ public class XMLURLRetriever implements XMLRetriever
       {
         URL url=new URL((String)URLList.elementAt(readCount));
         URLConnection conn=url.openConnection();
-        Reader reader = new InputStreamReader(conn.getInputStream());
+        Reader reader = new InputStreamReader(conn.getInputStream(), "UTF-8");
         // readCount advances only after the stream opens, so after an exception a later call
         // retries the same URL.
         readCount++;
