@@ -33,8 +33,7 @@ public class DatabaseEngine implements WBDatabaseEngine
 	 */
 	private static Map    _normalConnections = new HashMap();
     /**
-     * Keyed by sysUser/password@host:port:serviceName; with a net service name set, host, port and
-     * service name are null, so all such entries share the "null:null:null" suffix.
+     * Keyed by sysUser/password@url, where url is the connect descriptor or the net service name.
      */
     private Map    _sysConnections = new HashMap();
 	
@@ -166,11 +165,12 @@ public class DatabaseEngine implements WBDatabaseEngine
 		_sysUser = user;
 		_sysPassword = pswd;
 
-    // The cache is checked before the data source is built, so a cached connection is returned
-    // even if it has since been closed.
-    String key = _sysUser+"/"+ _sysPassword+"@"+_host  + ":"+_port+":"+_serviceName;
+    // The cache is checked before the data source is built; a cached connection that has since
+    // been closed is replaced.
+    String key = _sysUser+"/"+ _sysPassword+"@"+_url;
     _connection = (Connection)_sysConnections.get(key);
-    if (_connection != null) return _connection;
+    if (isOpen(_connection)) return _connection;
+    _connection = null;
 
         OracleDataSource ods = null;
 		try {
@@ -240,7 +240,8 @@ public class DatabaseEngine implements WBDatabaseEngine
 
         _connectLookupKey = getConnectLookupKey(_user, _password, dbString);
         _connection = (Connection)_normalConnections.get(_connectLookupKey);
-        if (_connection != null) return _connection;
+        if (isOpen(_connection)) return _connection;
+        _connection = null;
 
 		OracleDataSource ods = null;
 		display(".....in getConnection:  username= "+username+", dbString ="+dbString ) ;
@@ -332,6 +333,14 @@ public class DatabaseEngine implements WBDatabaseEngine
         return true;
     }
 
+    private static boolean isOpen(Connection conn) {
+        try {
+            return conn != null && !conn.isClosed();
+        } catch (SQLException ex) {
+            return false;
+        }
+    }
+
     private static String getConnectLookupKey(String username, String password, String dbString) {
         // Example: "scott", "pw", "h:1521:s" gives "scott/pw@h:1521:s".
         return (username+"/"+password+"@"+dbString);
@@ -372,9 +381,9 @@ public class DatabaseEngine implements WBDatabaseEngine
 	public ResultSet execute(String query) {
         try {
   			
-			// Reconnects with the last user credentials; the cached connection may belong to the
-			// sys user if executeSys ran last.
-			if( _connection == null || _connection.isClosed() ){
+			// Reconnects with the last user credentials unless the current connection is a live
+			// user connection.
+			if( _connection == null || _connection.isClosed() || _connStatus ){
 				_connection = getConnection(_user, _password) ;
 			}
 			if( _connection == null) {
@@ -398,9 +407,8 @@ public class DatabaseEngine implements WBDatabaseEngine
     public ResultSet executeSys(String query) {
         try {
     			
-			// Only opens a sys connection when there is no live connection, so an open user
-			// connection is reused as is.
-			if( _connection == null || _connection.isClosed() ){
+			// Opens a sys connection unless the current connection is a live sys connection.
+			if( _connection == null || _connection.isClosed() || !_connStatus ){
 				_connection = getSysConnection();
 			}
 			if( _connection == null) {
@@ -431,7 +439,7 @@ public class DatabaseEngine implements WBDatabaseEngine
 		
 		try {
 			
-			if( _connection == null || _connection.isClosed() ){
+			if( _connection == null || _connection.isClosed() || _connStatus ){
 				_connection = getConnection(_user, _password) ;
 			}
 			if( _connection == null) {
@@ -460,9 +468,8 @@ public class DatabaseEngine implements WBDatabaseEngine
 		
 		try {
 			
-			// As in executeSys, an open connection of either kind is reused without checking its
-			// user.
-			if( _connection == null || _connection.isClosed() ){
+			// As in executeSys, only a live sys connection is reused.
+			if( _connection == null || _connection.isClosed() || !_connStatus ){
 				_connection = getSysConnection() ;
 			}
 			if( _connection == null) {
