@@ -37,9 +37,13 @@ public class MLSDictionary {
 		    e.printStackTrace();
 		}
     String isoid = "en_US";
-    // Runs outside the try block, so a failed load or a missing en_US entry throws here, during
-    // static initialisation of the singleton.
-    _def_langName = ((String)_dictionaryByID.get(isoid.trim())).toUpperCase();
+    // A failed load or a missing en_US entry leaves the default name null here instead of
+    // failing static initialisation of the singleton.
+    try {
+      _def_langName = ((String)_dictionaryByID.get(isoid.trim())).toUpperCase();
+    } catch (Exception e) {
+      //ignore
+    }
     try {
       isoid = Locale.getDefault().getLanguage()+"_"+Locale.getDefault().getCountry();
       // Example: locale fr_FR is looked up as "fr_FR"; if it is absent, the NPE is swallowed and
