@@ -10,6 +10,11 @@ class Monitor{
 	 * Once set, never cleared, so every later waitForNotify() on this monitor also throws.
 	 */
 	String err = null ;
+
+	/**
+	 * Set by notifyWaiter() and consumed by waitForNotify().
+	 */
+	private boolean notified = false ;
 	
 	public Monitor() {
 		super () ;
@@ -23,9 +28,12 @@ class Monitor{
 	 */
 	public synchronized void waitForNotify() throws Exception {
 		try {
-			// There is no condition loop, so a notify sent before the wait starts is lost, and a
-			// spurious wakeup returns as if notified.
-			wait() ;
+			// Waits on a condition, so a notify sent before the wait starts is kept, and a
+			// spurious wakeup waits again.
+			while (!notified) {
+				wait() ;
+			}
+			notified = false ;
 			if (err!=null) { 
 				throw new Exception("Error : "+err); //$NON-NLS-1$
 			}
@@ -38,6 +46,7 @@ class Monitor{
 	 * notifies the waiter that the treatment has completed
 	 */
 	public synchronized void notifyWaiter() {
+		notified = true ;
 		notify() ;
 	}
 	/** 
