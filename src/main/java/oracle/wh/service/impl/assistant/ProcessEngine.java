@@ -1920,7 +1920,7 @@ public class ProcessEngine implements WBTransaction
 
         display("[ValidationEngine.java]  ... in detectRemoteOracleHome() ... ");
         String orahome = null;
-        if (_userInfo.getDatabaseVersion().startsWith("11.0") &&
+        if (_userInfo.getDatabaseVersion().startsWith("11.") &&
                                                     !_userInfo.isLocalhost())
         {
           String connUser = _userInfo.getUser();
@@ -2363,7 +2363,7 @@ public class ProcessEngine implements WBTransaction
      StringTokenizer st = new StringTokenizer(err, ":");
 
      int i = 0;
-     while(st.hasMoreTokens()) {
+     while(st.hasMoreTokens() && i < errorLabel.length) {
 
         errorLabel[i] = st.nextToken().trim();
         i++;
