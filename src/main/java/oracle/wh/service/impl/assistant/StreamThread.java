@@ -77,6 +77,8 @@ class StreamThread extends Thread
     {
       ioe.printStackTrace();
       DebugUtility.debug("thread exception");
+      m.setError (ioe.toString ()) ;
+      m.notifyWaiter () ;
     }
   }
 }
