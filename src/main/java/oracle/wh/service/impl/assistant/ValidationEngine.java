@@ -132,7 +132,10 @@ public class ValidationEngine {
 
     // Made the constructor private for use as a singleton.
     private ValidationEngine() {
-        System.setProperty("OWBCC_HOME", System.getenv("OWBCC_HOME"));
+        final String owbccHome = System.getenv("OWBCC_HOME");
+        if (owbccHome != null) {
+            System.setProperty("OWBCC_HOME", owbccHome);
+        }
         _oracleHome = System.getProperty("OWBCC_HOME");
 
         if (_oracleHome == null || _oracleHome.length() == 0) {
@@ -492,7 +495,8 @@ public class ValidationEngine {
             _userInfo.setIsLocalhost(false);
             isRTPFinal = false;
 
-            if (getDatabaseVersion().startsWith("11.0")) {
+            final String dbVersion = getDatabaseVersion();
+            if (dbVersion != null && dbVersion.startsWith("11.")) {
                 display("Database is 11g. ");
                 _userInfo.setRTPSHomeFlag(true);
                 _userInfo.setOracleHome("");
@@ -1212,8 +1216,7 @@ public class ValidationEngine {
 
             display("free_Space...." + free_space);
             display("required_free_space...." + required_free_space);
-            final String query5 = "select  autoextensible from sys.dba_data_files where tablespace_name = '"
-                    + escapeLiteral(_defaultTablespace) + "' ";
+            final String query5 = "select  autoextensible from sys.dba_data_files where tablespace_name = 'SYSTEM' ";
             final ResultSet rs3 = _dbEngine.execute(query5, conn);
             String isautoexton = "NO";
             while (rs3.next()) {
@@ -1962,13 +1965,17 @@ public class ValidationEngine {
     public boolean CheckOracleInstanceVersion(DBUserInfo userInfo, Connection conn) {
         display("[CheckOracleInstanceVersion] ... I am in CheckOracleInstanceVersion...");
 
-        String query = "SELECT version from v$instance where version >'10.0'";
+        String query = "SELECT version from v$instance";
         display(">>> query = " + query);
         _dbVersionGreaterThan10 = false;
         try {
             ResultSet rs = _dbEngine.execute(query, conn);
             while (rs.next()) {
-                _database_version = rs.getString(1);
+                final String version = rs.getString(1);
+                if (!compareVersions(version, "10.0")) {
+                    continue;
+                }
+                _database_version = version;
                 display("OracleInstanceVersion = " + _database_version);
                 _dbVersionGreaterThan10 = true;
                 display(" >>>> db version = " + _database_version);
@@ -2797,7 +2804,7 @@ public class ValidationEngine {
             result = UserAdmin.isJRTServerUp(props);
         } catch (Exception e) {
             e.printStackTrace();
-            result = true;
+            result = false;
         }
         return result;
     }
