@@ -241,9 +241,8 @@ public class ADXMLPropertiesTemplate extends BaseTemplate
         comp.add("<!-- adxml:"); 
       }
       
-    // Each extended transform gets its own TRANSFORM_NAME group. Each pass first adds "-->" to
-    // close the comment that is still open, so for two entries A and B the pieces run "<!--
-    // adxml:" "-->" ...A... "-->" ...B..., and the first "<!-- adxml:" ends up empty.
+    // Each extended transform gets its own TRANSFORM_NAME group. Only the first pass adds "-->",
+    // to close the "<!-- adxml:" opened above, which ends up empty.
     List lEXTENDED_TRANSFORMS = getList(EXTENDED_TRANSFORMS, processStack);
     int l = lEXTENDED_TRANSFORMS.size();
     for (int i = 0; i < l; i++)
@@ -256,7 +255,7 @@ public class ADXMLPropertiesTemplate extends BaseTemplate
 
       }
     
-      if (true)
+      if (i == 0)
       {
         comp.add("-->"); 
       }
@@ -537,7 +536,7 @@ public class ADXMLPropertiesTemplate extends BaseTemplate
 
       if (true)
       {
-        comp.add("<!-- adxml:<BACKPORT_OF>-->"); 
+        comp.add("<!-- adxml:</BACKPORT_OF>-->"); 
       }
       
         comp.add("\n");
