@@ -173,10 +173,10 @@ public class KMMapTemplate extends BaseTemplate {
         }
         comp.add("\n");   
         addIndent(comp, indent);
-        // Unlike the start, the end of the phase is logged under EXECUTION_UNIT_NAME rather than
-        // KM_NAME, so the two names differ unless those values match.
+        // Like the start, the end of the phase is logged under KM_NAME, so both name the same
+        // phase.
         comp.add("  logPhaseEnd \"\" {");
-        processSubValue( EXECUTION_UNIT_NAME, 0, indent, processStack, nameSet, nameExprMap, comp, null, null, false) ;
+        processSubValue( KM_NAME, 0, indent, processStack, nameSet, nameExprMap, comp, null, null, false) ;
         comp.add("}");
         comp.add("\n");   
         addIndent(comp, indent);
