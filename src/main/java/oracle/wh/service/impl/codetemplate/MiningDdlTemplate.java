@@ -385,7 +385,7 @@ public class MiningDdlTemplate extends BaseTemplate
                 // A separator is written between iterations, and each INSERT ends with its own
                 // ";".
                 if (i > 0)
-                    codeFragList.add(", ");
+                    codeFragList.add(" ");
                 codeFragList.add("    INSERT INTO ");
                 processSubValue(SETTINGSTABLENAME,0,indentLevel,codeTemplateStack,addedSet,nameExprMap,codeFragList,null,null,false);
                 codeFragList.add(" VALUES");
