@@ -209,11 +209,11 @@ public class PlSqlViewGenTemplate extends BaseTemplate
     alist.add("\";");
     alist.add("\n");
     addIndent(alist, currentLevel);
-    // The left side is emitted without quotes and the right side with them, so both refer to the
-    // same variable only if the name needs no quoting.
+    // Both sides are emitted with quotes in the same way, so they refer to the same variable.
+    alist.add("\"");
     processSubValue(COUNTERVARNAME, 0, currentLevel, stack, hashSet,hashMap,
-                    alist, null, null, true);
-    alist.add(" := \"");
+                    alist, null, null, false);
+    alist.add("\" := \"");
     processSubValue(COUNTERVARNAME, 0, currentLevel, stack, hashSet,hashMap,
                     alist, null, null, false);
     alist.add("\" + 1;");
@@ -221,8 +221,8 @@ public class PlSqlViewGenTemplate extends BaseTemplate
   }
 
   /**
-   * Emits one member assignment "<object>.<member> := <rhs>;"; the opening quote is written but no
-   * closing quote follows the object name.
+   * Emits one member assignment "<object>.<member> := <rhs>;"; the object name is wrapped in
+   * double quotes.
    */
   private List getGV_AssignmentFull(int indent, ArrayList stack, HashSet hashSet,
                                     HashMap hashMap) 
@@ -232,8 +232,8 @@ public class PlSqlViewGenTemplate extends BaseTemplate
       currentLevel = indent;
       alist.add("\"");
       processSubValue(OBJECTVARNAME, 0, currentLevel, stack, hashSet,
-                      hashMap, alist, null, null, true);
-      alist.add(".");
+                      hashMap, alist, null, null, false);
+      alist.add("\".");
       processSubValue(MEMBER, 0, currentLevel, stack, hashSet, hashMap, alist,
                       null, null, true);
       alist.add(" := ");
