@@ -918,8 +918,8 @@ public class SqlLoaderTemplate extends BaseTemplate
 
     boolean hasContinueLoadSkip = true;
 
-    // SKIP is emitted only for a continued load, and it is appended with no line break or space
-    // before it.
+    // SKIP is emitted only for a continued load. It follows TRAILING NULLCOLS on the same line,
+    // and otherwise starts a new line.
     if ((containsObject(CONTINUELOAD, processStack)))
     {
 
@@ -927,6 +927,10 @@ public class SqlLoaderTemplate extends BaseTemplate
 
       if ((containsObject(SKIPCOUNT)))
       {
+        if (!(containsObject(TRAILINGNULLCOLS)))
+        {
+          comp.add("\n");      addIndent(comp,indent);
+        }
         comp.add("SKIP ");
         processSubValue(SKIPCOUNT,
                         0,
