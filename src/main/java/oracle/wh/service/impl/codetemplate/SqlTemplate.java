@@ -1031,7 +1031,7 @@ public class SqlTemplate extends BaseTemplate
       {
         if (i > 0)
         {
-          comp.add(",");
+          comp.add(" AND");
           comp.add("\n");
           addIndent(comp, indent);
         }
