@@ -550,14 +550,15 @@ public class TDFTemplate extends BaseTemplate {
           List lEXTENDED_TRANSFORMS =
             getList("EXTENDED_TRANSFORMS", processStack);
           int l = lEXTENDED_TRANSFORMS.size();
-          // Each iteration first writes "-->" to close the "<!-- adxml:" opened before the loop or
-          // by the previous element. It then opens a new one around the element.
+          // The first iteration first writes "-->" to close the "<!-- adxml:" opened before the
+          // loop. Each iteration then opens a new one around the element.
           for (int i = 0; i < l; i++) {
             if (i > 0) {
               comp.add("\n");
               addIndent(comp, indent);
             }
-            comp.add("-->");
+            if (i == 0)
+              comp.add("-->");
             comp.add("\n");
             addIndent(comp, indent);
             comp.add("<!-- adxml:<TRANSFORM_NAME>-->");
