@@ -301,7 +301,10 @@ public class ZDTTemplate extends BaseTemplate
               addIndent(retVal, indentation);
               retVal.add("      != :OLD.");
               processElement(lLINEAGECOLUMNS, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
-              retVal.add(" OR ");
+              if (i < count - 1)
+              {
+                retVal.add(" OR ");
+              }
               retVal.add("\n"); 
               addIndent(retVal, indentation);
               retVal.add("       ");
@@ -528,8 +531,8 @@ public class ZDTTemplate extends BaseTemplate
               {
                 if (i > 0)
                 {
-                  // The separator comes before every element except the first, so a single column
-                  // emits no semicolon from this loop.
+                  // The separator comes before every element except the first, and the last
+                  // element gets its own semicolon.
                   retVal.add(";");
                   retVal.add("\n"); 
                   addIndent(retVal, indentation);
@@ -538,6 +541,10 @@ public class ZDTTemplate extends BaseTemplate
                 processElement(lUpdateTargetColumns, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
                 retVal.add(" = ");
                 processElement(lUpdateTargetExpressions, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
+                if (i == columnValueCount - 1)
+                {
+                  retVal.add(";");
+                }
                 retVal.add("\n"); 
                 addIndent(retVal, indentation);
                 retVal.add("      ");
@@ -758,6 +765,10 @@ public class ZDTTemplate extends BaseTemplate
                 processElement(lUpdateTargetColumns, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
                 retVal.add(" = ");
                 processElement(lUpdateTargetExpressions, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
+                if (i == columnValueCount - 1)
+                {
+                  retVal.add(";");
+                }
                 retVal.add("\n"); 
                 addIndent(retVal, indentation);
                 retVal.add("      ");
@@ -848,7 +859,7 @@ public class ZDTTemplate extends BaseTemplate
                 processElement(lPKColumnsTableInstanceTwo, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
                 retVal.add(" = ");
                 processElement(lPKColumnsTableInstanceOne, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
-                retVal.add(";");
+                retVal.add(" ");
                 retVal.add("\n"); 
                 addIndent(retVal, indentation);
                 retVal.add("          ");
@@ -957,7 +968,7 @@ public class ZDTTemplate extends BaseTemplate
                 processElement(lPKColumnsTableInstanceTwo, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
                 retVal.add(" = ");
                 processElement(lPKColumnsTableInstanceOne, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
-                retVal.add(";");
+                retVal.add(" ");
                 retVal.add("\n"); 
                 addIndent(retVal, indentation);
                 retVal.add("          ");
@@ -1106,6 +1117,10 @@ public class ZDTTemplate extends BaseTemplate
                 processElement(lUpdateTargetColumns, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
                 retVal.add(" = ");
                 processElement(lUpdateTargetExpressions, i, 0, indentation, callStack, localSymTable, localNameExprsMap, retVal, null, null, true);
+                if (i == columnValueCount - 1)
+                {
+                  retVal.add(";");
+                }
                 retVal.add("\n"); 
                 addIndent(retVal, indentation);
                 retVal.add("      ");
@@ -1420,7 +1435,7 @@ public class ZDTTemplate extends BaseTemplate
             retVal.add("\n");
             addIndent(retVal, indentation);
             // Only this one error code switches to the update. Every other error is re-raised.
-            retVal.add("     IF (sqlcode = 38911) THEN");
+            retVal.add("     IF (sqlcode = -38911) THEN");
             retVal.add("\n");
             addIndent(retVal, indentation);
             retVal.add("     ");
@@ -1432,6 +1447,9 @@ public class ZDTTemplate extends BaseTemplate
             retVal.add("\n");
             addIndent(retVal, indentation);
             retVal.add("         raise;");
+            retVal.add("\n");
+            addIndent(retVal, indentation);
+            retVal.add("     END IF;");
             retVal.add("\n");
             addIndent(retVal, indentation);
             retVal.add(" END;");
@@ -1477,10 +1495,10 @@ public class ZDTTemplate extends BaseTemplate
             retVal.add( getTemplate(UPDATESTATEMENT, callStack) );
             retVal.add("\n");
             addIndent(retVal, indentation);
-            retVal.add("  EXCEPTION");
+            retVal.add("  IF (SQL%ROWCOUNT = 0) THEN");
             retVal.add("\n");
             addIndent(retVal, indentation);
-            retVal.add("      WHEN NO_ROWS_FOUND THEN ");
+            retVal.add("      ");
             retVal.add("\n");
             addIndent(retVal, indentation);
             retVal.add("      ");
@@ -1489,6 +1507,9 @@ public class ZDTTemplate extends BaseTemplate
             retVal.add("      ");
             retVal.add( new Integer(indentation) );
             retVal.add( getTemplate(INSERTSTATEMENT, callStack) );
+            retVal.add("\n");
+            addIndent(retVal, indentation);
+            retVal.add("  END IF;");
             retVal.add("\n");
             addIndent(retVal, indentation);
             retVal.add("  END;");
@@ -2115,7 +2136,7 @@ public class ZDTTemplate extends BaseTemplate
         addIndent(retVal, indentation);        
         retVal.add("\n");
         addIndent(retVal, indentation);
-        retVal.add("  dbms_parallel_execute.run_task(task_name => l_task_name, sql_stm => l_sql_stmt, language_flag => dbms_sql.native, parallel_level => l_parallel_level);");
+        retVal.add("  dbms_parallel_execute.run_task(task_name => l_task_name, sql_stmt => l_sql_stmt, language_flag => dbms_sql.native, parallel_level => l_parallel_level);");
         retVal.add("\n");
         addIndent(retVal, indentation);        
         retVal.add("\n");
@@ -2131,7 +2152,7 @@ public class ZDTTemplate extends BaseTemplate
         addIndent(retVal, indentation);        
         retVal.add("\n");
         addIndent(retVal, indentation);        
-        retVal.add(" while ((l_try != 2) or l_status != dbms_parallel_execute.finished) ");         
+        retVal.add(" while ((l_try != 2) and l_status != dbms_parallel_execute.finished) ");         
         retVal.add("\n");
         addIndent(retVal, indentation);        
         retVal.add("  loop");              
@@ -2263,7 +2284,7 @@ public class ZDTTemplate extends BaseTemplate
         addIndent(retVal, indentation);        
         retVal.add("\n");
         addIndent(retVal, indentation);        
-        retVal.add("  DBMS_PARALLEL_EXECUTE.RUN_TASK (task_name => l_task_name, sql_stm => l_sql_stmt, language_flag => DBMS_SQL.NATIVE, parallel_level => l_parallel_level);");
+        retVal.add("  DBMS_PARALLEL_EXECUTE.RUN_TASK (task_name => l_task_name, sql_stmt => l_sql_stmt, language_flag => DBMS_SQL.NATIVE, parallel_level => l_parallel_level);");
         retVal.add("\n");
         addIndent(retVal, indentation);        
         retVal.add("\n");
@@ -2279,7 +2300,7 @@ public class ZDTTemplate extends BaseTemplate
         addIndent(retVal, indentation);        
         retVal.add("\n");
         addIndent(retVal, indentation);        
-        retVal.add("  WHILE ((l_try != 2) or l_status != DBMS_PARALLEL_EXECUTE.FINISHED) ");         
+        retVal.add("  WHILE ((l_try != 2) and l_status != DBMS_PARALLEL_EXECUTE.FINISHED) ");         
         retVal.add("\n");
         addIndent(retVal, indentation);        
         retVal.add("  LOOP");              
@@ -2439,7 +2460,7 @@ public class ZDTTemplate extends BaseTemplate
         addIndent(retVal, indentation);        
         retVal.add("\n");
         addIndent(retVal, indentation);        
-        retVal.add(" while ((l_try != 2) or l_status != 1) ");         
+        retVal.add(" while ((l_try != 2) and l_status != 1) ");         
         retVal.add("\n");
         addIndent(retVal, indentation);        
         retVal.add("  loop");              
@@ -2568,6 +2589,9 @@ public class ZDTTemplate extends BaseTemplate
         addIndent(retVal, indentation);
         retVal.add("  l_create_task      BOOLEAN;");
         retVal.add("\n");
+        addIndent(retVal, indentation);
+        retVal.add("  l_task_status      NUMBER;");
+        retVal.add("\n");
         addIndent(retVal, indentation);        
         retVal.add("  l_task_name        VARCHAR2(100) := &1;");
         retVal.add("\n");
@@ -2681,7 +2705,7 @@ public class ZDTTemplate extends BaseTemplate
         addIndent(retVal, indentation); 
         // New chunks are created only while the task is in a pre-chunked state. In any other state
         // the existing chunks are resumed.
-        retVal.add("  IF (DBMS_PARALLEL_EXECUTE.GET_TASK_STATUS(task_name=> l_task) IN");        
+        retVal.add("  IF (DBMS_PARALLEL_EXECUTE.GET_TASK_STATUS(task_name=> l_task_name) IN");        
         retVal.add("\n");
         addIndent(retVal, indentation);      
         retVal.add("     (DBMS_PARALLEL_EXECUTE.CREATED, DBMS_PARALLEL_EXECUTE.CHUNKING, DBMS_PARALLEL_EXECUTE.CHUNKING_FAILED))");
@@ -2699,7 +2723,10 @@ public class ZDTTemplate extends BaseTemplate
         retVal.add("                                                  table_name  => l_table_name,");
         retVal.add("\n");
         addIndent(retVal, indentation);
-        retVal.add("                                                  num_row     => l_chunk_size);");        
+        retVal.add("                                                  by_row      => TRUE,");
+        retVal.add("\n");
+        addIndent(retVal, indentation);
+        retVal.add("                                                  chunk_size  => l_chunk_size);");        
         retVal.add("\n");
         addIndent(retVal, indentation);      
         retVal.add("  ELSE");        
