@@ -115,20 +115,28 @@ public class AttrQueryGenerator extends QueryGenerator{
     public String getListDrillDownQuery(WBProfileTable tbl, WBProfileAttribute[] localAttr,
                                    WBProfileAttribute[] remoteAttr, int error) throws CMPException{
         AttrQueryGenerator qGen = (AttrQueryGenerator)attrGenerators.get(new Integer(type));
-        // No type 1 branch here: with type 1 the call goes to the registered AttrQueryGenerator,
-        // which repeats the same lookup with its own type 1.
+        // List queries are not built for type 1; callers get null.
+        if(type == 1){
+            return null;
+        }
         return qGen.getListDrillDownQuery(tbl,localAttr,remoteAttr,error);
     }
 
     public String getListNonCompliantQuery(WBProfileTable tbl, WBProfileAttribute[] localAttr,
                                    WBProfileAttribute[] remoteAttr, int error) throws CMPException{
         AttrQueryGenerator qGen = (AttrQueryGenerator)attrGenerators.get(new Integer(type));
+        if(type == 1){
+            return null;
+        }
         return qGen.getListNonCompliantQuery(tbl,localAttr,remoteAttr,error);
     }
 
     public String getListCompliantQuery(WBProfileTable tbl, WBProfileAttribute[] localAttr,
                                    WBProfileAttribute[] remoteAttr, int error) throws CMPException{
         AttrQueryGenerator qGen = (AttrQueryGenerator)attrGenerators.get(new Integer(type));
+        if(type == 1){
+            return null;
+        }
         return qGen.getListCompliantQuery(tbl,localAttr,remoteAttr,error);
     }
 
