@@ -340,7 +340,7 @@ import oracle.jdbc.OraclePreparedStatement;
 
                                 //skip the identifier if we've already done it before
                                 //also skip if we're not at the right level
-                                if (queries.contains(id) || localStopLevel < stoplevel || calcFK == 0){
+                                if (queries.contains(id) || localStopLevel < i || calcFK == 0){
                                         continue;
                                 }
 
@@ -371,12 +371,18 @@ import oracle.jdbc.OraclePreparedStatement;
                                                 // count the number of null rows in each fk group
                                                 OraclePreparedStatement stmt1 =
                                                         (OraclePreparedStatement)conn.prepareStatement(nullStmt);
-                                                ResultSet r = stmt1.executeQuery();
-                                                // A count query always returns one row, so next is
-                                                // read without checking.
-                                                r.next();
-                                                int numNulls = r.getInt(1);
-                                                addFK(localtable_id,id,numrows,numNulls);
+                                                try {
+                                                        ResultSet r = stmt1.executeQuery();
+                                                        // A count query always returns one row, so next is
+                                                        // read without checking.
+                                                        r.next();
+                                                        int numNulls = r.getInt(1);
+                                                        r.close();
+                                                        addFK(localtable_id,id,numrows,numNulls);
+                                                }
+                                                finally {
+                                                        stmt1.close();
+                                                }
                                         }
                                         System.out.println(new StringBuffer()
                                                         .append("Num rows insert = ").append(numrows).toString());
@@ -418,8 +424,8 @@ import oracle.jdbc.OraclePreparedStatement;
                 getInstance(stopLevel,prfID,tblID);
                 compositeFK();
                 persistFKValues();
-                // Cached stats and results are cleared only on success; after an exception they
-                // stay in the static fields.
+                // Cached stats and results are cleared here, and again in the finally block so
+                // nothing stays in the static fields after an exception.
                 deallocate();
         }
         catch (Exception e){
@@ -432,6 +438,9 @@ import oracle.jdbc.OraclePreparedStatement;
                 // a plain error string.
                 Exception se = new Exception(new StringBuffer().append(e.toString()).append(buffer.toString()).toString());
                 throw se;
+        }
+        finally {
+                deallocate();
         }
   }
 
