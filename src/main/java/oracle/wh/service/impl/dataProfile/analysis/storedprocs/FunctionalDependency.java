@@ -228,17 +228,17 @@ public class FunctionalDependency {
                      error = numtuples - X.getNumDistinct() + nullSetCount;
                  else
                      error = X.getIdentity() - numNulls + nullSetCount;
-                 addFD(FDBitSet.getIdFromPos(attribute),X.getIdList(),true,error,groupID);
+                 addFD(attribute,X.getIdList(),true,error,groupID);
                  X.getRHS().clear(attribute);
               }
               else
-                 addFD(FDBitSet.getIdFromPos(attribute),X.getIdList(),true,0,groupID);
+                 addFD(attribute,X.getIdList(),true,0,groupID);
               attribute = C_x.nextSetBit(attribute);
            }
         }
         else {
            while(attribute > 0) {
-              addFD(FDBitSet.getIdFromPos(attribute),X.getIdList(),true,0,groupID);
+              addFD(attribute,X.getIdList(),true,0,groupID);
               attribute = C_x.nextSetBit(attribute);
            }
         }
@@ -731,7 +731,7 @@ public class FunctionalDependency {
             c[level-1] = null;
             d[level-1] = null;
             // No level past stoplevel+1 is generated.
-            if (level >= stoplevel+1)
+            if (level >= stoplevel+1 || level >= numattributes)
                 break;
             level++;
             generateCandidates(level);   // generate the next level of attribute sets
@@ -872,7 +872,7 @@ public class FunctionalDependency {
         if (type == FD_UK) {
            // 25 characters plus "_SPL" keeps the name under 30. The returned name is built the
            // same way.
-           stmt.append(prfTblName.substring(0,25)).append("_SPL(");
+           stmt.append(prfTblName.substring(0,Math.min(25,prfTblName.length()))).append("_SPL(");
            PreparedStatement pstmt1 = conn.prepareStatement(new StringBuffer().append("select column_name,basecolumn_name from owbsys.wb_rtv_dp_columninfo where column_type = ").append(DRANKCOL).append(" and ").append("table_id = ").append(tblID).append(" order by basecolumn_id").toString());
            ResultSet rset1 = pstmt1.executeQuery();
            while (rset1.next()) {
@@ -913,7 +913,7 @@ public class FunctionalDependency {
 
         }
         else {
-           stmt.append(prfTblName.substring(0,25)).append("_PTN(");
+           stmt.append(prfTblName.substring(0,Math.min(25,prfTblName.length()))).append("_PTN(");
            PreparedStatement pstmt1 = conn.prepareStatement(new StringBuffer().append("select column_name,basecolumn_name from owbsys.wb_rtv_dp_columninfo a, owbsys.wb_rtv_dp_configstats b where a.column_type = ").append(PATTERNCOL).append(" and ").append("a.basecolumn_id = b.column_id and ").append("b.property_name = 'CALCULATE_PATTERNS' and ").append("b.property_value = 'true' and ").append("a.table_id = ").append(tblID).append(" order by basecolumn_id").toString());
            ResultSet rset1 = pstmt1.executeQuery();
            while (rset1.next()) {
@@ -957,9 +957,9 @@ public class FunctionalDependency {
            pstmt1.execute();
         }
         if (type == FD_UK) 
-           return new StringBuffer().append(prfTblName.substring(0,25)).append("_SPL").toString();
+           return new StringBuffer().append(prfTblName.substring(0,Math.min(25,prfTblName.length()))).append("_SPL").toString();
         else
-           return new StringBuffer().append(prfTblName.substring(0,25)).append("_PTN").toString();
+           return new StringBuffer().append(prfTblName.substring(0,Math.min(25,prfTblName.length()))).append("_PTN").toString();
      }
 
     public static String createSample(int tblID,int sampleSize,int type) throws Exception {
