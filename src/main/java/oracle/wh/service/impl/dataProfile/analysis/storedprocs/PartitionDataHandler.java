@@ -322,14 +322,15 @@ System.out.println("Time = " + time2);
   public void closeStatements()
   throws SQLException
   {
-    // After this call, isFD fails until a new instance is created. getInstance still returns the
-    // existing instance.
+    // After this call, getInstance creates a new instance with fresh statements and cache.
     counts = null;
+    singleton = null;
     for(int i=0; i<pstmts.length; i++)
       pstmts[i].close();
-    // Only three of the four slots are filled, so closing the last one meets a null entry.
+    // Only three of the four slots are filled, so the empty slot is skipped.
     for(int i=0; i<callStmts.length; i++)
-      callStmts[i].close();
+      if(callStmts[i] != null)
+        callStmts[i].close();
   }
    
   public static void main(String[] args)
