@@ -234,6 +234,10 @@ public class CorrectionBuilder extends HandlerBase
                pType = itemUsages[i].getAttribute().getDataType();
              }
              
+             if (i > 0 && !n.equals("") && !n.equals("DYNAMIC"))
+             {
+               continue;
+             }
              String direction = atts.getValue("direction");
              if (pName != null && !pName.equals(""))
              {
