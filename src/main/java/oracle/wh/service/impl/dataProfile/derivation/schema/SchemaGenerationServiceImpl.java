@@ -639,7 +639,7 @@ public class SchemaGenerationServiceImpl
 				ruleUsageTargets = new WBEntity[] {rEnt};
 			
 			// Bind the remote relation to the first ruleUsageTarget entity
-        	for(int i=0;i<1;i++)
+        	for(int i=0;i<1 && i<ruleUsageTargets.length;i++)
         	{
         		String name = rUsage.getName();
                	name =  i == 0 ? name : name + "_" + i;
@@ -1335,8 +1335,8 @@ schema) throws CMPException {
 
 	/**
 	 * Depth-first walk: an FD is circular when following FDs whose determinants contain its
-	 * dependent returns to an FD already visited. The visited set is never cleared, so reaching a
-	 * shared FD twice by different paths also counts as a cycle.
+	 * dependent returns to an FD already on the current path. Each FD leaves the visited set once
+	 * its walk ends, so reaching a shared FD twice by different paths is not a cycle.
 	 */
 	boolean hasCircularDependency(FD fd, HashSet usedfds,  HashSet allfds) {
 		if(usedfds.contains(fd))
@@ -1362,6 +1362,7 @@ schema) throws CMPException {
 				}
 	        }
         }
+		usedfds.remove(fd);
 		return false;
 	}
 
