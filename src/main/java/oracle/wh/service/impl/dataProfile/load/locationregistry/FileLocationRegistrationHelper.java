@@ -35,18 +35,24 @@ public class FileLocationRegistrationHelper extends LocationRegistrationHelper
     WBRuntimeLocation runtime = getActiveRuntime();
     WBConcurrencyControl concurrencyController = WBAPIRegistry.getConcurrencyControl();
     // Both the location and the runtime are opened for edit before either flag is set, and both
-    // locks are released in the finally block even if setting a flag fails.
+    // locks are released in finally blocks even if setting a flag fails.
     int locLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{loc.getContext()});
-    int runtimeLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{runtime.getContext()});
-    try 
+    try
     {
-        runtime.setRegisteredInRuntime(loc,true);
-        loc.setRegistered(true);
+        int runtimeLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{runtime.getContext()});
+        try 
+        {
+            runtime.setRegisteredInRuntime(loc,true);
+            loc.setRegistered(true);
+        }
+        finally
+        {
+            concurrencyController.closeComponentsForEdit(runtimeLockId);
+        }
     }
     finally
     {
         concurrencyController.closeComponentsForEdit(locLockId);
-        concurrencyController.closeComponentsForEdit(runtimeLockId);
     }
  }
 }
