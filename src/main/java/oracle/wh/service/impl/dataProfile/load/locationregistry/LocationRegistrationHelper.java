@@ -57,7 +57,16 @@ public class LocationRegistrationHelper
     int locLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{loc.getContext()});
     // Each lock is taken separately, and both are closed in finally whatever happens to the flag
     // updates.
-    int runtimeLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{runtime.getContext()});
+    int runtimeLockId;
+    try
+    {
+        runtimeLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{runtime.getContext()});
+    }
+    catch (Exception e)
+    {
+        concurrencyController.closeComponentsForEdit(locLockId);
+        throw e;
+    }
     try 
     {
         runtime.setRegisteredInRuntime(loc,true);
