@@ -48,16 +48,22 @@ public class SAPLocationRegistrationHelper extends LocationRegistrationHelper
     // Both components are locked before the registered flags are changed, and both locks are
     // released in finally.
     int locLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{loc.getContext()});
-    int runtimeLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{runtime.getContext()});
-    try 
+    try
     {
-        runtime.setRegisteredInRuntime(loc,true);
-        loc.setRegistered(true);
+        int runtimeLockId =  concurrencyController.openComponentsForEdit(new WBContext[]{runtime.getContext()});
+        try 
+        {
+            runtime.setRegisteredInRuntime(loc,true);
+            loc.setRegistered(true);
+        }
+        finally
+        {
+            concurrencyController.closeComponentsForEdit(runtimeLockId);
+        }
     }
     finally
     {
         concurrencyController.closeComponentsForEdit(locLockId);
-        concurrencyController.closeComponentsForEdit(runtimeLockId);
     }
  }
 }
