@@ -31,11 +31,14 @@ public abstract class QueryResult
         // Remember the total number of rows the query returns.
         if(rs.next())
             m_numberOfRows = rs.getInt(1);
+        rs.close();
        
 
         System.out.println("Executing query now");
         // Execute the query.
         executeFetch(sql,connection,fetchSize,stmt);
+        if (m_rs == null || m_rs.getStatement() != stmt)
+            stmt.close();
 
         // Get information about the query.
         ResultSetMetaData rsm = m_rs.getMetaData();
