@@ -571,6 +571,7 @@ public class JournalServiceImpl extends DataServiceImpl implements JournalServic
           Deployable obj = new EAR(script.getName(), script.getSubjectUOID(), script
               .getBinaryGeneratedScriptText());
           Action action = new Action(obj, "REPLACE");
+          deployspec = new DeploymentSpec("ORACLE");
           deployspec.addAction(action);
           String[] jobids = new String[0];
           try {
