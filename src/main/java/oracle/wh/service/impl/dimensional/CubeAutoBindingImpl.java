@@ -74,6 +74,8 @@ public class CubeAutoBindingImpl implements CubeAutoBinding
               "AUTOBINDING_NOT_RELATIONAL_CUBE_ENT-0963",
               new String[] {m_cube.getPhysicalName()}));
     }
+    try
+    {
     // Check the binding setup tables
     if (!checkForDimesionBindingTables())
     {
@@ -98,6 +100,17 @@ public class CubeAutoBindingImpl implements CubeAutoBinding
         break;
       default:
         break;
+    }
+    }
+    catch (CMPException e)
+    {
+      unLockCubeObject(m_cubeLockId);
+      throw e;
+    }
+    catch (RuntimeException e)
+    {
+      unLockCubeObject(m_cubeLockId);
+      throw e;
     }
 
     unLockCubeObject(m_cubeLockId);
@@ -449,6 +462,8 @@ public class CubeAutoBindingImpl implements CubeAutoBinding
     {
       // Lock The Target Context
       int requestId = cctrl.openComponentsForEdit(new WBContext[] {targetTableCtx});
+      try
+      {
       // The table is instantiated after its context is locked, so the reconcile works on the
       // locked copy.
       WBEntity targetTable = (WBEntity) targetTableCtx.instantiate();
@@ -475,7 +490,11 @@ public class CubeAutoBindingImpl implements CubeAutoBinding
       reconcileService.synchronize(m_cube, targetTable, strategy,
               matchStrategy, null, false);
       Debug("CubeAutoBindingImpl: after Reconcile");
-      cctrl.closeComponentsForEdit(requestId);
+      }
+      finally
+      {
+        cctrl.closeComponentsForEdit(requestId);
+      }
     }
     catch (ComponentDeletedException cde)
     {
@@ -530,14 +549,18 @@ public class CubeAutoBindingImpl implements CubeAutoBinding
     {
 
       // The key spans the binding column of every reference, in reference order. With no
-      // references, no key is created.
+      // references, or with any missing or unbound reference, no key is created.
       WBAttribute[] allAttr = new WBAttribute[m_cubeDimRefs.length];
+      boolean complete = true;
       for (int j = 0; j < m_cubeDimRefs.length; j++)
       {
-        allAttr[j] = m_cubeDimRefs[j].getBindingAttribute();
+        if (m_cubeDimRefs[j] != null)
+          allAttr[j] = m_cubeDimRefs[j].getBindingAttribute();
+        if (allAttr[j] == null)
+          complete = false;
       }
 
-      if (allAttr.length != 0)
+      if (allAttr.length != 0 && complete)
       {
         constraintKey = m_autoBindingCommon.createUniqueKey(m_cubeBindingTable,
                 m_cubeBindingTable.getPhysicalName());
