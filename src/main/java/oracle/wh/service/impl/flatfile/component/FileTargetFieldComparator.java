@@ -28,12 +28,12 @@ public class FileTargetFieldComparator implements Comparator
     {
        FileTargetField f1 = (FileTargetField) o1;
        FileTargetField f2 = (FileTargetField) o2;
-       // A null field compares equal to anything, which can break the ordering rules a sort
-       // expects.
+       // An entry with no field sorts after all entries that have one, and equal to another
+       // entry with no field.
        if ((f1.m_field == null) || (f2.m_field == null))
        {
-          // can't tell by this comparator
-          return 0;
+          // order by presence of the field only
+          return (f1.m_field == null ? 1 : 0) - (f2.m_field == null ? 1 : 0);
        }
        if (f1.m_field.m_startPosition == f2.m_field.m_startPosition)
        {
