@@ -61,8 +61,8 @@ public class FileTargetPlSqlGenerator {
             // else output current to output context
             outputCtxt.addStatement(singleVarDeclTemplate, 4);
         }
-        // fixed-length records: order fields by start position
-        if (fileTarget.m_fileStruct.m_recordFormat == 0) {
+        // fixed-width fields: order fields by start position
+        if (fileTarget.m_fileStruct.m_fieldFormat != 1) {
             // Gap padding in generateInsert and generateOutputFieldNames compares each field with
             // the next one in list order, so the list must be ordered by start position before
             // either runs. The sort reorders fileTarget.m_fields in place, which later callers
