@@ -533,6 +533,12 @@ public class FlatFilePlSqlDelegate extends MapOperatorGenerationDelegate
    {
       // find the first connected group
       int groupIdx = findFirstConnectedGroup(inputContexts, logger);
+      if (groupIdx < 0)
+      {
+         logger.addMessage(1, 1146,
+            new String[]{getMap().getName()});
+         return;  // do not check anything if there is no input context
+      }
 
       PlSqlGenerationContext inputCtxt = (PlSqlGenerationContext) inputContexts[groupIdx];
 
