@@ -292,8 +292,8 @@ public class IntoTableContext
         if (!depField.isBound()) {
           System.out.println("sqlldr codegen>>> dependentFields[" + 
                              j + "]={id=" + id + "} NOT YET BOUND"); 
-          if (bindables.isEmpty()) { 
-            // no target column left to bind to:
+          if (bindableIndex >= bindables.size()) { 
+            // no target column left at bindableIndex to bind to:
             depField.m_boundFiller = true; 
           }
           else {
