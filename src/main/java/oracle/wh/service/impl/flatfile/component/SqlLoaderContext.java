@@ -347,7 +347,11 @@ public class SqlLoaderContext extends WBGenerationContext
     {
       // The other context's entries are appended after this list's entries, so this context's
       // tables come first in the script.
-      m_intoTableCtxtList.addAll(context.m_intoTableCtxtList);
+      if (context.m_intoTableCtxtList != null) {
+        if (m_intoTableCtxtList == null)
+          m_intoTableCtxtList = new ArrayList();
+        m_intoTableCtxtList.addAll(context.m_intoTableCtxtList);
+      }
       return true;
     }
     
