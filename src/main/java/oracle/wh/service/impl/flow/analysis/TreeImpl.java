@@ -1,6 +1,7 @@
 package oracle.wh.service.impl.flow.analysis;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.TreeSet;
 
 import oracle.wh.service.sdk.flow.analysis.Node;
@@ -15,6 +16,7 @@ public final class TreeImpl implements Tree
 {
 	private Node m_root=null;
 	private TreeSet m_referencedTrees=null;
+	private final ArrayList m_referencedOrder=new ArrayList();
 
 	public TreeImpl(Node root)
 	{
@@ -33,8 +35,7 @@ public final class TreeImpl implements Tree
 			return new Tree[0];
 		}
 
-		// Trees are kept in a TreeSet, so added trees must be mutually comparable or the add
-		// throws.
+		// Trees are kept in a TreeSet ordered by the sequence in which they were added.
 		return (Tree[])m_referencedTrees.toArray(new Tree[m_referencedTrees.size()]);
 	}
 
@@ -42,9 +43,19 @@ public final class TreeImpl implements Tree
 	{
 		if(m_referencedTrees==null)
 		{
-			m_referencedTrees=new TreeSet();
+			m_referencedTrees=new TreeSet(new Comparator()
+			{
+				public int compare(Object a, Object b)
+				{
+					return m_referencedOrder.indexOf(a)-m_referencedOrder.indexOf(b);
+				}
+			});
 		}
 
+		if(!m_referencedOrder.contains(tree))
+		{
+			m_referencedOrder.add(tree);
+		}
 		m_referencedTrees.add(tree);
 	}
 
