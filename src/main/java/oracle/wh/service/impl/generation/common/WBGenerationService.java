@@ -663,6 +663,7 @@ public class WBGenerationService
 								different_loc = true;
                 
               }
+              try {
             	genObjects = WBDeployableMappingGenerator.generate(ref_ctx, m_rtpService, initialize, dropMode, dependents);
             	genObjects = convertForBlackBox(genObjects);
               if(dependents!=null)
@@ -671,12 +672,14 @@ public class WBGenerationService
                 System.out.println("%%%dependent " + i + ": " + dependents.getDependents()[i] + "\n");
               }
               locations = WBMapExecutionUnitHelper.getReferencedLocations(mapping);
+              } finally {
               if(different_loc){
               	int requestID = WBAPIRegistry.getConcurrencyControl().openComponentsForEdit(
                     new WBContext[] { map_app.getContext() });	
               	map_app.setLocation(to_loc);
 	  						WBAPIRegistry.getConcurrencyControl().closeComponentsForEdit(requestID);
 	  						different_loc = false;
+              }
               }
             }
             else
