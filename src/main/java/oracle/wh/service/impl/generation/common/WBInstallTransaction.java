@@ -43,7 +43,7 @@ public class WBInstallTransaction extends Thread implements WBTransaction {
   public WBInstallTransaction(WBGeneratedObject[] objs, String host, String port,
       String serviceName, String username, String password, WBProgressListener listener) {
     m_objs = objs;
-    m_url = "jdbc:oracle:thin:@" + host + ":" + port + ":" + serviceName;
+    m_url = "jdbc:oracle:thin:@//" + host + ":" + port + "/" + serviceName;
     m_username = username;
     m_password = password;
     m_listener = listener;
