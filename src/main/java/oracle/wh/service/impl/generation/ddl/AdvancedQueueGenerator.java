@@ -158,7 +158,7 @@ public class AdvancedQueueGenerator  extends DDLGenCommon
         // Only an ANYDATA payload whose queue table is both secure and message-grouped goes
         // through DBMS_STREAMS_ADM.SET_UP_QUEUE; that branch emits no separate start or agent
         // blocks. objectTypeName_woquote is null when no PAYLOAD attribute was found.
-        if (objectTypeName_woquote.equals("SYS.ANYDATA") 
+        if ("SYS.ANYDATA".equals(objectTypeName_woquote) 
             && advancedQueue.getQueueTableFCO().getSecure()
             && advancedQueue.getQueueTableFCO().getMessageGrouping() 
            )
@@ -199,7 +199,7 @@ public class AdvancedQueueGenerator  extends DDLGenCommon
         _generatedObject.putLine("/","HEADER");
 
         // also create AQ agents if queue_table defined as secure
-        if (advancedQueue.getQueueTableFCO().getSecure() )
+        if (qtab != null && qtab.getSecure() )
         {
           // Agent creation and DB access both use the location schema directive as agent and user
           // name, so they are only emitted when a configured location exists.
@@ -239,7 +239,7 @@ public class AdvancedQueueGenerator  extends DDLGenCommon
         _generatedObject.putLine("CREATE TABLE \"" + getTempTableName() + "\" (  ", "HEADER");
         // A RAW payload needs an explicit length in the temporary table; any other payload type
         // name is used as written.
-        if (objectTypeName_woquote.equals("RAW"))
+        if ("RAW".equals(objectTypeName_woquote))
          _generatedObject.putLine("PAYLOAD RAW(2000) ,", "HEADER");
         else  
          _generatedObject.putLine("PAYLOAD " + objectTypeName_woquote + ",", "HEADER");
