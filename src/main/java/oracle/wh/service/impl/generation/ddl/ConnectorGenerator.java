@@ -181,9 +181,9 @@ public class ConnectorGenerator extends DDLGenCommon {
                 if (value != null)
                 {
                     // Every pool value must parse as an integer; a non-numeric value throws
-                    // NumberFormatException and ends generation. The value is stored as an
-                    // Integer, unlike the String values in the other maps.
-                    properties.put(name, new Integer(Integer.parseInt(value)));
+                    // NumberFormatException and ends generation. The parsed value is stored as
+                    // a String, like the values in the other maps.
+                    properties.put(name, Integer.toString(Integer.parseInt(value)));
                 }
             }
         } catch (PropertyNotExistException pne)
@@ -279,7 +279,8 @@ public class ConnectorGenerator extends DDLGenCommon {
 
         // Get and retrieve properties from the platform
         WBPlatform platform = dataLocation.getPlatform();
-        Properties platformProps = getPlatformProperties(platform);
+        Properties platformProps = platform == null ? new Properties() : 
+            getPlatformProperties(platform);
         // Get and retrieve properties from the Connection Pool
         Properties connectionPoolProps = 
             getConnectionPoolProperties(dataLocation);
