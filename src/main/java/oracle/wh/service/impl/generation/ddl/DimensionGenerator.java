@@ -137,7 +137,7 @@ public class DimensionGenerator extends DDLGenCommon {
 		// The drop path needs the same flags, names and schema as the create path.
 		setImplementationFlags();
 
-		if (!dimension.getImplementation().equals("AW")) {
+		if (!"AW".equals(dimension.getImplementation())) {
 			// The relational DROP DIMENSION is emitted only for the two deployment options that
 			// create relational objects. Both branches read DEPLOYMENT_OPTIONS as a non-null
 			// string.
@@ -490,7 +490,7 @@ public class DimensionGenerator extends DDLGenCommon {
 
 		for (int r = 0; r < m_dimRoleNames.length; r++) { // Dim Roles
 			String dimRoleName = m_dimRoleNames[r];
-			String dimRoleLogicalName = dimension.getDimensionRole(dimRoleName).getLogicalName();
+			String dimRoleLogicalName = checkAndReplaceSpecialChars(dimension.getDimensionRole(dimRoleName).getLogicalName());
 
 			_generatedObject.putLine("-- Dimension Role: " + dimRoleName, "HEADER"); 
 			_generatedObject.putLine(" CWM2_OLAP_DIMENSION.CREATE_DIMENSION('" + schemaName + "', '" + dimRoleName + "', '" + dimRoleLogicalName + "', '" + dimRoleName + "', '" + dimRoleName + "', '" + dimRoleName + (isTime ? "','TIME');" : "');"), "HEADER"); // $NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
@@ -1321,8 +1321,8 @@ public class DimensionGenerator extends DDLGenCommon {
 
 		_generatedObject.putLine(" CWM2_OLAP_METADATA_REFRESH.MR_REFRESH;", "TRAILER");
 		_generatedObject.putLine("END;", "TRAILER");
-		// The "/" is placed in the HEADER section rather than the TRAILER section that holds END;.
-		_generatedObject.putLine("/", "HEADER");
+		// The "/" is placed in the TRAILER section right after END;.
+		_generatedObject.putLine("/", "TRAILER");
 		_generatedObjectsList.add(_generatedObject);
 
 	}
