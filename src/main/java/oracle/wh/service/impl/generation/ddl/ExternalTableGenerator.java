@@ -447,7 +447,7 @@ public class ExternalTableGenerator
     // BADFILE/NOBADFILE clauses -- using bad_file_dir value
     //---------------------------------------------------------
     if (bad_file == null || bad_file.length() == 0 ||
-        bad_file_dir.equalsIgnoreCase("DO_NOT_USE"))
+        "DO_NOT_USE".equalsIgnoreCase(bad_file_dir))
       line_text = NOBADFILE_CLAUSE;
     else
       {
@@ -465,7 +465,7 @@ public class ExternalTableGenerator
     // DISCARDFILE/NODISCARDFILE clause --using discard_file_dir value
     //--------------------------------------------------------
     if (discard_file == null || discard_file.length() == 0 ||
-        discard_file_dir.equalsIgnoreCase("DO_NOT_USE"))
+        "DO_NOT_USE".equalsIgnoreCase(discard_file_dir))
       line_text = NODISCARDFILE_CLAUSE;
     else
      {
@@ -481,7 +481,7 @@ public class ExternalTableGenerator
     // LOGFILE/NOLOGFILE clause -- using log_file_dir value
     //--------------------------------------------------
     if (log_file == null || log_file.length() == 0 ||
-        log_file_dir.equalsIgnoreCase("DO_NOT_USE"))
+        "DO_NOT_USE".equalsIgnoreCase(log_file_dir))
       line_text = NOLOGFILE_CLAUSE;
     else
     {
