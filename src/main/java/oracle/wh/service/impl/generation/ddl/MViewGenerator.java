@@ -84,14 +84,18 @@ public class MViewGenerator extends TableGenerator {
 			// get rid of trailing semicolon if it's there
 			int index = query.length();
 			// Strips every trailing ';' and the blanks before it, so "SELECT 1 ;  ;" becomes
-			// "SELECT 1". A query made only of semicolons shrinks to "" and then charAt(-1) throws
-			// StringIndexOutOfBoundsException.
-			while (query.charAt(index - 1) == ';') {
+			// "SELECT 1". A query made only of blanks or semicolons shrinks to "" and falls back to
+			// column generation.
+			while (index > 0 && query.charAt(index - 1) == ';') {
 				query = query.substring(0, index - 1);
 				query = query.trim(); // get rid of any spaces before the semicolon
 				index = query.length(); // reset ourselves to the end of the string
 			}
-			_generatedObject.putLine(" AS " + query);
+			if (query.length() == 0) {
+				generateColumns(false);
+			} else {
+				_generatedObject.putLine(" AS " + query);
+			}
 		}
 	}
 
@@ -189,10 +193,15 @@ public class MViewGenerator extends TableGenerator {
 
 		WBMaterializedView mv = (WBMaterializedView) _contextBeingGenerated.instantiate();
 
+		String generateMVLog = (String) mv.getScalarPropertyValue("GENERATE_MV_LOG");
+		if (generateMVLog != null && generateMVLog.equalsIgnoreCase("NO")) {
+			return;
+		}
+
 		String tableList = (String) mv.getScalarPropertyValue("BASE_TABLES");
 		debug("table list is : " + tableList);
-		// Uses the same BASE_TABLES list as creation but ignores GENERATE_MV_LOG, so drops are
-		// emitted even for logs that were switched off.
+		// Uses the same BASE_TABLES list and GENERATE_MV_LOG switch as creation, so drops are
+		// emitted only for logs that were created.
 		if (tableList == null || tableList.length() == 0) {
 			// Ideally we should throw an exception here
 			return;
