@@ -269,7 +269,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle{
   {"INVALID_OBJECT_PUB01005",
   "PUB01005: {0} no es válido."},
   {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-  "PUB02801: La condición de transición especificada {} no es válida. Utilice una de las condiciones '', WARNING, ERROR y SUCCESS."},
+  "PUB02801: La condición de transición especificada {0} no es válida. Utilice una de las condiciones '', WARNING, ERROR y SUCCESS."},
   {"PRECISION_NOT_ALLOWED_PUB02711",
   "PUB02711: No está permitida la precisión para el tipo de dato {0}."},
   {"INVALID_PRECISION_PUB01043",
