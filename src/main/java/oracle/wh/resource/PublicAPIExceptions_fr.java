@@ -266,7 +266,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle
 	{ "INVALID_OBJECT_PUB01005",
 	  "PUB01005 : L'objet {0} n'est pas valide."},
 	{ "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801", 
-	  "PUB02801: La condition de transition {} indiqu\u00e9e n'est pas valide. Utilisez l'une des conditions suivantes : ', WARNING, ERROR et SUCCESS."},
+	  "PUB02801: La condition de transition {0} indiqu\u00e9e n'est pas valide. Utilisez l'une des conditions suivantes : ', WARNING, ERROR et SUCCESS."},
 	{ "PRECISION_NOT_ALLOWED_PUB02711",
 	  "PUB02711 : La pr\u00e9cision n'est pas autoris\u00e9e pour le type de donn\u00e9es {0}."},
 	{ "INVALID_PRECISION_PUB01043",
