@@ -152,7 +152,7 @@ public class PublicAPIExceptions_pt_BR extends ListResourceBundle
     {"PUB03201",  "PUB03201 : Ocorreu um erro na Localização {0}. Esta localização precisa ser registrada por {1}. Certifique-se de as duas estão configuradas corretamente."},
     {"CUBE_HAS_ALREADY_HAS_DIMENSION_PUB01602"   , "PUB01602: O cubo {0} tem uma dimensão {1} com a atribuição {2}."},
     {"INVALID_OBJECT_PUB01005"        , "PUB01005: {0} não é válido."},
-    {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801"   , "PUB02801: A Condição de Transição {} especificada não é válida; utilize uma das seguintes condições '', WARNING, ERROR e SUCCESS."},
+    {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801"   , "PUB02801: A Condição de Transição {0} especificada não é válida; utilize uma das seguintes condições '', WARNING, ERROR e SUCCESS."},
     {"PRECISION_NOT_ALLOWED_PUB02711"    , "PUB02711 : A precisão não é permitida para o tipo de dados {0}."},
     {"INVALID_PRECISION_PUB01043"         , "PUB01043: Precisão inválida. A previsão para o tipo de dados de {0} deverá estar entre {1} e {2}."},
     {"OTHER_LOGTAB_DRILL_ITEM_PUB02218"     , "PUB02218: Não é possível adicionar o Item {0} da Tabela Lógica {1} ao Nível de Drill {2}, pois o Nível de Drill contém Itens em uma Tabela Lógica diferente."},
