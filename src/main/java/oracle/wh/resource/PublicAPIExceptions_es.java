@@ -511,7 +511,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle{
   {"INVALID_DATATYPE_FOR_DELIMITED_PUB02739",
   "PUB02739: El tipo de dato {0} no está permitido para los archivos delimitados."},
   {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-  "PUB01027: Ya existe la columna de índice {0}."},
+  "PUB01027: No se ha encontrado la columna de índice {0}."},
   {"INVALID_SNAPSHOT_TYPE_MCM0000",
   "MCM0000: El tipo de instantánea no es válido. Los tipos de instantáneas válidos sólo son Snapshot.FULL y Snapshot.SIGNATURE"},
   {"CANNOT_CONNECT_REPOS_PUB01032",
@@ -643,7 +643,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle{
   {"ReposObjectNotFoundPUB02004",
   "PUB02004: Error Interno. No se ha encontrado el objeto del repositorio para la conciliación. Póngase en contacto con los Servicios de Soporte Oracle con información sobre el rastreo de pila y cómo reproducirlo."},
   {"TIME_DIMENSION_NOT_FOUND",
-  "PUB01751: El nivel {0} no tiene ninguna clave única."},
+  "PUB01751: No se ha encontrado la dimensión Tiempo."},
   {"NOT_DEPENDENCY_TARGET_PUB01062",
   "PUB01062: El componente {0} no es un destino de dependencia válido."},
 
