@@ -508,7 +508,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle
 	{ "INVALID_DATATYPE_FOR_DELIMITED_PUB02739",
 	  "PUB02739 : Le type de donn\u00e9es {0} n''est pas autoris\u00e9 pour des fichiers d\u00e9limit\u00e9s."},
 	{ "INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-	  "PUB01027 : La colonne d'index (IndexColumn) {0} existe d\u00e9j\u00e0."},		
+	  "PUB01027 : La colonne d'index (IndexColumn) {0} est introuvable."},		
 	{ "INVALID_SNAPSHOT_TYPE_MCM0000",
 	  "MCM0000 : Type de clich\u00e9 non valide. Les seuls types de clich\u00e9 valides sont Snapshot.FULL et Snapshot.SIGNATURE"},		
 	{ "CANNOT_CONNECT_REPOS_PUB01032",
@@ -640,7 +640,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle
 	{ "ReposObjectNotFoundPUB02004",
 	  "PUB02004 : Erreur interne : objet de r\u00e9f\u00e9rentiel introuvable pour le rapprochement. Contactez le support Oracle et communiquez-lui la pile de trace ainsi que les informations n\u00e9cessaires \u00e0 la reproduction de l'erreur."},
 	{ "TIME_DIMENSION_NOT_FOUND",
-	"PUB01751 : Le niveau {0} ne comporte aucune cl\u00e9 unique."},
+	"PUB01751 : La dimension temporelle est introuvable."},
 	{ "NOT_DEPENDENCY_TARGET_PUB01062",
 	  "PUB01062 : Le composant {0} n''est pas une cible de d\u00e9pendance valide."},
     };
