@@ -811,7 +811,7 @@ static final Object [][] contents = {
     "データ型{0}には、デリミタ付きファイルが許可されていません。" },
 { "INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
 	"PUB01027: " + 
-	"IndexColumn {0} はすでに存在します。"},		
+	"IndexColumn {0}が見つかりません。"},		
 { "INVALID_SNAPSHOT_TYPE_MCM0000",
     "MCM0000: " +
     "スナップショット・タイプが無効です。" +
