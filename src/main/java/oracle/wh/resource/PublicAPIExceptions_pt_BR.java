@@ -273,7 +273,7 @@ public class PublicAPIExceptions_pt_BR extends ListResourceBundle
     {"REF_LOCATION_EXIST_PUB02774"  , "PUB02774: Não é possível adicionar a Localização Referenciada {0}. A localização já existe neste Centro de Controle."},
     {"VALIDATE_PROJECT_NO_ORACLE_MODULE_ERROR", "PUB02805: O projeto {0} não tem o módulo Oracle {1}."},
     {"INVALID_DATATYPE_FOR_DELIMITED_PUB02739" , "PUB02739: O Tipo de dados {0} não é permitido para arquivos delimitados."},
-    {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027"     , "PUB01027: IndexColumn {0} já existe."},
+    {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027"     , "PUB01027: IndexColumn {0} não encontrada."},
     {"INVALID_SNAPSHOT_TYPE_MCM0000"        , "MCM0000: Tipo de snapshot inválido; os únicos tipos válidos de snapshot são Snapshot.FULL e Snapshot.SIGNATURE"},
     {"CANNOT_CONNECT_REPOS_PUB01032"      , "PUB01032: Não é possível estabelecer conexão com o repositório: O repositório está danificado. Possíveis causas são 1.) ele não foi instalado com sucesso ou 2.) ele não foi completamente eliminado. O Warehouse Builder será fechado"},
     {"CannotCreateOperatorPUB02007"             , "PUB02007: Erro Interno. Não é possível criar operador. Entre em contato com o Suporte Técnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."},
@@ -339,7 +339,7 @@ public class PublicAPIExceptions_pt_BR extends ListResourceBundle
     {"TABLE_FUNCTION_ALREADY_EXISTS_PUB02604"  , "PUB02604 : A Tabela de Função {0} já existe neste Módulo."},
     {"InvPropValueOnOperatorPUB02107"   , "PUB02107: Valor inválido {0} para a propriedade {1} no operador {2} do mapa {3}: {4}"},
     {"ReposObjectNotFoundPUB02004"              , "PUB02004: Erro Interno. Objeto de repositório não encontrado para reconciliação. Entre em contato com o Suporte Técnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."},
-    {"TIME_DIMENSION_NOT_FOUND", "PUB01751: O nível {0} não tem chaves exclusivas."},
+    {"TIME_DIMENSION_NOT_FOUND", "PUB01751: Dimensão de tempo não encontrada."},
     {"NOT_DEPENDENCY_TARGET_PUB01062"     , "PUB01062: O componente {0} não é um alvo de dependência."}
 
 
