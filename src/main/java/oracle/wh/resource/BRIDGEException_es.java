@@ -294,7 +294,7 @@ public class BRIDGEException_es extends ListResourceBundle {
         {     "CWM-12500" , "BRD-04000: No se puede abrir el archivo de entrada {0}" }, 
         {     "CWM-12108" , "BRD-01508: El uso de la dimensión Cubo {0} para el cubo {1} no pertenece a ninguna dimensión abstracta" }, 
         {     "CWM-12107" , "BRD-01507: No se ha asignado la correspondencia del tipo de dato escalar {0} a SQLSimpleType" }, 
-        {     "CWM-12105" , "BRD-01505: No se ha asignado la correspondencia de {0) {1} a SQLDistinctType" }, 
+        {     "CWM-12105" , "BRD-01505: No se ha asignado la correspondencia de {0} {1} a SQLDistinctType" }, 
         {     "CWM-12104" , "BRD-01504: No se ha asignado la correspondencia del producto de software {0} a Component" }, 
         {     "CWM-12103" , "BRD-01503: No se ha asignado la correspondencia del proyecto {0} a Package" }, 
         {     "CWM-12102" , "BRD-01502: No se ha asignado la correspondencia del producto de software {0} a SoftwareSystem" }, 
