@@ -68,7 +68,7 @@ public class BRIDGEException_it extends ListResourceBundle {
         {"CWM-12500", "BRD-04000 Impossibile aprire il file di input {0}"},
         {"CWM-12108", "BRD-01508 L'uso della dimensione del cubo {0} per il cubo {1} non è di proprietà di una AbstractDimension"},
         {"CWM-12107", "BRD-01507 ScalarDataType {0} non è stato mappato a un SQLSimpleType "},
-        {"CWM-12105", "BRD-01505 {0) {1} non è stato mappato a un SQLDistinctType"},
+        {"CWM-12105", "BRD-01505 {0} {1} non è stato mappato a un SQLDistinctType"},
         {"CWM-12104", "BRD-01504 SoftwareProduct {0} non è stato mappato a un Component "},
         {"CWM-12103", "BRD-01503 Il progetto {0} non è stato mappato a un package "},
         {"CWM-12102", "BRD-01502 SoftwareProduct {0} non è stato mappato a un SoftwareSystem "},
