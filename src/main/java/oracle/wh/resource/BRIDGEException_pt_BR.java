@@ -71,7 +71,7 @@ public class BRIDGEException_pt_BR extends ListResourceBundle
       {"CWM-12500", "BRD-04000: Não é possível abrir o arquivo de entrada {0}" },
       {"CWM-12108", "BRD-01508: O Uso da Dimensão do Cubo {0} para o Cubo {1} não pertence a AbstractDimension" },
       {"CWM-12107", "BRD-01507: ScalarDataType {0} não foi mapeado em um SQLSimpleType " },
-      {"CWM-12105", "BRD-01505: {0) {1} não foi mapeado em um SQLDistinctType" },
+      {"CWM-12105", "BRD-01505: {0} {1} não foi mapeado em um SQLDistinctType" },
       {"CWM-12104", "BRD-01504: SoftwareProduct {0} não foi mapeado em um Componente " },
       {"CWM-12103", "BRD-01503: O Projeto {0} não foi mapeado em um pacote "},
       {"CWM-12102", "BRD-01502: SoftwareProduct {0} não foi mapeado em um SoftwareSystem " },
