@@ -378,7 +378,7 @@ public class Environment_de extends ListResourceBundle {
         {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OracleLocation_Schema", "@Schemaname:"}, 
         {"NATIVE_LOCATION", "{0} Speicherort"}, 
         {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password", "@Kennwort:"}, 
-        {"CMPLocation_Wor@kspace:PARAMNAME", "Workspace"}, 
+        {"CMPLocation_Workspace:PARAMNAME", "Workspace"}, 
         {"LocationTest", "Testen"}, 
         {"CMPFileTransferLocation_HostName", "Hostna@me:"}, 
         {"LOCATION_WIZARD_WELCOME_PAGE_LOGICAL_TEXT3", "Geben Sie die Verbindungsinformationen an."}, 
