@@ -381,7 +381,7 @@ public class Environment_fr extends ListResourceBundle {
       {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OracleLocation_Schema", "Nom de sch@éma :"},
       {"NATIVE_LOCATION", "Emplacement {0}"},
       {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password", "@Mot de passe :"},
-      {"CMPLocation_Wor@kspace:PARAMNAME", "Espace de travail"},
+      {"CMPLocation_Workspace:PARAMNAME", "Espace de travail"},
       {"LocationTest", "Test"},
       {"CMPFileTransferLocation_HostName", "No@m d'hôte :"},
       {"LOCATION_WIZARD_WELCOME_PAGE_LOGICAL_TEXT3", "Fournissez les informations de connexion."},
