@@ -380,7 +380,7 @@ public class Environment_it extends ListResourceBundle {
     { "LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OracleLocation_Schema" , "Nome sch@ema:" },
     { "NATIVE_LOCATION" , "Posizione {0}" },
     { "LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password" , "Pass@word:" },
-    { "CMPLocation_Wor@kspace:PARAMNAME" , "Area di lavoro" },
+    { "CMPLocation_Workspace:PARAMNAME" , "Area di lavoro" },
     { "LocationTest" , "Test" },
     { "CMPFileTransferLocation_HostName" , "No@me host:" },
     { "LOCATION_WIZARD_WELCOME_PAGE_LOGICAL_TEXT3" , "Fornire le informazioni di connessione." },
