@@ -734,7 +734,7 @@ public class Environment_ja extends ListResourceBundle {
   }
   ,   new Object[] { "LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password", "パスワード(@W):"
   }
-  ,   new Object[] { "CMPLocation_Wor@kspace:PARAMNAME", "ワークスペース"
+  ,   new Object[] { "CMPLocation_Workspace:PARAMNAME", "ワークスペース"
   }
   ,   new Object[] { "LocationTest", "テスト"
   }
