@@ -501,7 +501,7 @@ public class Environment_ko extends ListResourceBundle {
         {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OracleLocation_Schema", "스키마 이름(@E):"},
         {"NATIVE_LOCATION", "{0} 위치"},
         {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password", "비밀번호(@W):"},
-        {"CMPLocation_Wor@kspace:PARAMNAME", "작업 영역"},
+        {"CMPLocation_Workspace:PARAMNAME", "작업 영역"},
         {"LocationTest", "테스트"},
         {"CMPFileTransferLocation_HostName", "호스트 이름(@M):"},
         {"LOCATION_WIZARD_WELCOME_PAGE_LOGICAL_TEXT3", "접속 정보를 제공하십시오."},
