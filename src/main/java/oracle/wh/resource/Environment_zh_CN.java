@@ -418,7 +418,7 @@ public class Environment_zh_CN extends ListResourceBundle {
     {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OracleLocation_Schema", "\u65B9\u6848\u540D(@E):"},
     {"NATIVE_LOCATION", "{0} \u4F4D\u7F6E"},
     {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password", "\u53E3\u4EE4(@W):"},
-    {"CMPLocation_Wor@kspace:PARAMNAME", "\u5DE5\u4F5C\u533A"},
+    {"CMPLocation_Workspace:PARAMNAME", "\u5DE5\u4F5C\u533A"},
     {"LocationTest", "\u6D4B\u8BD5"},
     {"CMPFileTransferLocation_HostName", "\u4E3B\u673A\u540D(@M):"},
     {"LOCATION_WIZARD_WELCOME_PAGE_LOGICAL_TEXT3", "\u63D0\u4F9B\u8FDE\u63A5\u4FE1\u606F\u3002"},
