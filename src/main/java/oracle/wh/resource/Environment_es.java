@@ -611,7 +611,7 @@ public class Environment_es extends ListResourceBundle {
     {"NATIVE_LOCATION", "Ubicación de {0}"},
     {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password",
      "@Contraseña:"},
-    {"CMPLocation_Wor@kspace:PARAMNAME", "Espacio de Trabajo"},
+    {"CMPLocation_Workspace:PARAMNAME", "Espacio de Trabajo"},
     {"LocationTest", "Probar"},
     {"CMPFileTransferLocation_HostName", "No@mbre del Host:"},
     {"LOCATION_WIZARD_WELCOME_PAGE_LOGICAL_TEXT3",
