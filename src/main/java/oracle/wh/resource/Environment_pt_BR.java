@@ -374,7 +374,7 @@ static final Object[][] contents = {
 {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OracleLocation_Schema",  "Nome do Esqu@ema:"},
 {"NATIVE_LOCATION",  "Localização {0}"},
 {"LOCATION_DEPLOYMENT_DIALOG_PANEL_PARAMETER_OwfProcessFlowLocation_Password",  "@Senha:"},
-{"CMPLocation_Wor@kspace:PARAMNAME",  "Espaço de Trabalho"},
+{"CMPLocation_Workspace:PARAMNAME",  "Espaço de Trabalho"},
 {"LocationTest",  "Testar"},
 {"CMPFileTransferLocation_HostName",  "No@me do Host:"},
 {"LOCATION_WIZARD_WELCOME_PAGE_LOGICAL_TEXT3",                                       "Forneça informações sobre a conexão."},
