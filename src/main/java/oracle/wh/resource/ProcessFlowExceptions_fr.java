@@ -115,7 +115,7 @@ public class ProcessFlowExceptions_fr extends ListResourceBundle {
     {"VRTypeVLD10024", "ErrMsgKey"},
 
     {"VRMsgVLD10028", "VLD-10028 : {0} : une activité" +
-      " comportant une transition sortante"},
+      " comportant une transition sortante comportant une condition complexe doit comporter une autre transition sortante inconditionnelle."},
 
     {"VRTypeVLD10023", "ErrMsgKey"},
 
