@@ -121,7 +121,7 @@ public class ProcessFlowExceptions_ko extends ListResourceBundle {
         {"VRTextVLD10021", "VLD-10021: CA Unicenter AutoSys JM에 배치 중인 프로세스 흐름에는 프로세스 매개변수가 있을 수 없습니다."},
         {"VRTypeVLD10021", "ErrMsgKey"},
  
-        {"VRMsgVLD10022", "VLD-10022: {0}이(가) 다른 매개변수에 바인드되어 있습니다. CA Unicenter AutoSys JM은 매개변수"},
+        {"VRMsgVLD10022", "VLD-10022: {0}이(가) 다른 매개변수에 바인드되어 있습니다. CA Unicenter AutoSys JM은 매개변수 바인딩을 지원하지 않습니다. 리터럴만 사용하십시오. 이 문제를 해결하려면 {0}에서 바인딩을 제거하고 문자열 리터럴 값으로 바꾸십시오."},
         {"VRTextVLD10022", "VLD-10022: {0}이(가) 다른 매개변수에 바인드되어 있습니다. CA Unicenter AutoSys JM은 매개변수 바인딩을 지원하지 않으므로 리터럴만 사용하십시오."},
         {"VRTypeVLD10022", "ErrMsgKey"},
 
@@ -145,7 +145,7 @@ public class ProcessFlowExceptions_ko extends ListResourceBundle {
         {"VRTextVLD10027", "VLD-10027: {0}: END_LOOP 작업에는 이 작업에서 해당 LOOP 작업으로 송신된 변환이 하나만 있을 수 있습니다."},
         {"VRTypeVLD10027", "ErrMsgKey"},
 
-        {"VRMsgVLD10028", "VLD-10028: {0}: 복합 조건이 있는 송신 변환을 가지는 작업은"},
+        {"VRMsgVLD10028", "VLD-10028: {0}: 복합 조건이 있는 송신 변환을 가지는 작업은 조건이 지정되지 않은 다른 송신 변환을 가져야 합니다."},
         {"VRTextVLD10028", "VLD-10028: {0}: 복합 조건이 있는 송신 변환을 가지는 작업은 다른 무조건적인 송신 변환을 가져야 합니다."},
         {"VRTypeVLD10028", "WarMsgKey"},
 
