@@ -119,7 +119,7 @@ public class ProcessFlowExceptions_zh_CN extends ListResourceBundle {
         {"VRTypeVLD10024", "ErrMsgKey"},
         {
             "VRMsgVLD10028" ,
-            "VLD-10028: {0}: \u5177\u6709\u590D\u6742\u6761\u4EF6\u7684\u4F20\u51FA\u8F6C\u6362\u7684\u6D3B\u52A8"
+            "VLD-10028: {0}: \u5177\u6709\u590D\u6742\u6761\u4EF6\u7684\u4F20\u51FA\u8F6C\u6362\u7684\u6D3B\u52A8\u8FD8\u5FC5\u987B\u6709\u4E00\u4E2A\u65E0\u6761\u4EF6\u4F20\u51FA\u8F6C\u6362\u3002"
         },
         {"VRTypeVLD10023", "ErrMsgKey"},
         {
@@ -159,7 +159,7 @@ public class ProcessFlowExceptions_zh_CN extends ListResourceBundle {
         },
         {
             "VRMsgVLD10022" ,
-            "VLD-10022: {0} \u5DF2\u7ED1\u5B9A\u5230\u53E6\u4E00\u53C2\u6570\u3002CA Unicenter AutoSys JM \u4E0D\u652F\u6301\u53C2\u6570"
+            "VLD-10022: {0} \u5DF2\u7ED1\u5B9A\u5230\u53E6\u4E00\u53C2\u6570\u3002CA Unicenter AutoSys JM \u4E0D\u652F\u6301\u53C2\u6570\u7ED1\u5B9A, \u8BF7\u53EA\u4F7F\u7528\u6587\u5B57\u3002\u8981\u66F4\u6B63\u6B64\u95EE\u9898, \u8BF7\u5220\u9664 {0} \u4E0A\u7684\u7ED1\u5B9A, \u7136\u540E\u5C06\u5176\u66FF\u6362\u4E3A\u5B57\u7B26\u4E32\u6587\u5B57\u503C\u3002"
         },
         {
             "VRMsgVLD10021" ,
