@@ -74,7 +74,7 @@ public class ProcessFlowExceptions_it extends ListResourceBundle
       {"VRMsgVLD10023",  "VLD-10023 Processo secondario {0}. AVVERTENZA: le condizioni non sono supportate sui processi secondari quando si distribuisce in Autosys."},
       {"VRTextVLD10022",  "VLD-10022 {0} \u00e8 associato a un altro parametro. CA Unicenter AutoSys JM non supporta l''associazione di parametri. Utilizzare solo valori."},  
       {"VRTypeVLD10022",  "ErrMsgKey"},
-      {"VRMsgVLD10022",  "VLD-10022 {0} \u00e8 associato a un altro parametro. CA Unicenter AutoSys JM non supporta l''associazione di parametri. Utilizzare solo valori. Per correggere questo errore, rimuovere l''associazione su {0} e sostituirla con un valore di stringa."},
+      {"VRMsgVLD10022",  "VLD-10022 {0} \u00e8 associato a un altro parametro. CA Unicenter AutoSys JM non supporta l'associazione di parametri. Utilizzare solo valori. Per correggere questo errore, rimuovere l'associazione su {0} e sostituirla con un valore di stringa."},
       {"VRTextVLD10021",  "VLD-10021 Ai flussi del processo in fase di distribuzione in CA Unicenter AutoSys JM non possono essere associati parametri di processo."},  
       {"VRTypeVLD10021",  "ErrMsgKey"},
       {"VRMsgVLD10021",  "VLD-10021 Ai flussi del processo in fase di distribuzione in CA Unicenter AutoSys JM non possono essere associati parametri di processo. Per risolvere questo problema rimuovere gli eventuali parametri aggiunti all'attivit\u00e0 START di questo flusso del processo."}, 
