@@ -145,7 +145,7 @@ public class KeyLookupTable_de extends ListResourceBundle
 		// Parameter's name
 		{ "LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:PARAMNAME", "An Lookup-Spalte gebunden" },
 		// Parameter's description
-		{ "LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:", "Wenn dieser Parameter True ist, bedeutet dies, dass dieses Ausgabeattribut an eine Lookup-Objektspalte gebunden ist." },
+		{ "LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:DESCRIPTION", "Wenn dieser Parameter True ist, bedeutet dies, dass dieses Ausgabeattribut an eine Lookup-Objektspalte gebunden ist." },
 		// Parameter's name
 		{ "LOOKUP.OUTPUTGROUP.PARAMGROUP1.LOOKUP_ATTRIBUTE_ROLE:PARAMNAME", "Ausgaberolle" },
 		// Parameter's description
