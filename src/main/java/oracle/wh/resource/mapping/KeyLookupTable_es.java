@@ -78,7 +78,7 @@ public class KeyLookupTable_es extends ListResourceBundle
       {"LAST_ROW", "Última fila"},
       {"KEYLOOKUP.DYNAMIC_TARGET_LOOKUP:DESCRIPTION", "Si es verdadero, fuerza la ejecución no en bloque basada en filas de la correspondencia. Esto permite la consulta dinámica en las tablas de destino de la correspondencia, es decir, los valores insertados por esta correspondencia se podrán visualizar en la consulta. ADVERTENCIA: Ya que fuerza la ejecución no en bloque basada en filas de la correspondencia, afectará al rendimiento de la correspondencia."},
       {"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:DESCRIPTION", "Lista de columnas de tabla de consulta con la que se ordenan las filas de resultado antes de seleccionar el resultado de fila única."},
-      {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:", "Si es verdadero, indica que este atributo de salida está enlazado a una columna de objeto de consulta."},
+      {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:DESCRIPTION", "Si es verdadero, indica que este atributo de salida está enlazado a una columna de objeto de consulta."},
       {"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:PARAMNAME", "Ordenar Juego de Resultados por"},
       {"KEYLOOKUP.OUTPUTPARAM.DEFAULT_VALUE:PARAMNAME", "Valor por Defecto"},
       {"VRMsgVLD1610", "Cada grupo de salida de consulta debe estar enlazado a un objeto de consulta para que se realice una consulta válida."},
