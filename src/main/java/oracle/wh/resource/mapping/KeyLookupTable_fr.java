@@ -101,7 +101,7 @@ public class KeyLookupTable_fr extends ListResourceBundle
             "Si ce paramètre a la valeur True, il impose l'exécution non en masse à base ligne du mapping. Cela permet d'effectuer une recherche dynamique dans les tables cible du mapping. Autrement dit, les valeurs insérées par le mapping seront détectées par la recherche. AVERTISSEMENT : ce paramètre imposant l'exécution non en masse à base ligne du mapping, les performances de ce dernier seront affectées."},
 	{"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:DESCRIPTION",
             "Liste des colonnes de table de consultation avec lesquelles trier les lignes de résultat avant de sélectionner le résultat mono-ligne."},
-	{"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:",
+	{"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:DESCRIPTION",
             "Si la valeur est True, l'attribut de sortie est lié à une colonne d'objet de recherche."},
 	{"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:PARAMNAME",
             "Trier l'ensemble de résultats par"},
