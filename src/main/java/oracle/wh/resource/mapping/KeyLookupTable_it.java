@@ -69,7 +69,7 @@ public class KeyLookupTable_it extends ListResourceBundle{
             { "LAST_ROW", "Ultima riga"},
             { "KEYLOOKUP.DYNAMIC_TARGET_LOOKUP:DESCRIPTION", "Se TRUE, forza un\'esecuzione della mappa non bulk in base a riga. Ciò consente la ricerca dinamica sulle tabelle di destinazione all\'interno della mappa, vale a dire che i valori inseriti da questa mappa verranno visualizzati dalla ricerca. AVVERTENZA: l\'esecuzione forzata della mappa non bulk in base a riga inciderà sulle prestazioni della mappa."},
             { "LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:DESCRIPTION", "Lista di colonne della tabella di ricerca in base alla quale ordinare le righe di risultati prima di selezionare il risultato per singola riga."},
-            { "LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:", "Se TRUE, indica che questo attributo di output è associato a una colonna di oggetto di ricerca."},
+            { "LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:DESCRIPTION", "Se TRUE, indica che questo attributo di output è associato a una colonna di oggetto di ricerca."},
             { "LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:PARAMNAME", "Ordina set di risultati per"},
             { "KEYLOOKUP.OUTPUTPARAM.DEFAULT_VALUE:PARAMNAME", "Valore predefinito"},
             { "VRMsgVLD1610", "Per eseguire una ricerca valida è necessario che ogni gruppo di output di ricerca sia associato a un oggetto di ricerca."},
