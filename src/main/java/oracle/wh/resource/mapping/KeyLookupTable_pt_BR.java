@@ -96,7 +96,7 @@ public  class KeyLookupTable_pt_BR extends ListResourceBundle {
          "Se estiver definido como verdadeiro, a execu\u00e7\u00e3o n\u00e3o em massa do mapa baseada em linhas ser\u00e1 for\u00e7ada. Isso permite o lookup din\u00e2mico nas tabelas de destino dentro do mapa, ou seja, os valores inseridos por este mapa ser\u00e3o vistos pelo lookup. ADVERT\u00caNCIA: Como isso for\u00e7a a execu\u00e7\u00e3o n\u00e3o em massa do mapa baseada em linhas, o desempenho do mapa ser\u00e1 afetado."},
         {"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:DESCRIPTION", 
          "Uma lista de colunas da tabela de lookup com a qual as linhas de resultados ser\u00e3o classificadas antes de selecionar o \u00fanico resultado de linhas."},
-        {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:", 
+        {"LOOKUP.OUTPUTGROUP.PARAMGROUP1.REPRESENTS_LOOKUP_TABLE_COLUMN:DESCRIPTION", 
          "Se esta op\u00e7\u00e3o for verdadeira, indica que este atributo de sa\u00edda est\u00e1 associado a uma coluna do objeto de pesquisa."},
         {"LOOKUP.OUTPUTGROUP.ORDER_RESULT_SET_BY:PARAMNAME", 
          "Ordenar Conjunto de Resultados Por"},
