@@ -321,7 +321,7 @@ public class ScriptingSecurity_es extends ListResourceBundle
      "Los usuarios de Warehouse Builder se pueden mostrar desde cualquier contexto."},
     {"ombcreate_j2ee_user$J2eePropertiesClause",
      "Propiedades para realizar la conexión de J2EE para crear o eliminar usuarios de J2EE. "},
-    {"pparseRevokeDefObjPrivCommandPurposeTag",
+    {"parseRevokeDefObjPrivCommandPurposeTag",
      "Cambiar la propiedad de definición de privilegios de objeto por defecto de un usuario; básicamente revocará una lista de privilegios de objeto por defecto de una lista de usuarios o roles. Estos privilegios de objeto no se otorgarán al usuario o al rol especificado en los nuevos objetos cuando el propietario los cree."},
     {"ombgrant_j2ee_role$propertyNameList",
      "Nombres de propiedades de conexión: USER, PASSWORD, HOST, PORT, JSR88TYPE, ROOT, INSTANCE, PROTOCOL"},
