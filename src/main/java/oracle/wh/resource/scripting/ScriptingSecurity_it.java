@@ -478,7 +478,7 @@ public class ScriptingSecurity_it extends ListResourceBundle
       "ombcreate_j2ee_user$J2eePropertiesClause", "Proprietà per stabilire una connessione J2EE e creare o eliminare gli utenti J2EE. "
     },
     {
-      "pparseRevokeDefObjPrivCommandPurposeTag", "La modifica della proprietà di impostazione dei privilegi oggetto predefiniti di un utente, revocherà una lista di privilegi oggetto predefiniti concessi a una lista di utenti o ruoli. Questi privilegi oggetto non verranno concessi all'utente o al ruolo specificato sui nuovi oggetti al momento della creazione da parte del proprietario."
+      "parseRevokeDefObjPrivCommandPurposeTag", "La modifica della proprietà di impostazione dei privilegi oggetto predefiniti di un utente, revocherà una lista di privilegi oggetto predefiniti concessi a una lista di utenti o ruoli. Questi privilegi oggetto non verranno concessi all'utente o al ruolo specificato sui nuovi oggetti al momento della creazione da parte del proprietario."
     },
     {
       "ombgrant_j2ee_role$propertyNameList", "Nomi delle proprietà di connessione: USER, PASSWORD, HOST, PORT, JSR88TYPE, ROOT, INSTANCE, PROTOCOL"
