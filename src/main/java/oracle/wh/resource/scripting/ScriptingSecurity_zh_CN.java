@@ -185,7 +185,7 @@ public class ScriptingSecurity_zh_CN extends ListResourceBundle {
           "OMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' \n 当前登录用户撤销角色 DEVELOPMENT_ROLE 的默认对象权限 EDIT, 这样, 不论当前登录用户何时创建对象, 都不再针对该对象向角色 DEVELOPMENT_ROLE 授予 EDIT 权限\n\nOMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' FOR USER 'USER1'\n当前用户代表用户 USER1 撤销角色 DEVELOPMENT_ROLE 的默认对象权限 EDIT, 这样, 不论用户 USER1 何时创建对象, 都不会针对该对象向角色 DEVELOPMENT_ROLE 授予 EDIT 权限。请注意, 如果当前登录用户不更改自己的默认对象权限设置, 则需要使用 FOR USER 语句。" },
       { "parseListUserPreTag", "可以从任何上下文列出 Warehouse Builder 用户。" },
       { "ombcreate_j2ee_user$J2eePropertiesClause", "用于进行 J2EE 连接以生成或删除 J2EE 用户的属性。" },
-      { "pparseRevokeDefObjPrivCommandPurposeTag", "更改用户的默认对象权限设置属性, 主要将从用户或角色列表撤销默认对象权限列表。不论所有者何时创建新对象, 都不会针对新对象向指定的用户或角色授予这些对象权限。" },
+      { "parseRevokeDefObjPrivCommandPurposeTag", "更改用户的默认对象权限设置属性, 主要将从用户或角色列表撤销默认对象权限列表。不论所有者何时创建新对象, 都不会针对新对象向指定的用户或角色授予这些对象权限。" },
       { "ombgrant_j2ee_role$propertyNameList", "连接属性名: USER, PASSWORD, HOST, PORT, JSR88TYPE, ROOT, INSTANCE, PROTOCOL" },
       { "SecurityCmdParser$retrieveUserCommand", "此子句检索 Warehouse Builder 用户的属性。" },
       { "ombrevoke_j2ee_role$propertyNameList", "连接属性名: USER, PASSWORD, HOST, PORT, JSR88TYPE, ROOT, INSTANCE, PROTOCOL" },
