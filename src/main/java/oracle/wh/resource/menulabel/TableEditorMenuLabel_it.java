@@ -105,7 +105,7 @@ public class TableEditorMenuLabel_it extends ListResourceBundle {
 
       {"Palette_View", "Vista"},
 
-      {"EditDeleteMenuItem", "@Elimina...=null+CANC"},
+      {"EditDeleteMenuItem", "@Elimina...=null+DELETE"},
 
       {"New_Join_Title", "Aggiungi join"},
 
