@@ -14,8 +14,7 @@ public class IMMenuLabel_it extends ListResourceBundle
   }
 
   /**
-   * Entries follow the "label=modifier+KEY" form. The delete entry names its key differently from
-   * the base bundle, so any code parsing the key name sees a different token.
+   * Entries follow the "label=modifier+KEY" form.
    */
   static final Object[][] contents =
   {
@@ -24,7 +23,7 @@ public class IMMenuLabel_it extends ListResourceBundle
       {"PrintMenuItem","Stam@pa...=CTRL+P"},
       {"CreateMenuItem","Cre@a3=CTRL+N"},
       {"EditOpenMenuItem","@Editor...=CTRL+O"},
-      {"EditDeleteMenuItem","@Elimina=null+CANC"},
+      {"EditDeleteMenuItem","@Elimina=null+DELETE"},
       {"SaveAsMenuItem","@Salva con nome...=CTRL+S"},
       {"WindowMenuItem","@Finestra"},
       {"EditCopyMenuItem","@Copia=CTRL+C"},
