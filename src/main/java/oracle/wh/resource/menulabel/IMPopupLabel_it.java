@@ -17,7 +17,7 @@ public class IMPopupLabel_it extends ListResourceBundle
 		return contents;
 	}
     /**
-     * The "@" precedes the mnemonic letter and text after "=" names the accelerator; "null+CANC"
+     * The "@" precedes the mnemonic letter and text after "=" names the accelerator; "null+DELETE"
      * has no modifier part.
      */
     static final Object[][] contents = {
@@ -36,7 +36,7 @@ public class IMPopupLabel_it extends ListResourceBundle
 	    //LOCALIZE THIS
 	    {"ProjectGenerateMenuItem", "@Genera..."},
 	    //LOCALIZE THIS
-	    {"EditDeleteMenuItem", "@Elimina=null+CANC"},
+	    {"EditDeleteMenuItem", "@Elimina=null+DELETE"},
 	    //LOCALIZE THIS
 	    {"EditCutMenuItem", "Tagl@ia=CTRL+X"},
 	    //LOCALIZE THIS
