@@ -45,7 +45,7 @@ public class MappingMenuLabel_it extends ListResourceBundle
     { "MappingPropertyInspectorWindowMenuItem", "@Property Inspector" },
     { "EditConnectToMenuItem", "@Connetti a" },
     { "DebugUseAsSourceMenuItem", "@Imposta come punto di partenza" },
-    { "EditDeleteMenuItem", "@Elimina...=null+CANC" },
+    { "EditDeleteMenuItem", "@Elimina...=null+DELETE" },
     { "DebugStepModeMenuItem", "@Modalità passo a passo" },
     { "DebugPathsMenuItem", "@Percorsi di debug" },
     { "EditSelectDisplaySetMenuItem", "@Seleziona set di visualizzazione" },
