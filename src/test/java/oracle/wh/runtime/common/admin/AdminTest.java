@@ -1,16 +1,24 @@
 package oracle.wh.runtime.common.admin;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
 
 import org.junit.Test;
 
 /**
  * The service console started as its command line starts it: with the connection parameters it
  * reaches the database driver stand-in, whose refusal names the address; without a mandatory
- * parameter it prints its usage text and connects to nothing.
+ * parameter it prints its usage text and connects to nothing. Its command loop ends when the
+ * input does.
  */
 public class AdminTest {
 
@@ -31,6 +39,30 @@ public class AdminTest {
         assertTrue(output, output.startsWith("valid parameters are:"));
         assertTrue(output, output.contains("service:<service>    [mandatory]"));
         assertTrue(output, !output.contains("unable to connect"));
+    }
+
+    @Test
+    public void endOfInputEndsTheCommandLoop() throws Exception {
+        Connection connection = (Connection) Proxy.newProxyInstance(
+                Connection.class.getClassLoader(), new Class[] {Connection.class},
+                new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                    }
+                });
+        InputStream in = System.in;
+        PrintStream out = System.out;
+        System.setIn(new ByteArrayInputStream("help\n".getBytes("US-ASCII")));
+        System.setOut(new PrintStream(new ByteArrayOutputStream(), true));
+        try {
+            Admin admin = new Admin(connection);
+            assertTrue(admin.processCommand());
+            assertFalse("a command read at the end of input must end the loop",
+                    admin.processCommand());
+        } finally {
+            System.setIn(in);
+            System.setOut(out);
+        }
     }
 
     private static String run(String[] args) {
