@@ -38,7 +38,7 @@ public final class ExecutionController extends Controller
   
   /**
    * The controller drives the execution through its adapter. An adapter failure leads to one
-   * recovery-mode retry, and errors from the retry are discarded.
+   * recovery-mode retry, and an infrastructure error from the retry is passed on.
    */
   private final void execute
     (
@@ -94,7 +94,10 @@ public final class ExecutionController extends Controller
           }
           catch (Throwable except2)
           {
-            // Do nothing
+            if (except2 instanceof InfrastructureException)
+            {
+              throw (InfrastructureException) except2;
+            }
           }
         }
         else
@@ -126,6 +129,10 @@ public final class ExecutionController extends Controller
     }
     catch (InfrastructureException except)
     {
+      if (retryRequired)
+      {
+        throw except;
+      }
       TraceManager.trace(except);
       
       m_context.reportMessage(7003, except);
