@@ -886,7 +886,7 @@ public class PlSqlSimpleTemplate extends BaseTemplate {
       l = lWhere.size();
       for(i=0; i<l; i++){
         if(i>0){
-          comp.add(",");
+          comp.add(" AND");
           comp.add("\n");
           addIndent(comp, indent);
         }
