@@ -333,10 +333,8 @@ public abstract class ProfileStats
 	           WBProfileTable prfTable = (WBProfileTable) ctxs[i].instantiate();
 	           stmt = new String[8];
 	           stmt[0]               = "drop table "+ctxs[i].getName();
-	           // substring(0,25) throws if the name is shorter than 25 characters, which aborts
-	           // this method.
-	           stmt[1]               = "drop table "+ctxs[i].getName().substring(0,25)+"_SPL";
-	           stmt[2]               = "drop table "+ctxs[i].getName().substring(0,25)+"_PTN"; 
+	           stmt[1]               = "drop table "+ctxs[i].getName().substring(0,Math.min(25,ctxs[i].getName().length()))+"_SPL";
+	           stmt[2]               = "drop table "+ctxs[i].getName().substring(0,Math.min(25,ctxs[i].getName().length()))+"_PTN"; 
 	           String shadowTableName = prfTable.getShadowTableName();
                    stmt[3]               = "drop table "+shadowTableName+"";
                    // The shadow table is dropped both unquoted and quoted so either stored name
@@ -345,7 +343,7 @@ public abstract class ProfileStats
                    
 	           if (prfTable.getReferencedRelation()!=null) {
 		           stmt[5]               = "drop view "+prfTable.getReferencedRelation().getName();
-		           stmt[6]               = "drop synonym "+ctxs[i].getName().substring(0,25)+"_SYN";
+		           stmt[6]               = "drop synonym "+ctxs[i].getName().substring(0,Math.min(25,ctxs[i].getName().length()))+"_SYN";
 		           stmt[7]               = "drop synonym "+prfTable.getReferencedRelation().getName();
 	           } else {
 		           // Harmless placeholders keep the array at eight entries when there is no
