@@ -233,6 +233,7 @@ public class DimensionAutoBindingImpl implements DimensionAutoBinding {
         WBConcurrencyControl cctrl = WBAPIRegistry.getConcurrencyControl();
         try {
             int requestId = cctrl.openComponentsForEdit(new WBContext[] { targetTableCtx });
+            try {
             WBEntity targetTable = (WBEntity) targetTableCtx.instantiate();
             SynchronizeService reconcileService = WBAPIRegistry.getDefaultSynchronizeService(targetTable.getModel());
             // Without a synchronize service for the table's model, nothing can be reconciled, so
@@ -248,7 +249,9 @@ public class DimensionAutoBindingImpl implements DimensionAutoBinding {
             Debug("DimensionAutoBindingImpl: before Reconcile");            
             reconcileService.synchronize(m_dimension, targetTable, strategy, matchStrategy, null, false);
             Debug("DimensionAutoBindingImpl: after Reconcile");            
-            cctrl.closeComponentsForEdit(requestId);
+            } finally {
+                cctrl.closeComponentsForEdit(requestId);
+            }
         } catch (ComponentDeletedException cde) {
             throw new oracle.wh.repos.sdk.exceptions.WBException(cde.getMessage());
         } catch (LockException le) {
@@ -282,6 +285,7 @@ public class DimensionAutoBindingImpl implements DimensionAutoBinding {
         WBEntity targetTable =null;
         try {
             int requestId = cctrl.openComponentsForEdit(targetTablesCtx);
+            try {
             String matchStrategy = "MATCH_BY_OBJECT_ID";
             for (int i = 0; i < m_levels.length; i++) {
                 WBLevel level = m_levels[i];
@@ -308,7 +312,9 @@ public class DimensionAutoBindingImpl implements DimensionAutoBinding {
                 printTableInformation(targetTable);
  
             }
-            cctrl.closeComponentsForEdit(requestId);
+            } finally {
+                cctrl.closeComponentsForEdit(requestId);
+            }
         } catch (ComponentDeletedException cde) {
             throw new oracle.wh.repos.sdk.exceptions.WBException(cde.getMessage());
         } catch (LockException le) {
