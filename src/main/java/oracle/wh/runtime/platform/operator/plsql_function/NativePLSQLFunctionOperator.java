@@ -56,8 +56,12 @@ public final class NativePLSQLFunctionOperator
           m_callStmt = createCallableStatement(mapConnection,context);
           try
           {
+            // an abort that arrived before the statement existed is honoured here
+            if (m_abortRequested)
+              throw new SQLException("Function execution aborted", null, -1);
             m_callStmt.execute();
             int tempResultCode = setExecutionResults(m_callStmt,context);
+            mapConnection.commit();
             if (_useReturn) {
               resultNumber = tempResultCode;
               resultCode = tempResultCode;
@@ -66,7 +70,6 @@ public final class NativePLSQLFunctionOperator
               resultNumber = 1;
               resultCode = 1;
             }
-            mapConnection.commit();
           }
           catch (SQLException except)
           {
@@ -111,6 +114,7 @@ public final class NativePLSQLFunctionOperator
    */
   public synchronized void abort()
   {
+    m_abortRequested = true;
     try
     {
       // Spawn a separate thread to abort this operator.
@@ -479,7 +483,8 @@ public final class NativePLSQLFunctionOperator
 
   private WarehouseObject m_execObject = null; // The object being executed.
   private ExecutionContext m_context = null; // The execution context.
-  private CallableStatement m_callStmt = null; // The server-side stored proc.
+  private volatile CallableStatement m_callStmt = null; // The server-side stored proc.
+  private volatile boolean m_abortRequested = false;
   private Thread m_abortThread = null; // The thread used for the abort.
   private List m_convParams = new ArrayList(); // The parameters for which conversion needs to be applied when being mapped between JDBC and PL/SQL.
   private ExecutionParameter m_retParam = null; // The return parameter.
