@@ -10,6 +10,7 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.Authenticator;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.MalformedURLException;
 import java.net.PasswordAuthentication;
 import java.net.Proxy;
@@ -119,19 +120,19 @@ public class ServerWriter {
   }
 
   /**
-   * Returns the cached Proxy when one exists. An explicit host is reached by opening a real Socket
-   * to it, which is never closed. Any failure yields Proxy.NO_PROXY, and that result is cached as
-   * well.
+   * For an explicit host, returns the cached Proxy when one exists, built from the host and port
+   * without connecting to it. Any failure, such as a bad URI, yields Proxy.NO_PROXY for that call
+   * only.
    */
   private Proxy getProxy(String uriStr) {
 
     try {
       if (getProxyHost() != null) {
         if (proxy == null) {
-          Socket proxySoc = new Socket(getProxyHost(), getProxyPort());
-          proxy = new Proxy(Proxy.Type.HTTP, proxySoc.getRemoteSocketAddress());
+          proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(getProxyHost(), getProxyPort()));
         }
       } else {
+        proxy = null;
         ProxySelector proxySelector = ProxySelector.getDefault();
         if (proxySelector != null) {
           URI uri = new URI(uriStr);
@@ -144,7 +145,7 @@ public class ServerWriter {
           proxy = Proxy.NO_PROXY;
       }
     } catch (Exception ex) {
-      proxy = Proxy.NO_PROXY;
+      return Proxy.NO_PROXY;
     }
     return proxy;
   }
@@ -232,7 +233,7 @@ public class ServerWriter {
 
   /**
    * Stores the credentials on the singleton and installs its authenticator as the JVM-wide
-   * default, which affects every URL connection in the process.
+   * default, which answers only requests for the host of this writer's connection.
    */
   private OutputStream getOutputStream(String user, char[] password,
       String urlStr) throws MalformedURLException, UnknownHostException,
@@ -411,13 +412,17 @@ public class ServerWriter {
   }
 
   /**
-   * Supplies whatever user and password were most recently set on the singleton when the JVM asks
-   * for credentials.
+   * Supplies whatever user and password were most recently set on the singleton when credentials
+   * are asked for a URL on the host of this writer's connection.
    */
   private class LocalAuthenticator extends Authenticator {
 
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
+      URL reqUrl = getRequestingURL();
+      if (urlCon == null || reqUrl == null || reqUrl.getHost() == null
+          || !reqUrl.getHost().equalsIgnoreCase(urlCon.getURL().getHost()))
+        return null;
       return new PasswordAuthentication(getUser(), getPassword());
     }
 
