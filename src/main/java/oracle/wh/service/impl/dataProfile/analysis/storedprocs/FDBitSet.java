@@ -80,6 +80,24 @@ public class FDBitSet extends BitSet
   }
 
   /**
+   * Returns the first position in the set after the given one, or -1 when there is none.
+   * FunctionalDependency steps through a set with attribute = set.nextSetBit(attribute), and
+   * nextSetBit(0) gives the first position, as positions start at 1.
+   */
+  public int nextSetBit(int fromIndex)
+  {
+    return super.nextSetBit(fromIndex + 1);
+  }
+
+  /**
+   * Lists the positions as "{1, 3}", as BitSet does (its own toString steps with nextSetBit).
+   */
+  public String toString()
+  {
+    return getIdList().toString().replace('[', '{').replace(']', '}');
+  }
+
+  /**
    * Returns the positions as a plain bit set.
    */
   public BitSet bitValue()
@@ -93,7 +111,7 @@ public class FDBitSet extends BitSet
   public BigInteger getBigIntegerValue()
   {
     BigInteger value = BigInteger.ZERO;
-    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i + 1))
+    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i))
       value = value.setBit(i);
     return value;
   }
@@ -119,8 +137,8 @@ public class FDBitSet extends BitSet
     while (i >= 0 && i == j)
     {
       count++;
-      i = nextSetBit(i + 1);
-      j = other.nextSetBit(j + 1);
+      i = nextSetBit(i);
+      j = other.nextSetBit(j);
     }
     return count;
   }
@@ -131,7 +149,7 @@ public class FDBitSet extends BitSet
   public ArrayList getIdList()
   {
     ArrayList list = new ArrayList(cardinality());
-    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i + 1))
+    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i))
       list.add(new Integer(i));
     return list;
   }
@@ -144,7 +162,7 @@ public class FDBitSet extends BitSet
   public ArrayList getNameList(int index)
   {
     ArrayList list = new ArrayList(cardinality());
-    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i + 1))
+    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i))
       list.add(valueAt(i, index));
     return list;
   }
@@ -156,7 +174,7 @@ public class FDBitSet extends BitSet
   public String toString(int index)
   {
     StringBuffer sb = new StringBuffer();
-    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i + 1))
+    for (int i = nextSetBit(0); i >= 0; i = nextSetBit(i))
     {
       if (sb.length() > 0)
         sb.append(",");
