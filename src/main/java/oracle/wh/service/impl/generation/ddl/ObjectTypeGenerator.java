@@ -173,14 +173,14 @@ public class ObjectTypeGenerator extends DDLGenCommon {
                             (tgtloc != null) ? tgtloc.getSchemaName() : null;
                         // If both schemas are known and equal ignoring case, the type needs no
                         // prefix; otherwise the target schema is prepended, e.g. "SALES" and
-                        // "T_ADDR" give "SALES.T_ADDR". A missing target schema gives the prefix
-                        // "null".
+                        // "T_ADDR" give "SALES.T_ADDR". A missing target schema leaves the name
+                        // unqualified.
                         if ((refSchemaName != null) &&
                             (tgtSchemaName != null) &&
                             refSchemaName.equalsIgnoreCase(tgtSchemaName)) {
                             return typeName;
                         } else {
-                            return tgtSchemaName + "." + typeName;
+                            return (tgtSchemaName != null) ? tgtSchemaName + "." + typeName : typeName;
                         }
                     } else {
                         //not both database modules: use the unqualified type name
