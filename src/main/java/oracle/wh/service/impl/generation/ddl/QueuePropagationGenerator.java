@@ -344,19 +344,24 @@ public class QueuePropagationGenerator extends DDLGenCommon
     // Build source queue fully qualified name
     if (srcLocation != null)
     {
-      // Unlike generateHeader, a null or blank schema name here still produces a "." prefix,
-      // giving e.g. ".Q1" or "null.Q1".
+      // As in generateHeader, a null or blank schema name produces no prefix.
       srclocation = srcLocation.getSchemaName();
-      srcSchemaDirective = srclocation;
-      srcQueueDirective = srcSchemaDirective + ".";        
+      if (srclocation != null && srclocation.trim().length() > 0)
+      {
+        srcSchemaDirective = srclocation;
+        srcQueueDirective = srcSchemaDirective + ".";
+      }
     }  
     srcQueueDirective += srcQueue;
     // Build target queue fully qualified name
     if (referencedLocation != null)
     {
       locationName = referencedLocation.getSchemaName();
-      tgtSchemaDirective = locationName;
-      tgtQueueDirective = tgtSchemaDirective + ".";        
+      if (locationName != null && locationName.trim().length() > 0)
+      {
+        tgtSchemaDirective = locationName;
+        tgtQueueDirective = tgtSchemaDirective + ".";
+      }
     }
     tgtQueueDirective += targetQueueName;
           
@@ -837,8 +842,8 @@ public class QueuePropagationGenerator extends DDLGenCommon
       if (srcLoc != null && tgtLoc != null)
       {
         String srcHost = srcLoc.getHost();
-         // A missing PORT property makes toString throw, so PORT must be set on both locations.
-         String srcPort = srcLoc.getScalarPropertyValue("PORT").toString();
+         // A missing PORT property leaves the port null, which counts as incomplete details.
+         String srcPort = srcLoc.getScalarPropertyValue("PORT") == null ? null : srcLoc.getScalarPropertyValue("PORT").toString();
         String srcService = srcLoc.getService();
         
         if (srcHost == null || srcHost.trim().length() == 0 || 
@@ -850,7 +855,7 @@ public class QueuePropagationGenerator extends DDLGenCommon
         }
         
         String tgtHost = tgtLoc.getHost();
-        String tgtPort = tgtLoc.getScalarPropertyValue("PORT").toString();
+        String tgtPort = tgtLoc.getScalarPropertyValue("PORT") == null ? null : tgtLoc.getScalarPropertyValue("PORT").toString();
         String tgtService = tgtLoc.getService();
         
         if (tgtHost == null || tgtHost.trim().length() == 0 || 
@@ -872,13 +877,15 @@ public class QueuePropagationGenerator extends DDLGenCommon
     }
     
     /**
-     * The link name is the global database name when set, else the service name; the location must
-     * not be null.
+     * The link name is the global database name when set, else the service name; a null location
+     * gives a null name.
      */
     private String getConnectorName(WBLocation tgtLoc) throws CMPException
     {
     /* Dblink name is the global database name, else the service */
       String connectorName = null;
+      if (tgtLoc == null)
+        return null;
       String global_name = tgtLoc.getDatabaseName();
       if (global_name != null && global_name.trim().length() > 0)
       {
