@@ -44,6 +44,9 @@ public class QueueTableGenerator extends DDLGenCommon {
     }
     
     public void generateHeader() throws CMPException {
+        getGenerateOptions();
+        if (!_generateQueueTable)
+            return;
         WBAttribute attrs[] = queueTable.getAttributes();
         // The payload type comes from the attribute named PAYLOAD. Object types are qualified with
         // their type schema, while scalar types use their bare name.
@@ -208,7 +211,7 @@ public class QueueTableGenerator extends DDLGenCommon {
         _generateQueueTable = true;
         //check to see if we generate queue tables
         String genQueueTable = getPropertyValue(GEN_QUEUE_TABLE);
-        if (genQueueTable.equalsIgnoreCase("FALSE"))
+        if (genQueueTable != null && genQueueTable.equalsIgnoreCase("FALSE"))
             _generateQueueTable = false;
 
     }
