@@ -602,6 +602,12 @@ TableGenerator generates the script for an entity for specific deployment action
             _generatedObject.putLine(getColumnName(attrib, _createAsSelect) + _text + ",", "LOGIC");
         else if ( !isReferencePartitioning )
                _generatedObject.putLine(getColumnName(attrib, _createAsSelect) + _text + "\n)", "LOGIC");
+        else
+        {
+            _generatedObject.putLine(getColumnName(attrib, _createAsSelect) + _text + ",", "LOGIC");
+            generateReferencePartitioningForeignKey();
+            _generatedObject.putLine(")", "LOGIC");
+        }
 
     }
     
