@@ -73,7 +73,7 @@ public class ViewGenerator extends TableGenerator
       int index = query.length();
       
       // Strip trailing semicolons from the query
-      while( query.charAt(index-1) == ';')
+      while( index > 0 && query.charAt(index-1) == ';')
       {
         query = query.substring(0,index-1);
         query = query.trim();
