@@ -1895,7 +1895,7 @@ public class EULConstants {
       "VARIANCE");
     SEED_FUNCTIONS_HASHTABLE.put(
       "VAR_POP",
-      "VARPOP");
+      "VAR_POP");
     SEED_FUNCTIONS_HASHTABLE.put(
       "VAR_SAMP",
       "VAR_SAMP");
