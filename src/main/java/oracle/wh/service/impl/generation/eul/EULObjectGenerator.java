@@ -527,7 +527,7 @@ public class EULObjectGenerator
 
     generateOpenToken("DateHierarchy");
 
-    EULUtils.addToBuffer(" DefaultHierarchy=");
+    EULUtils.addToBuffer(" DefaultHierarchy=\"\"");
     // Description
     hierarchyDescription = EULUtils.getObjectDescription(p_hierarchy);
     EULUtils.addToBuffer(" Description=\"" + EULUtils.checkChars(hierarchyDescription, 240) + "\"");
@@ -557,6 +557,7 @@ public class EULObjectGenerator
     generateOpenToken("DateHierarchySegment");
     EULUtils.addToBuffer(" DeveloperKeyFrozen=\"False\"");
     EULUtils.addToBuffer(" Id=\"\"");
+    EULUtils.addToBufferLn(">");
     return true;
   }
 
@@ -570,13 +571,13 @@ public class EULObjectGenerator
     // begin export
 
     generateOpenToken("DateHierNode");
-    EULUtils.addToBuffer(" DataFormatMask=");
+    EULUtils.addToBuffer(" DataFormatMask=\"\"");
     // Description
     nodeDescription = EULUtils.getObjectDescription(p_node);
     EULUtils.addToBuffer(" Description=\"" + EULUtils.checkChars(nodeDescription, 240) + "\"");
     EULUtils.addToBuffer(" DeveloperKey=\"" + EULUtils.getDeveloperKey(p_node) + "\"");
     EULUtils.addToBuffer(" DeveloperKeyFrozen=\"False\"");
-    EULUtils.addToBuffer(" DisplayFormatMask=");
+    EULUtils.addToBuffer(" DisplayFormatMask=\"\"");
 
     EULUtils.addToBuffer(" Id=\"\"");
     // Name
@@ -702,6 +703,14 @@ public class EULObjectGenerator
     String functionName = "";
     String externalFunctionName = "";
 
+    // Datatype
+    // The return type is resolved before any output is written, so a false return for a missing
+    // or unmappable type leaves nothing half-written in the buffer.
+    String returnType = p_function.getReturnType();
+    if (returnType == null) return false;
+    returnType = EULUtils.getEULDataType(returnType);
+    if (returnType == null) return false;
+
     // Generate schema import comment
     WBIntelligenceSchema EULSchema = p_function.getWBIntelligenceSchema();
     if (EULSchema != null)
@@ -759,13 +768,6 @@ public class EULObjectGenerator
     // Name
     functionName = EULUtils.getObjectName(p_function);
     EULUtils.addToBuffer(" Name=\"" + EULUtils.checkChars(functionName, 0) + "\"");
-    // Datatype
-    String returnType = p_function.getReturnType();
-    // A null return type ends the method with false after the open token and the earlier
-    // attributes are already in the buffer. Unlike the item methods, this check runs after output
-    // has started.
-    if (returnType == null) return false;
-    returnType = EULUtils.getEULDataType(returnType);
     EULUtils.addToBuffer(" ReturnDataType=\"" + returnType + "\"");
     // UserPrpoerty1
     EULUtils.addToBuffer(" UserProperty1=\"\"");
@@ -784,8 +786,6 @@ public class EULObjectGenerator
     String parameterDescription = "";
     String parameterName = "";
 
-    // begin export
-    generateOpenToken("FunctionArg");
     // Datatype
     String dataType = p_parameter.getDataType();
     if (dataType == null || dataType.length() == 0)
@@ -796,6 +796,9 @@ public class EULObjectGenerator
       dataType = EULUtils.getEULDataType(dataType);
       if (dataType == null) return false;
     } // END IF
+
+    // begin export
+    generateOpenToken("FunctionArg");
 
     EULUtils.addToBuffer(" DataType=\"" + dataType + "\"");
     // Description
