@@ -529,6 +529,9 @@ public class EULUtils
                 prefixPrint1(buf, secondWindow,refs);
                 buf.append(")");
             }
+            else {
+                prefixPrint1(buf, t.getLeft(),refs);
+            }
 		    buf.append(")");
 		    break;
         }
