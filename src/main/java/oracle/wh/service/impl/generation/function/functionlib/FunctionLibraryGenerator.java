@@ -244,7 +244,16 @@ public class FunctionLibraryGenerator {
                 // spec and a body.
                 _standalone = false;
             }
+        } else if (_categoryType.equals("TYPE_STANDALONE") && _func != null) {
+            //a function of a standalone category is generated on its own
+            funcs = new WBFunction[1];
+            funcs[0] = _func;
+            _standalone = true;
         } else {
+            //currently not generate any code for Function in imported package spec
+            if(_func != null) {
+                return;
+            }
             _standalone = false;
         }
 
@@ -326,21 +335,20 @@ public class FunctionLibraryGenerator {
             if(genObj.getObjectType().equals(_generatedCatType)) {
                 _buf.append(generateComments());
                 // The body is dropped before the spec, since dropping the package also takes its
-                // body with it. The statement uses the logical name from getName(), while create
-                // uses getPhysicalName().
-                _buf.append("DROP PACKAGE BODY " + quote(_extensible.getName()));
+                // body with it. The statement uses getPhysicalName(), the same name create uses.
+                _buf.append("DROP PACKAGE BODY " + quote(_extensible.getPhysicalName()));
                 _buf.append(";\n");
-                _buf.append("DROP PACKAGE " + quote(_extensible.getName()));
+                _buf.append("DROP PACKAGE " + quote(_extensible.getPhysicalName()));
                 _buf.append(";\n");
             }
             else if(genObj.getObjectType().equals(_generatedFuncType)) {
                 _buf.append(generateComments());
-                _buf.append("DROP FUNCTION " + quote(_extensible.getName()));
+                _buf.append("DROP FUNCTION " + quote(_extensible.getPhysicalName()));
                 _buf.append(";\n");
             }
             else if(genObj.getObjectType().equals(_generatedProcType)) {
                 _buf.append(generateComments());
-                _buf.append("DROP PROCEDURE " + quote(_extensible.getName()));
+                _buf.append("DROP PROCEDURE " + quote(_extensible.getPhysicalName()));
                 _buf.append(";\n");
             }
             // Object types other than LIBRARY, FUNCTION or PROCEDURE leave the buffer empty and
