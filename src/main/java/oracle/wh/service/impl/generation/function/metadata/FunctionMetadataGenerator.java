@@ -64,8 +64,8 @@ public class FunctionMetadataGenerator {
      */
     private WBPlatform m_platform = null;
     /**
-     * The location is set only for private functions; otherwise it may keep the value from an
-     * earlier call.
+     * The location is set only for private functions; generateInspectCode clears it for a public
+     * function, while generate leaves it as an earlier call set it.
      */
     private WBLocation m_location = null;
 
@@ -124,6 +124,7 @@ public class FunctionMetadataGenerator {
             m_location = WBEnvironmentHelper.getModuleConfigurationLocation(function);
             m_platform = function.getApplication().getPlatform();
         }else{
+            m_location = null;
             m_platform=platform;
         }
 
