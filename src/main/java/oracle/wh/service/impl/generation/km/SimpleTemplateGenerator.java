@@ -135,11 +135,12 @@ public class SimpleTemplateGenerator
                m_code.append("\n");
             }
          }
-         catch (Exception e){e.printStackTrace();}
+         catch (TclException e){throw e;}
+         catch (Exception e){throw new TclException(interp, e.toString());}
          finally
          {
-            // Clears the result so the calling script always gets an empty string back, even after
-            // a conversion or an error.
+            // Clears the result so the calling script gets an empty string back after a conversion,
+            // and no stale result is left behind after an error.
             interp.resetResult();
          }
       }
