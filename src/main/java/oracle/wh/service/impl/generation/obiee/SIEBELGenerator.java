@@ -479,8 +479,16 @@ public class SIEBELGenerator {
     
     private static void surveyPhysical (WBQueryObject itemFolder) 
     throws Exception {
+        surveyPhysical (itemFolder, new Vector<WBQueryObject>());
+    }
+
+    private static void surveyPhysical (WBQueryObject itemFolder, Vector<WBQueryObject> visited) 
+    throws Exception {
         try {
             if (itemFolder != null) {
+                if (visited.contains(itemFolder))
+                    return;
+                visited.add(itemFolder);
                 WBContext[] srcFCOCxts = itemFolder.getDBObjectContexts();
                 if (srcFCOCxts != null) {
                     for (WBContext cxt : srcFCOCxts) {
@@ -508,7 +516,7 @@ public class SIEBELGenerator {
                     for (WBContext qoCtx : related) {
                         if (qoCtx != null) {
                             WBQueryObject qo = (WBQueryObject)qoCtx.instantiate();
-                            surveyPhysical(qo);
+                            surveyPhysical(qo, visited);
                         }
                     }
                 }
@@ -573,10 +581,11 @@ public class SIEBELGenerator {
                 dbToBusiness.put(bd, data);
             }
             // A folder already recorded is returned early, which stops recursion on cyclic
-            // references. Referenced folders are added before this one so that they are generated
+            // references. Referenced folders end up before this one so that they are generated
             // first.
             if (data.itemFolders.contains(itemFolder))
                 return;
+            data.itemFolders.add(itemFolder);
             WBContext[] refCtxts = itemFolder.getReferencedQueryObjectContexts();
             if (refCtxts != null) {
                 for (WBContext ctx : refCtxts) {
@@ -584,6 +593,7 @@ public class SIEBELGenerator {
                     surveyBusiness(qo);
                 }
             }
+            data.itemFolders.remove(itemFolder);
             data.itemFolders.add(itemFolder);
         } catch (Exception p_exception) {
             p_exception.printStackTrace();
