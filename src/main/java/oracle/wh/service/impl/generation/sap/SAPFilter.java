@@ -145,9 +145,8 @@ public class SAPFilter extends EntityGenerationDelegate implements ABAPGeneratio
 							&& logger.add(expValidateCode, new String[] {"filter condition", getName()}, true))
 						throw new Exception("The filter condition is invalid.");
                   
-					// The formatted string is discarded; the where clause below is built from the
-					// unformatted template.
-					formatFilterCondition(filterTemplate,filterExprs);
+					// The where clause below is built from the formatted template.
+					filterTemplate = formatFilterCondition(filterTemplate,filterExprs);
                          
 					WBArrayExpression whereClause = new WBArrayExpression(filterTemplate, filterExprs);
 					m_baseSqlDataProvider.addWhereClause(whereClause);
@@ -161,6 +160,7 @@ public class SAPFilter extends EntityGenerationDelegate implements ABAPGeneratio
 		} /* try */
 		catch (Exception ex) {
 			ex.printStackTrace();
+			throw new WBMappingAnalysisException(0, ex.getMessage());
 		} /* catch */
 
 	}
