@@ -133,7 +133,7 @@ public class SAPJoin extends EntityGenerationDelegate implements ABAPGenerationH
 				WBGenerationContext inputContext = inputContexts[i];
 
 				// Each input is cast to SAPSqlQuery, so an input that is not SAP-generated fails
-				// with a ClassCastException, which the catch below absorbs.
+				// with a ClassCastException, which the catch below reports as an analysis error.
 				SAPSqlQuery query = new SAPSqlQuery((SAPSqlQuery) inputContext);
 
 				/* get all bind parameters */
@@ -207,6 +207,7 @@ public class SAPJoin extends EntityGenerationDelegate implements ABAPGenerationH
 		} /* try */
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new WBMappingAnalysisException(0, getName() + ": " + e.getMessage());
 		}
 
 	}
