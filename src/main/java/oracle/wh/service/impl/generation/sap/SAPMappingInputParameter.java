@@ -133,7 +133,7 @@ public class SAPMappingInputParameter extends EntityGenerationDelegate implement
 				SAPSqlQuery baseSqlDataProvider = null;
 
 				// A parameter operator accepts no input; any input context raises an exception,
-				// which the catch below absorbs.
+				// which the catch below reports as an analysis error.
 				if (inputContexts == null || inputContexts.length == 0) {
 					baseSqlDataProvider = new SAPSqlQuery();
 
@@ -176,6 +176,7 @@ public class SAPMappingInputParameter extends EntityGenerationDelegate implement
 		} /* try */
 		catch (Exception ex) {
 			ex.printStackTrace();
+			throw new WBMappingAnalysisException(0, ex.getMessage());
 		}
 
 	}
