@@ -89,6 +89,7 @@ public class SAPSqlInsertStatement extends SqlInsertStatement {
 	    result.setPartitionKeysByCopy((Vector) getPartitionKeys().clone());
 	    
 	    result._map         = this._map;
+	    result._operatingMode = this._operatingMode;
 	    result._configParams = (Hashtable) this._configParams.clone();
 	    result._columnDataTypes = (Vector) this._columnDataTypes.clone();
 	    result._columnLengths = (Vector) this._columnLengths.clone();
