@@ -695,8 +695,9 @@ public class ABAPGenerator
                     usedTables.add(((SAPSourceTable) group.get(j)).getName());
                     ArrayList list = (ArrayList) m_targetMap
                             .get(((SAPSourceTable) group.get(j)).getName());
-                    SAPColumn[] cols = new SAPColumn[list.size()];
-                    list.toArray(cols);
+                    SAPColumn[] cols = new SAPColumn[(list == null) ? 0 : list.size()];
+                    if (list != null)
+                        list.toArray(cols);
                     for (k = 0; k < cols.length; k++)
                     {
                         if (!usedCols.contains(cols[k]))
@@ -1007,8 +1008,8 @@ public class ABAPGenerator
             m_code += "TRANSFER cDelimiter TO DATAFILENAME.\n";
         }
 
-        // One ENDSELECT is written per group, matching the SELECT loops opened above.
-        for (i=0; i<m_groups.size(); i++)
+        // One ENDSELECT is written per selected group, matching the SELECT loops opened above.
+        for (i=0; i<m_groups.size() - filterGroups.size(); i++)
         {
             m_code += "ENDSELECT.\n";
         }
