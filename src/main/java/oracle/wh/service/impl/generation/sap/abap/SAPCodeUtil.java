@@ -24,7 +24,7 @@ public class SAPCodeUtil {
    */
   public static boolean validateFilterCondition(String filter)
       throws Exception {
-    String[] conditions = filter.split("[ [a|A][n|N][d|D] ]|[ [o|O][r|R] ]");
+    String[] conditions = filter.split("(?i) and | or ");
     for (int i = 0; i < conditions.length; i++) {
       String[] tokens = parseCondition(conditions[i]);
       if (!tokens[0].startsWith("&") && !tokens[2].startsWith("&")) {
@@ -116,7 +116,7 @@ public class SAPCodeUtil {
     }
     
     while (currentIndex < clause.length()) {//Beginning of the clause
-      if (startQuote > -1 && currentIndex < endQuote) {
+      if (startQuote > -1 && currentIndex > endQuote) {
     	  //Next occurrence of \'
         startQuote = clause.indexOf('\'', currentIndex);
         if (startQuote > -1) {
@@ -209,7 +209,8 @@ public class SAPCodeUtil {
       }
     } else if (rhs.startsWith("&")) {
       rindex = Integer.parseInt(rhs.substring(1));
-      if (bindExprs[rindex].getTypes()[0].equals("PARAMETER")) {
+      if (bindExprs[rindex].getTypes().length > 0 &&
+          bindExprs[rindex].getTypes()[0].equals("PARAMETER")) {
         throw new Exception("Cannot compare parameter to constant in "+preCnd);
       } else {
         String tmp = lhs;
