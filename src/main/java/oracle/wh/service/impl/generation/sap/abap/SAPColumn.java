@@ -75,7 +75,7 @@ public class SAPColumn {
     if (obj instanceof SAPColumn) {
       SAPColumn scol = (SAPColumn)obj;
       if (m_table != null) {
-        return (scol.getTable().equals(m_table) && scol.getColumn().equals(
+        return (m_table.equals(scol.getTable()) && scol.getColumn().equals(
             m_col));
       } else {
         return (scol.getTable() == null && scol.getColumn().equals(m_col));
