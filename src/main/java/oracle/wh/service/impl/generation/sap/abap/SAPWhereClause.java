@@ -60,6 +60,9 @@ public class SAPWhereClause {
       // "T~C = " remains.
       noQuote += m_clause.substring(quoteEnd+1, quoteStart);
       quoteEnd = m_clause.indexOf("'", quoteStart+1);
+      if (quoteEnd == -1) {
+        quoteEnd = m_clause.length() - 1;
+      }
       quoteStart = m_clause.indexOf("'", quoteEnd+1);
     }
     noQuote += m_clause.substring(quoteEnd+1);
