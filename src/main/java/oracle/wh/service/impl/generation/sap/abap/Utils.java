@@ -339,9 +339,17 @@ public class Utils{
       }
       else
       {
+        // A match that does not start an entry lies inside some other name, so the search
+        // continues after it.
+        if (n1 > 0 && tableType.charAt(n1 - 1) != ','
+            && !Character.isWhitespace(tableType.charAt(n1 - 1)))
+        {
+          start = n1 + 1;
+          continue;
+        }
         // A match not followed by "_" is only a prefix of some other name, so the search continues
         // after it.
-        if (tableType.charAt(n1 + colName.length()) != '_')
+        if (n1 + colName.length() >= LEN || tableType.charAt(n1 + colName.length()) != '_')
         {
           start = n1 + colName.length();
           continue;
@@ -349,6 +357,10 @@ public class Utils{
         int n3, n2;
         n3 = tableType.indexOf("_", n1 + colName.length() + 1);
         n2 = tableType.indexOf(",", n1);
+        if (n2 == -1)
+        {
+          n2 = LEN;
+        }
 
         if (n3 == -1 || n3 > n2)
         {
