@@ -73,10 +73,12 @@ public class WBGeneratedObjectImpl implements WBGeneratedObject {
   }
 
   public void putLine(String text, String typeCode) {
+    restoreBuffer();
     m_code.append(text).append("\n");
   }
 
   public void putLine(String text, String typeCode, boolean newLine) {
+    restoreBuffer();
     m_code.append(text);
     if (newLine) {
       m_code.append("\n");
@@ -84,14 +86,25 @@ public class WBGeneratedObjectImpl implements WBGeneratedObject {
   }
 
   public void putLine(String text) {
+    restoreBuffer();
     m_code.append(text);
+  }
+
+  private void restoreBuffer() {
+    if (compressedStringFlag) {
+      m_code = new StringBuffer(CompressString.unCompress(m_compressedString));
+      m_compressedString = null;
+      compressedStringFlag = false;
+    }
   }
 
   public void deleteAllLines() {
     // Once the text has been read or set, it lives only in compressed form, so clearing drops that
-    // copy; the buffer is recreated only while still uncompressed.
+    // copy and returns to an empty uncompressed buffer.
     if (compressedStringFlag) {
       m_compressedString = null;
+      compressedStringFlag = false;
+      m_code = new StringBuffer(INITCODESIZE);
     }
     else {
       m_code = new StringBuffer(INITCODESIZE);
@@ -355,19 +368,19 @@ public class WBGeneratedObjectImpl implements WBGeneratedObject {
     else {
       long freeMem=getFreeMem();
       int codeLen=m_code.length();
-      // Compares character count with free heap bytes as a rough guard; when too large, the error
-      // message itself is returned as the script text instead of throwing.
+      // Compares character count with free heap bytes as a rough guard; when too large, an
+      // unchecked exception carrying the error message is thrown.
       if (codeLen>freeMem)
       {
         String errString="Cannot fit generated script into a string!!!\n";
         errString+="Free memory = "+freeMem+", generated script length = "+codeLen;
         System.err.println(errString);
-        return errString;
+        throw new IllegalStateException(errString);
       }
       
       // Caching step: the buffer text is compressed and the buffer dropped, so the first read
       // switches the object to compressed storage and later reads decompress instead. After this,
-      // putLine would fail because m_code is null.
+      // putLine first restores the buffer from the compressed text.
       m_compressedString=CompressString.compress(m_code.toString());
       String temp=m_code.toString();
       compressedStringFlag = true;
@@ -389,13 +402,13 @@ public class WBGeneratedObjectImpl implements WBGeneratedObject {
   public String[][] getReadableGeneratedScriptsFromBinary(String earFileName)
     throws WBException {
       
-   // The result is sized for at most two scripts; an archive with more entries overflows the
-   // array.
-   String [][] scripts = new String [2][2];
+   // The result has one row per script in the archive.
+   String [][] scripts = null;
    try {
      BinaryFileTranslator bft = new BinaryFileTranslator();
      DisplayableScript [] ds = bft.getDisplayableScripts(
          new FileInputStream(new File(earFileName)));
+     scripts = new String [ds.length][2];
 
      for (int i = 0; i < ds.length; i++) {
        // The file name must contain a dot; without one, substring gets -1 and throws.
