@@ -925,6 +925,10 @@ public class WBTTSSetGenerator
       }
 
       WBLocation dwLoc = dw.getDefaultDeploymentLocation();
+      if (dwLoc == null)
+      {
+        continue;
+      }
 
     
       WBProject globalProj = WBAPIRegistry.getAPIFactory().getGlobalSharedProject();
