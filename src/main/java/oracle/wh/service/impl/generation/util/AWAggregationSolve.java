@@ -32,6 +32,7 @@ public class AWAggregationSolve implements AWConstants
 
   public void createAggregationSolve(String aggMapName, String measureName)
   {
+    m_aggSolve = new AggregationSolve();
     m_aggSolve.setSchema(m_schema);
     // The solve is named after the measure. For example, measure SALES gives SALES_SOLV.
     m_aggSolve.setName(measureName + "_SOLV");
