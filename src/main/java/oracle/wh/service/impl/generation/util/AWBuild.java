@@ -152,7 +152,7 @@ public class AWBuild
     {
        Cube cube = (Cube)i.next();
        bdb.addBuildList(cube);
-       bdb.setCleanMeasures(true);
+       bdb.setCleanMeasures(m_cleanCube);
     }
 
     return in;
