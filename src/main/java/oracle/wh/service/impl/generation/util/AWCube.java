@@ -533,7 +533,7 @@ public class AWCube implements AWConstants {
 						WBLevel[] levelsOfHier = hier.getLevels();
 						boolean include = false;
 						for (int l = 0; l < levelsOfHier.length; l++) {
-							if (levelsOfHier[l].getUOID().compareTo(lvlRef.getUOID()) == 0) {
+							if (lvlRef == null || levelsOfHier[l].getUOID().compareTo(lvlRef.getUOID()) == 0) {
 								include = true;
 								break;
 							}
@@ -1136,10 +1136,17 @@ public class AWCube implements AWConstants {
 							if (period != null && period.toString().compareTo("") != 0 && calcStep.getType() != 604) {
 								keys = 6;
 							}
+							if (keys == 4 && periods != null && periods.toString().compareTo("") != 0) {
+								keys = 5;
+							}
+							if (calcStep.getType() == 505) {
+								keys++;
+							}
 							// Row 0 holds keywords and row 1 their values; keys is the column
 							// count, 4 for MEASURE, DIMENSION, HIERARCHY and LEVEL, 5 when a
-							// moving-window step adds PERIODS, and 6 when a non-year-to-date step
-							// also has a PERIOD.
+							// moving-window step adds PERIODS or a step adds an OFFSET, and 6
+							// when a non-year-to-date step also has a PERIOD; rank steps take
+							// one more column for DIRECTION.
 							Object[][] omis = new Object[2][keys];
 							String calctype = null;
 							// For prior/future period steps, a named calendar period (year,
@@ -1333,10 +1340,9 @@ public class AWCube implements AWConstants {
 								// comes back "Ascending" or "Descending"
 								// AW wants "UP" or "DOWN"
 								String srankorder = rankorder.toString();
-								// Rank steps reuse slot 3 for DIRECTION, so this overwrites any
-								// LEVEL reference placed there; the rank order is written after
-								// the level so it takes precedence.
-								p = 3;
+								// Rank steps write DIRECTION in the last column, reserved for it
+								// after the LEVEL and any other inputs.
+								p = keys - 1;
 								omis[0][p] = "DIRECTION";
 								if (srankorder.compareTo("Ascending") == 0) {
 									omis[1][p] = "UP";
@@ -1524,7 +1530,7 @@ public class AWCube implements AWConstants {
 			awCube.addDimensionReferences(dimName, refLevelName, levels, dataTypeInfo, isSparse);
 		}
 		if (cube.getPartitionLevel() != null && cube.getPartitionHierarchy() != null) {
-			awCube.setPartition(cube.getPartitionLevel().getDimension().getAWDimName(), cube.getPartitionLevel().getPhysicalName(), cube.getPartitionHierarchy().getPhysicalName());
+			awCube.setPartition(cube.getPartitionLevel().getDimension().getPhysicalName(), cube.getPartitionLevel().getPhysicalName(), cube.getPartitionHierarchy().getPhysicalName());
 		}
 		// Closes the column list and appends the view over the stage table; call it once, after
 		// all dimension references are added.
