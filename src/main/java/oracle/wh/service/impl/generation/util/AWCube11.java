@@ -947,7 +947,7 @@ public class AWCube11 implements AWConstants, XMLParserCallback
         }
         // Solve option.
         boolean solveOnLoad = measures[i].isMeasureAutoSolve();
-        addMeasureAggregation(measures[i].getPhysicalName(), AWHelper.getSolveGroupName(measures[i]), solveOnLoad, dimensions, dimensions_type, dimFunc, hierAggs, preCompLevels);
+        addMeasureAggregation(measures[i].getAWCubeMeasureName()==null? measures[i].getPhysicalName(): measures[i].getAWCubeMeasureName(), AWHelper.getSolveGroupName(measures[i]), solveOnLoad, dimensions, dimensions_type, dimFunc, hierAggs, preCompLevels);
       }
     }
     
@@ -1610,24 +1610,23 @@ public class AWCube11 implements AWConstants, XMLParserCallback
               else if (calcStep.getType() ==  606)
               {
                 calctype = "TIME_MOVINGAVERAGE";
-                // The moving-window templates leave the OVER HIERARCHY parenthesis open. No branch
-                // for types 606 to 609 appends the closing text.
-                templateCalc = "AVG(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL";
+                // The moving-window templates close the OVER HIERARCHY parenthesis themselves.
+                templateCalc = "AVG(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL)";
               }
               else if (calcStep.getType() ==  608)
               {
                 calctype = "TIME_MOVINGMAX";
-                templateCalc = "MAX(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL";
+                templateCalc = "MAX(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL)";
               }
               else if (calcStep.getType() ==  607)
               {
                 calctype = "TIME_MOVINGMIN";
-                templateCalc  = "MIN(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL";
+                templateCalc  = "MIN(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL)";
               }
               else if (calcStep.getType() ==  609)
               {
                 calctype = "TIME_MOVINGTOTAL";
-                templateCalc = "SUM(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL";
+                templateCalc = "SUM(%MEASURE%) OVER HIERARCHY (%HIERARCHY% BETWEEN %PERIODS% PRECEDING AND 1 FOLLOWING WITHIN LEVEL)";
               }
               else if (calcStep.getType() ==  604)
               {
@@ -1919,11 +1918,11 @@ public class AWCube11 implements AWConstants, XMLParserCallback
    if (cube.getPartitionLevel() != null && cube.getPartitionHierarchy() != null)
    {
        // Check if it is a time dimension.
-       Object td = timedims.get(cube.getPartitionLevel().getDimension().getAWDimName());
+       Object td = timedims.get(cube.getPartitionLevel().getDimension().getPhysicalName());
        boolean istime = false;
        if (td!=null)
          istime = true;
-       setPartition(cube.getPartitionLevel().getDimension().getAWDimName(), 
+       setPartition(cube.getPartitionLevel().getDimension().getPhysicalName(), 
                       cube.getPartitionLevel().getPhysicalName(),
                       cube.getPartitionHierarchy().getPhysicalName(), istime);        
    
