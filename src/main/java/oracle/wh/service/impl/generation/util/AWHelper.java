@@ -241,23 +241,23 @@ public class AWHelper {
       if (tk.equals("\n"))
       {
         offset = 0;
-        // Chunks are cut from arg by the l count; when quotes were doubled, arg is longer than l,
-        // so the final substring(offset) call picks up the extra characters.
+        // Chunks are cut from arg by the l count; arg holds the unescaped text, so its quotes are
+        // doubled only as each chunk is written.
         while (l > MAX_XML_LINE_LENGTH)
         {
-          buf.append("dbms_lob.writeappend("+var_clob+", " + MAX_XML_LINE_LENGTH + ", '" + arg.substring(offset, offset+MAX_XML_LINE_LENGTH) + "');\n");
+          buf.append("dbms_lob.writeappend("+var_clob+", " + MAX_XML_LINE_LENGTH + ", '" + arg.substring(offset, offset+MAX_XML_LINE_LENGTH).replace("'", "''") + "');\n");
           l = l - MAX_XML_LINE_LENGTH;
           offset += MAX_XML_LINE_LENGTH;
         }
         // The length argument is the unescaped count l, which matches the text once PL/SQL
         // collapses each doubled quote back to one character.
-        buf.append("dbms_lob.writeappend("+var_clob+", " + l + ", '" + arg.substring(offset) + "');\n");
+        buf.append("dbms_lob.writeappend("+var_clob+", " + l + ", '" + arg.substring(offset).replace("'", "''") + "');\n");
         arg.setLength(0);
         l = 0;
       }
       else if (tk.equals("'"))
       {
-        arg.append("''");
+        arg.append("'");
         l++;
       }
       else
@@ -269,7 +269,7 @@ public class AWHelper {
     // A last line with no trailing newline is flushed here; without this step its text would be
     // dropped.
     if (arg.length() > 0)
-      buf.append("dbms_lob.writeappend("+var_clob+", " + l + ", '" + arg + "');\n");
+      buf.append("dbms_lob.writeappend("+var_clob+", " + l + ", '" + arg.toString().replace("'", "''") + "');\n");
   
     buf.append("dbms_lob.close("+var_clob+");\n");
     if (parallel)
@@ -847,9 +847,8 @@ public class AWHelper {
     buf.append("    xml_loadid_v NUMBER;\n");             
     buf.append("  BEGIN\n");
     buf.append("    -- get last xml load id\n");
-    // rownum is applied before the ORDER BY here, so the row returned is the first one read, not
-    // necessarily the highest load id.
-    buf.append("    SELECT xml_loadid into xml_loadid_v from olapsys.xml_load_log where rownum < 2 order by xml_loadid desc;\n");
+    // The highest load id is read, which belongs to the action just run.
+    buf.append("    SELECT xml_loadid into xml_loadid_v from (SELECT xml_loadid from olapsys.xml_load_log order by xml_loadid desc) where rownum < 2;\n");
     buf.append("    -- dbms_output.put_line(TO_CHAR(xml_loadid_v));\n");
     buf.append("    DECLARE\n");
     buf.append("      err_idx NUMBER; \n");
@@ -894,7 +893,7 @@ public class AWHelper {
     else
       buf.append("select aw_name into buf from all_cube_dimensions where owner=USER and aw_name ='"+awName+"' and dimension_name='"+dimName+"';\n");
     buf.append("exception when others then\n");
-    buf.append("  raise_application_error(-20100, \'"+errMsg+"\');\n");
+    buf.append("  raise_application_error(-20100, \'"+errMsg.replace("'", "''")+"\');\n");
     buf.append("end;\n");
     buf.append("/\n");
     return buf.toString();
@@ -915,7 +914,7 @@ public class AWHelper {
     else
       buf.append("  select aw_name into buf from all_cubes where owner=USER and aw_name ='"+awName+"' and cube_name='"+dimName+"';\n");
     buf.append("exception when others then\n");
-    buf.append("  raise_application_error(-20100, \'"+errMsg+"\');\n");
+    buf.append("  raise_application_error(-20100, \'"+errMsg.replace("'", "''")+"\');\n");
     buf.append("end;\n");
     buf.append("/\n");
     return buf.toString();
@@ -1173,7 +1172,7 @@ public class AWHelper {
           String apart=arg.substring(offset, offset+MAX_XML_LINE_LENGTH);
           if (apart.compareTo("")!=0)
           {
-            buf.append("'" + apart + "',\n");
+            buf.append("'" + apart.replace("'", "''") + "',\n");
             l = l - MAX_XML_LINE_LENGTH;
             offset += MAX_XML_LINE_LENGTH;
           }
@@ -1181,16 +1180,16 @@ public class AWHelper {
         String parts=arg.substring(offset);
         if (parts.compareTo("")!=0)
         {
-          buf.append("'" + arg.substring(offset) + "',\n");
+          buf.append("'" + arg.substring(offset).replace("'", "''") + "',\n");
         }
         arg = new StringBuffer();
         l = 0;
       }
       else if (tk.equals("'"))
       {
-        // A single quote is doubled so the PL/SQL string literal stays closed, but l counts it
-        // once, so l tracks source characters while arg holds the escaped text.
-        arg.append("''");
+        // A single quote is kept as is, so l and arg both track source characters; quotes are
+        // doubled as each chunk is written so the PL/SQL string literal stays closed.
+        arg.append("'");
         l++;
       }
       else
@@ -1202,7 +1201,7 @@ public class AWHelper {
     // Text after the last newline becomes the final element with no trailing comma; a document
     // ending in a newline instead leaves the trailing comma for the step below to drop.
     if (arg.length() > 0)
-      buf.append("'" + arg + "'");
+      buf.append("'" + arg.toString().replace("'", "''") + "'");
     if(new String(buf).endsWith(",\n"))
     {
       // Deletes only the comma of a trailing ",\n" and keeps the newline, so the element list
