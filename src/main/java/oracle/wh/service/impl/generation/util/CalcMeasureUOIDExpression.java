@@ -65,6 +65,8 @@ public class CalcMeasureUOIDExpression extends WBUOIDExpression
                 posexpr += elements[i].getPhysicalName().length();
                 break;
             }
+            pos++;
+            posexpr++;
 
         }
         return expr;
