@@ -111,9 +111,8 @@ public class HierarchyValueBased11 implements AWDimensionMapping, AWConstants
     if (parentKeyAttrName != null)
     {
       String col = getParentKeyCol(getHierarchy().getName());
-      // The parent key is parsed against the fixed schema "IM_TARGET", not the parent's schema
-      // used for the other expressions.
-      Expression keyColExp = (Expression) SyntaxObject.fromSyntax(col, m_mp, "IM_TARGET", false, null, new DimensionLevelBased11());
+      // The parent key is parsed against the parent's schema, as the other expressions are.
+      Expression keyColExp = (Expression) SyntaxObject.fromSyntax(col, m_mp, m_parent.m_schemaName, false, null, new DimensionLevelBased11());
       dmg.setParentKeyExpression(keyColExp);
     } 
   }
@@ -224,9 +223,8 @@ public class HierarchyValueBased11 implements AWDimensionMapping, AWConstants
       
       String type =  AWHelper.getType(m_parent.getDataTypeInfo(dimAttrName));
       
-      // Column names here are not cut to 30 characters, unlike the references built by
-      // getAttributeCol, so a name longer than 30 gives a different column in the table than in
-      // the mapping.
+      // Column names here are not cut as in getAttributeCol; AWHelper.getAttributeColumn already
+      // keeps them within 30 bytes, so the table and the mapping name the same column.
       stageTableDDL.append(AWHelper.getAttributeColumn(hierName, dimAttrName, attrObjId));
       stageTableDDL.append(" ");
       stageTableDDL.append(type);
