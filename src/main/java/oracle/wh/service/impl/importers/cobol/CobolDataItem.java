@@ -401,9 +401,9 @@ public class CobolDataItem
   
   
   /**
-   * Returns the position advanced by the remainder modulo the boundary, or 0 when SYNC is ignored,
+   * Returns the slack bytes needed to reach the next boundary, or 0 when SYNC is ignored,
    * unset, or the boundary is below 2. Example: boundary 4, position 6, left aligned: 5 % 4 = 1,
-   * returns 7.
+   * returns 3.
    */
   public int getSynchSize(int position)
   {
@@ -425,14 +425,14 @@ public class CobolDataItem
       
       if (! _isSynchronizedRight)
       {
-          synchedPos = position - ((position/NSB) * NSB); 
+          synchedPos = (NSB - (position % NSB)) % NSB; 
       }
       else {
           position += _storageSize;
-          synchedPos = position - ((position/NSB) * NSB); 
+          synchedPos = (NSB - (position % NSB)) % NSB; 
       }    
       
-      return (originalPosition + synchedPos);
+      return synchedPos;
   }
   
   

@@ -129,7 +129,8 @@ public class CobolDataItems
          
      if (!entry.isRedefines())
      {
-        parent.addTostorageSize(entry.getSynchSize(parent.getStorageSize()) +
+        // getSynchSize takes a 1-based position; the next free byte follows the bytes so far.
+        parent.addTostorageSize(entry.getSynchSize(parent.getStorageSize() + 1) +
                                 entry.getStorageSize());
         parent.addToDisplaySize(entry.getDisplaySize());
      }
