@@ -62,6 +62,7 @@ public class CobolDataItems
      // parent hierarchy.
      thisItem.setParentIndex(parentItem.getItemIndex());
      thisItem.setChildIndex(parentItem.getChildCount());
+     _nestLevel++;
      thisItem.setNestLevel(_nestLevel);
      thisItem.setOwner(this);
      thisItem.setLevel(level);
@@ -93,6 +94,8 @@ public class CobolDataItems
         {
            CobolDataItem childEntry = getItem(getItemIndex(recordEntry.getItemIndex(), childIndex));
            finishFieldAndChildren(childEntry);
+           for (int k = 0; k < childEntry.getOccurs(); k++)
+              finishField(childEntry);
            childIndex++;
         }
      }
