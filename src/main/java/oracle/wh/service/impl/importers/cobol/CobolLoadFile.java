@@ -154,10 +154,6 @@ public class CobolLoadFile
         m_file.setRecordClassifierPosition(0);
         m_file.setRecordClassifierLength(0);
       }
-      // These lines copy the template values again, overwriting the clamping and the zeroing done
-      // just above.
-      m_file.setRecordClassifierPosition(copyFrom.getRecordClassifierPosition());
-      m_file.setRecordClassifierLength(copyFrom.getRecordClassifierLength());
       if (copyFrom.getCharacterSet() == null)
         m_file.setCharacterSet(NLSLocale.getInstance().getNLSCharset(
           NLSUtils.getCanonicalEncodingName(System.getProperty("file.encoding"))));
@@ -277,6 +273,11 @@ public class CobolLoadFile
       String[] args = {record.getName(), itemName};
       if (m_importerOptions.isShowInfos())
         m_results.produceInfoMessage(translate("recordAdded",args));
+      if (m_isMultiRecord)
+      {
+        m_classifierValue = m_classifierValue.intValue() + 1;
+        record.setRecordClassifierValue(m_classifierValue.toString());  // String
+      }
       return record;
     }
     catch (CMPException e)
@@ -412,10 +413,16 @@ public class CobolLoadFile
   private void addField(WBRecord record, CobolDataItem entry, int occAdjustment)
     throws CMPException
   {
+    boolean keepField = true;
     if (m_importerOptions.isDoNotImportGroups())
     {
       if (entry.getChildCount() != 0)
-        return;  // It's a group, don't add it
+      {
+        // A group that is redefined or redefines another still records its area, then is removed
+        if (!entry.isRedefined() && entry.getRedefinedIndex() == -1)
+          return;  // It's a group, don't add it
+        keepField = false;
+      }
     }
     
     if (m_importerOptions.isDoNotImportRedefines())
@@ -566,11 +573,12 @@ public class CobolLoadFile
 
       // m_recordSize grows for every added item, groups included. Only the branch with no record
       // list uses it as the record size.
-      m_recordSize += entry.getStorageSize();
+      if (keepField)
+        m_recordSize += entry.getStorageSize();
       
       // FILLER is still created so that its bytes advance the positions, then it is deleted.
       // m_fieldPosition skips it, so field positions stay contiguous.
-      if (entry.getName().equalsIgnoreCase("FILLER"))
+      if (!keepField || entry.getName().equalsIgnoreCase("FILLER"))
         field.delete();
       else
         m_fieldPosition += 1;
