@@ -286,7 +286,7 @@ public class EssbaseMetadataImport implements MetadataImport {
 	      }
 	    }
 	  } catch (Exception ex) {
-	    ex.printStackTrace();
+	    throw new ImportException(ex);
 	  }
 		return thecolumns;
 	}
