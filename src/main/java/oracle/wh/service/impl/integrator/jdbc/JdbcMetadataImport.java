@@ -111,6 +111,7 @@ public class JdbcMetadataImport implements MetadataImport {
 						resultSet.getString("REMARKS") };
 				result.add(keytables);
 			}
+			resultSet.close();
 			return result;
 
 		} catch (SQLException se) {
@@ -140,6 +141,7 @@ public class JdbcMetadataImport implements MetadataImport {
 				if (resultSet.getString("FK_NAME").equals(constraintName))
 					result.add(resultSet.getString("PKCOLUMN_NAME"));
 			}
+			resultSet.close();
 
 			return result;
 		} catch (SQLException se) {
@@ -200,6 +202,7 @@ public class JdbcMetadataImport implements MetadataImport {
 						resultSet.getString("PKTABLE_NAME") };
 				result.add(keytables);
 			}
+			resultSet.close();
 
 			return result;
 		} catch (SQLException se) {
@@ -254,6 +257,7 @@ public class JdbcMetadataImport implements MetadataImport {
 						resultSet.getString("COLUMN_DEF") };
 				result.add(columndata);
 			}
+			resultSet.close();
 
 		
 			return result;
