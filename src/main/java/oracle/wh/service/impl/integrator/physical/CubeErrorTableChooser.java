@@ -32,8 +32,7 @@ public class CubeErrorTableChooser
           throws CMPException
    {
    	this.debug("IN validate(WBProperty prop, Object value)");
-      	// The instanceof test admits any entity, but the cast below needs a cube, so an entity
-      	// that is not a cube fails with ClassCastException rather than InvalidValueException.
+      	// The value must be an entity; anything else fails with InvalidValueException.
       	if (!(value instanceof WBEntity)) {
       		throw new InvalidValueException(NLSUtils.getNLSString(
       			23, "ValueNotInDomainMMM1064",
@@ -41,7 +40,7 @@ public class CubeErrorTableChooser
       		
       	}
       
-      	WBCube cube = (WBCube)value;
+      	WBEntity entity = (WBEntity)value;
         WBElement owner = (WBElement)prop.getTopOwner();
         
         while (owner != null && !(owner instanceof WBCube))
@@ -49,16 +48,17 @@ public class CubeErrorTableChooser
 
         if (owner != null)
         {
-         // Accepts the value only when it is the very cube the property sits under, matched by
-         // element id.
-         if (cube.getElementId() == owner.getElementId())
+         // Accepts the value only when it is the binding entity of the cube the property sits
+         // under, matched by element id.
+         WBEntity cbEnt = ((WBCube)owner).getBindingEntity();
+         if (cbEnt != null && entity.getElementId() == cbEnt.getElementId())
          {
       	   this.debug("OUT validate(WBProperty prop, Object value)");
            return;
          }	
         }
 
-      	// Reached when no cube owns the property or when the value is a different cube.
+      	// Reached when no cube owns the property or when the value is not the cube's binding entity.
       	throw new InvalidValueException(NLSUtils.getNLSString(
       			23, "ValueNotInDomainMMM1064",
       			new Object[]{value, prop.getName()}));
