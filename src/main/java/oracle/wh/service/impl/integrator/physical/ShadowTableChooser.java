@@ -1,5 +1,6 @@
 package oracle.wh.service.impl.integrator.physical;
 
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -45,18 +46,17 @@ public class ShadowTableChooser implements DynamicValues, Validator
           ));
     }
 
-    // An entity that is not a WBDimension passes the check above but fails this cast with
-    // ClassCastException, not InvalidValueException.
-    WBDimension dim = (WBDimension) value;
+    // The value is a table entity; it is checked below against the tables the dimension offers.
+    WBEntity entity = (WBEntity) value;
     // Walk up to the dimension that owns the property
     WBElement owner = (WBElement) prop.getTopOwner();
     // If no ancestor is a WBDimension, the parent eventually comes back null, and the instanceof
     // test fails on null, so the loop calls retrieveAggregateParent on null instead of exiting.
     while (!(owner instanceof WBDimension))
       owner = owner.retrieveAggregateParent();
-    // Dimensions are matched by element id rather than by reference, so two separate handles on
-    // the same dimension are treated as equal.
-    if (owner == null || (dim.getElementId() != owner.getElementId())) {
+    // The entity must be one of the tables bound to the owning dimension's levels, matched with
+    // equals as in getShadowTableEntities.
+    if (owner == null || !Arrays.asList(getRelevantItems(owner)).contains(entity)) {
       throw (new InvalidValueException(
           NLSUtils.getNLSString(23,
                                 "ValueNotInDomainMMM1064",
