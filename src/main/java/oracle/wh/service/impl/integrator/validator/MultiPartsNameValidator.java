@@ -99,10 +99,9 @@ public class MultiPartsNameValidator
                     //  at end
                     if (myValue.length() > nextQuote+1)
                     {
-                      // The remainder starts at the character after the closing quote, normally
-                      // the separating period. That period is later read as an empty unquoted
-                      // part; for example, "A".B leaves ".B".
-                      myValue = myValue.substring(nextQuote+1); //to skip the next "."
+                      // The remainder starts after the closing quote and, if present, the
+                      // separating period that follows it; for example, "A".B leaves B.
+                      myValue = myValue.substring(myValue.charAt(nextQuote+1) == '.' ? nextQuote+2 : nextQuote+1); //to skip the next "."
                     }
                     else
                     {
@@ -113,7 +112,7 @@ public class MultiPartsNameValidator
             else
             {
               firstPeriod = myValue.indexOf(".");
-              // An index of 0 means the remainder starts with a period, as after a quoted part. In
+              // An index of 0 means the remainder starts with a period. In
               // that case the whole remainder, period included, is validated as one name.
               if (firstPeriod <= 0)
               {
