@@ -386,6 +386,8 @@ public class ExpressionValidator implements LanguageValidationHandler
         catch(Exception e)
         {
             e.printStackTrace();
+            if ( e instanceof LanguageValidationException )
+                throw (LanguageValidationException) e;
         }
         
         if ( createProcException != null ) {
@@ -997,7 +999,7 @@ public class ExpressionValidator implements LanguageValidationHandler
 				if (childNodes != null) {
 					for (int i = 0; i < childNodes.length; i++) {
 						LanguageContextItemBase childNode = childNodes[i];
-						childTypeNames_v = createFunctionTypes_v(childNode, expression);
+						childTypeNames_v = addAllToVector(childTypeNames_v, createFunctionTypes_v(childNode, expression));
 					}
 				}
 
