@@ -243,7 +243,7 @@ public class AccessInfo {
       }
 
       // An explicit schema or link on the operator wins over the location's schema. The name is
-      // composed from the trimmed properties, and DB_LOCATION is not restored on this path.
+      // composed from the trimmed properties, and DB_LOCATION is restored before returning.
       if ( (m_ownerName.length() > 0) || (m_dblinkName.length() > 0) ) {
         // This mappable has an owner name or database link property set -
         // we ignore the schema placed in the location everywhere in
@@ -251,6 +251,12 @@ public class AccessInfo {
         m_ownerName = m_ownerName.trim();
         m_dblinkName = m_dblinkName.trim();
         composeAccessName(true);
+        if (oldLocName != null && oldLocName.length()>0 &&
+            !(oldLocName.equals(newLocName)) &&
+            WBMapHelper.isPropertyDefined(mappable,"DB_LOCATION") ) {
+        WBMapHelper.setStringProperty(mappable,"DB_LOCATION",
+                                      oldLocName);
+        }
         return;
       }      
     }
