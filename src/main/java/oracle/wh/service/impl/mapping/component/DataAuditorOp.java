@@ -300,8 +300,8 @@ public class DataAuditorOp extends ExpandableSubMap
         		  log.error(2798, new String[]{getMap().getName(), tables[i].getName()});
           }
         }
-        // This second pass builds the operators; tables with no rule usages are skipped, while
-        // BR_IGNORE usages are still processed.
+        // This second pass builds the operators; tables with no rule usages are skipped, and
+        // BR_IGNORE usages are not wired.
         for (int i=0; i<tables.length; i++) {
            WBArrayProperty e_usages = 
                     (WBArrayProperty) tables[i].getProperty(
@@ -384,6 +384,8 @@ public class DataAuditorOp extends ExpandableSubMap
           for (int j=0; j<usages.length; j++)
           {
              WBExtensibleProperty usage_p = (WBExtensibleProperty) usages[j];
+             if ("BR_IGNORE".equals(usage_p.getStringProperty("RULE_ACTION")))
+                continue;
              String usageName = usage_p.getName();
 System.out.println("Processing rule usage" + usageName);
              String sigThresholdName = usage_p.getStringProperty(
