@@ -344,6 +344,8 @@ public class Join extends WBMapOperatorDelegate implements JoinConstants, Proper
     }
     // May be null if every attempt above failed; the error is only logged.
     WBMapAttribute input = (WBMapAttribute) m_inputAttributeTable.get(inputUOID);
+    if (input == null)
+      return null;
     // Each lookup also repairs the output's expression so it points at the input it was matched
     // with.
     fixOutputExpression(oa, input);
@@ -380,8 +382,10 @@ public class Join extends WBMapOperatorDelegate implements JoinConstants, Proper
         System.err.println("INTERNAL ERROR: Join: Cannot find corresponding output for input " + ia.getName() + ",UOID=" + outputUOID);
       }
     }
-    // Null here is passed straight to fixOutputExpression.
+    // Null here is returned without repairing any expression.
     WBMapAttribute output = (WBMapAttribute) m_outputAttributeTable.get(outputUOID);
+    if (output == null)
+      return null;
     fixOutputExpression(output, ia);
     return output;
   }
@@ -426,11 +430,13 @@ public class Join extends WBMapOperatorDelegate implements JoinConstants, Proper
     for (int i = 0; i < il; i++) {
       if (allAttribs[i].getDirection() == 1) {
         String outputMatchValue = WBMapHelper.getStringProperty(allAttribs[i], "JOIN_OUTPUT_UOID");
-        m_inputAttributeTable.put(outputMatchValue, allAttribs[i]);
+        if (outputMatchValue != null)
+          m_inputAttributeTable.put(outputMatchValue, allAttribs[i]);
       }
       else {
         String inputMatchValue = WBMapHelper.getStringProperty(allAttribs[i], "JOIN_INPUT_UOID");
-        m_outputAttributeTable.put(inputMatchValue, allAttribs[i]);
+        if (inputMatchValue != null)
+          m_outputAttributeTable.put(inputMatchValue, allAttribs[i]);
       }
     }
   }
