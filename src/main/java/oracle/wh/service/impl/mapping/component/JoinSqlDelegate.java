@@ -984,15 +984,17 @@ public  class JoinSqlDelegate extends SqlGenerationDelegate  implements SqlGener
         break;
       }
     }
+    WBExpression newFilterExpr = (filterExpr != null ? (WBExpression) filterExpr.fullClone(false) : null);
     for (String oldAlias : aliasMap.keySet()) {
       String newAlias = (String)aliasMap.get(oldAlias);
       replaceAlias(expr, oldAlias, newAlias, null, 0, aliasExprMap);
-      if (filterExpr != null) {
-        WBExpression newFilterExpr = (WBExpression) filterExpr.fullClone(false);
+      if (newFilterExpr != null) {
         replaceAlias(newFilterExpr, oldAlias, newAlias, null, 0, aliasExprMap);
-        filterConditions.removeElement(filterExpr);
-        filterConditions.add(newFilterExpr);
       }
+    }
+    if (filterExpr != null) {
+      filterConditions.removeElement(filterExpr);
+      filterConditions.add(newFilterExpr);
     }
   }
 
