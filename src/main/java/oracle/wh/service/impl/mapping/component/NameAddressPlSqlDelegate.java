@@ -1360,7 +1360,7 @@ public class NameAddressPlSqlDelegate extends SqlGenerationDelegate implements
 		m_outputCompTable.put("NA_LOCALITY_3",
 				"OUTPUT_LOCALITY_3");
 		m_outputCompTable.put("NA_LOCALITY_4",
-				"OUTPUT_LOCALITY_3");
+				"OUTPUT_LOCALITY_4");
 
 		m_outputCompTable.put("NA_CITY_ABBREV",
 				"OUTPUT_CITY_ABBREV");
