@@ -130,9 +130,9 @@ public class SequenceTestDataInfo extends QueriableTestDataInfo {
             }
         }
 
-        // Write the debug bound name only if it is the same as the bound name
+        // Write the debug bound name only if it differs from the bound name
         if ((m_debugBoundName != null)
-                && m_debugBoundName.equals(getOperator().getBoundName())) {
+                && !m_debugBoundName.equals(getOperator().getBoundName())) {
             WBMapHelper.setStringProperty(getOperator(),
                     "DEBUG_BOUND_NAME", m_debugBoundName);
         }
