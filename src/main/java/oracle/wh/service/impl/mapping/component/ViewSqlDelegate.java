@@ -254,6 +254,12 @@ public class ViewSqlDelegate
                         fixedSubqueryBuffer.append(token);
                         continue;
                     }
+                    else if (type.equals("IDENTIFIER"))
+                    {
+                        // An identifier directly after a source is its alias
+                        fixedSubqueryBuffer.append(token);
+                        continue;
+                    }
                     else
                     {
                         fromFound = false;
@@ -266,6 +272,7 @@ public class ViewSqlDelegate
                     fixedSubqueryBuffer.append(token);
                     // Recurses into a parenthesized source; the recursive call consumes up to and
                     // including its closing paren.
+                    parenCount--;
                     parseSubquery(nodes, fixedSubqueryBuffer, logger, generationType);
                     sourceFound = true;
                     continue;
