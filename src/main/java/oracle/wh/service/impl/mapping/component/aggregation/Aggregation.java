@@ -306,7 +306,7 @@ public class Aggregation extends WBMapOperatorDelegate
             } else if (direction == 2) {
                 attrexpr = attr.getExpression().expand();
             }
-            if (grpbyExpr.indexOf(attrexpr) > -1) {
+            if (indexOfName(grpbyExpr, attrexpr) > -1) {
                 modifiedExpr = multiLineComment(grpbyExpr, new String[]{attrexpr});
                 expressionTemplate = ExpressionHelper.createExpressionTemplate(modifiedExpr, getAttributes(), logical);
                 setScalarPropertyValue(GROUP_BY_CLAUSE_KEY, expressionTemplate);
@@ -315,7 +315,7 @@ public class Aggregation extends WBMapOperatorDelegate
             String havingExpr = having.expand();
             // The whole HAVING clause is line-commented with "--", not just the term that refers
             // to the attribute.
-            if (havingExpr.indexOf(attrexpr) > -1) {
+            if (attrexpr.length() > 0 && indexOfName(havingExpr, attrexpr) > -1) {
                 StringBuffer hexpr_buf = new StringBuffer(havingExpr);
                 comment(hexpr_buf);
                 expressionTemplate = ExpressionHelper.createExpressionTemplate(hexpr_buf.toString(), getAttributes(), logical);
@@ -369,10 +369,10 @@ public class Aggregation extends WBMapOperatorDelegate
         }
         // This removes every occurrence. Each pass trims at most one comma at the start and one at
         // the end.
-        while (exprstr.indexOf(attrexpr) > -1) {
+        while (attrexpr.length() > 0 && indexOfName(exprstr, attrexpr) > -1) {
             bfound = true;
             int exprLength = exprstr.length();
-            int idx = exprstr.indexOf(attrexpr);
+            int idx = indexOfName(exprstr, attrexpr);
             int length = attrexpr.length();
             String rstr = exprstr.substring(idx,idx + length);
             modifiedExpr = exprstr.substring(0, idx);
@@ -542,7 +542,7 @@ public class Aggregation extends WBMapOperatorDelegate
             if (groupByExpr != null) {
                 String expressionText = groupByExpr.expand(logical);
                 if(expressionText.length() > 0){
-                    int idx = expressionText.indexOf(expression);
+                    int idx = indexOfName(expressionText, expression);
                     if (idx >= 0) {
                         stripMultiLineComments(groupByExpr, expression);
                         return;
@@ -868,7 +868,7 @@ public class Aggregation extends WBMapOperatorDelegate
         WBMapAttribute[] attrs = group.getAttributes();
         for (WBMapAttribute attr : attrs) {
             String attexp = attr.getExpression().expand();
-            int idx  = attexp.indexOf(expression);
+            int idx  = indexOfName(attexp, expression);
             if(idx > -1){
                 nattrs.add(attr);
             }
@@ -904,7 +904,7 @@ public class Aggregation extends WBMapOperatorDelegate
             if(deletedAttr.equals("")){
                 continue;
             }
-            if (expression.indexOf(deletedAttr) != -1) {
+            if (indexOfName(expression, deletedAttr) != -1) {
                 String strs[] = expression.split(",\\s*");
                 int ncommas = expression.replaceAll("[^,]", "").length();
                 int reqdCommas = ncommas - dltdBdbls;
@@ -915,7 +915,7 @@ public class Aggregation extends WBMapOperatorDelegate
                     if(str.equals(deletedAttr)){                        
                         str = "/*" + str + "*/";
                     }else{
-                        int idx = str.indexOf(deletedAttr);
+                        int idx = indexOfName(str, deletedAttr);
                         if(idx> -1){
                             int strlength = str.length();
                             // When the entry only contains the name, the comment covers the name
@@ -1019,6 +1019,15 @@ public class Aggregation extends WBMapOperatorDelegate
             }
         }
         return match;
+    }
+
+    /**
+     * Returns the index of the first occurrence of name in text that is not part of a longer
+     * identifier, or -1 if there is none.
+     */
+    private static int indexOfName(String text, String name) {
+        Matcher m = Pattern.compile("(?<![\\w$#.])" + Pattern.quote(name) + "(?![\\w$#])").matcher(text);
+        return m.find() ? m.start() : -1;
     }
 
     private boolean isMatch(String attrName, String expr) throws CMPException{
