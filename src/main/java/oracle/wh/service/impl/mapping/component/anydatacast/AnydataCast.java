@@ -208,7 +208,8 @@ public class AnydataCast extends WBMapOperatorDelegate
                 WBMapAttribute tattr =
                     getMapAttribute((WBMapAttributeGroup) getAttributeGroups(2)[0],
                                     attribute);
-                tattr.setPhysicalName(attribute.getPhysicalName());
+                if (tattr != null)
+                    tattr.setPhysicalName(attribute.getPhysicalName());
             }
         }
         return;
@@ -224,7 +225,8 @@ public class AnydataCast extends WBMapOperatorDelegate
                 WBMapAttribute tattr =
                     getMapAttribute((WBMapAttributeGroup) getAttributeGroups(2)[0],
                                     attribute);
-                tattr.setLogicalName(attribute.getLogicalName());
+                if (tattr != null)
+                    tattr.setLogicalName(attribute.getLogicalName());
             }
         }
         return;
@@ -242,7 +244,8 @@ public class AnydataCast extends WBMapOperatorDelegate
         if (attribute.getDirection() == 1) {
             WBMapAttribute tattr =
                 getMapAttribute((WBMapAttributeGroup) getAttributeGroups(2)[0], attribute);
-            tattr.setDataType(attribute.getDataType());
+            if (tattr != null)
+                tattr.setDataType(attribute.getDataType());
         }
         return;
     }
@@ -255,7 +258,8 @@ public class AnydataCast extends WBMapOperatorDelegate
         if (attribute.getDirection() == 1) {
             WBMapAttribute tattr =
                 getMapAttribute((WBMapAttributeGroup) getAttributeGroups(2)[0], attribute);
-            tattr.setPrecision(attribute.getPrecision());
+            if (tattr != null)
+                tattr.setPrecision(attribute.getPrecision());
         }
         return;
     }
@@ -268,7 +272,8 @@ public class AnydataCast extends WBMapOperatorDelegate
         if (attribute.getDirection() == 1) {
             WBMapAttribute tattr =
                 getMapAttribute((WBMapAttributeGroup) getAttributeGroups(2)[0], attribute);
-            tattr.setLength(attribute.getLength());
+            if (tattr != null)
+                tattr.setLength(attribute.getLength());
         }
         return;
     }
@@ -281,7 +286,8 @@ public class AnydataCast extends WBMapOperatorDelegate
         if (attribute.getDirection() == 1) {
             WBMapAttribute tattr =
                 getMapAttribute((WBMapAttributeGroup) getAttributeGroups(2)[0], attribute);
-            tattr.setScale(attribute.getScale());
+            if (tattr != null)
+                tattr.setScale(attribute.getScale());
         }
         return;
     }
@@ -294,7 +300,8 @@ public class AnydataCast extends WBMapOperatorDelegate
         if (attribute.getDirection() == 1) {
             WBMapAttribute tattr =
                 getMapAttribute((WBMapAttributeGroup) getAttributeGroups(2)[0], attribute);
-            tattr.setFractionalSecondsPrecision(attribute.getFractionalSecondsPrecision());
+            if (tattr != null)
+                tattr.setFractionalSecondsPrecision(attribute.getFractionalSecondsPrecision());
         }
     }
 
@@ -358,7 +365,8 @@ public class AnydataCast extends WBMapOperatorDelegate
       for (int i = 0; i < inAttrs.length; i++) {
         WBMapAttribute outAttr = 
           (WBMapAttribute)outAttrsByName.get(inAttrs[i].getName());
-        if (!(inAttrs[i].getDataType().equals(outAttr.getDataType())))
+        if (outAttr != null &&
+            !(inAttrs[i].getDataType().equals(outAttr.getDataType())))
           return false;
       }
       return true;
