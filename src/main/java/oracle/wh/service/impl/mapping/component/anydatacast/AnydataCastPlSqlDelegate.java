@@ -108,8 +108,8 @@ public class AnydataCastPlSqlDelegate extends AnydataCastGenerationDelegate
 		Vector ifVector = new Vector(outLength);
 		//This is used to keep track of the null assignments that must be made first. 
 		Vector nullAssignVector = new Vector(outLength);
-		// One map is shared by every null assignment, so its VARIABLE entry is overwritten on each
-		// target; every null statement template then holds the same map.
+		// Each null assignment gets its own map, holding the VARIABLE entry of its own target, so
+		// every null statement template assigns null to a different variable.
 		HashMap nullExprMap = new HashMap();
 		for( int i=0; i<outLength; i++ )
 		{
@@ -120,6 +120,7 @@ public class AnydataCastPlSqlDelegate extends AnydataCastGenerationDelegate
 					getContextVariableName(outParams[i]);
 				outputVariableName.setType("BIND_VARIABLE");
 				castExprMap.put("VARIABLE", outputVariableName);
+				nullExprMap = new HashMap();
 				nullExprMap.put("VARIABLE", outputVariableName);
 				outputContext.addVariableDeclaration( outputVariableName, 
 					PlSqlGenerationHandlerHelper.getDataType( outParams[i]) );
