@@ -25,7 +25,7 @@ public class AnydataCastSqlDelegate extends AnydataCastGenerationDelegate
 		SqlGenerationHandler, AnydataCastConstants
 {
 	/**
-	 * Holds one query per output group, but only index 0 is ever filled from the input context.
+	 * Holds one query per output group, each filled from the input context.
 	 */
 	private transient SqlQuery[] m_baseSqlDataProviders;
 
@@ -82,12 +82,12 @@ public class AnydataCastSqlDelegate extends AnydataCastGenerationDelegate
 			// cast.
 			WBExpression castExpr =  inputContexts[0].getContextExpressions()[pos];		
 			m_baseSqlDataProviders = new SqlQuery[ outGroups.length ];
-			m_baseSqlDataProviders[0] = (SqlQuery) inputContexts[0].cloneContext();
-			m_baseSqlDataProviders[0].setContextExpressions(null);
-			// Sized from the first output group plus one extra slot, and reused for every group.
-			WBExpression temp[] = new WBExpression[outGroups[0].getAttributes().length+1];
 			for( int i=0; i<outGroups.length; i++ )
 			{
+				m_baseSqlDataProviders[i] = (SqlQuery) inputContexts[0].cloneContext();
+				m_baseSqlDataProviders[i].setContextExpressions(null);
+				// Sized from this output group plus one extra slot.
+				WBExpression temp[] = new WBExpression[outGroups[i].getAttributes().length+1];
 				WBMapAttribute[] outParams = outGroups[i].getAttributes();
 				WBMapExpression expression = null;
 				for(int j=0; j < outParams.length  ; j++ )
