@@ -36,8 +36,8 @@ implements ValueInterpreter, ValueDecoder{
         returnVal = returnVal+"|U";
       }
     }
-    // Tests the same bit as U, so D shows up whenever U does.
-    if ((oper &2) == 2){
+    // D is reported from its own bit, independently of U.
+    if ((oper &4) == 4){
       if(first){
         returnVal = "D";
         first = false;
