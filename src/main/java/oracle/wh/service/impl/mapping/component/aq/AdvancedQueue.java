@@ -394,6 +394,7 @@ public class AdvancedQueue extends ExpandableSubMap
     {
 	StringTokenizer tok = new StringTokenizer(format, ",");
 	HashMap m = getDMLPropertyLookup();
+	HashMap stale = new HashMap(m);
 	WBArrayProperty ap = (WBArrayProperty)getProperty("DML_OPERATIONS");
     
 	while (tok.hasMoreTokens())
@@ -445,6 +446,7 @@ public class AdvancedQueue extends ExpandableSubMap
 	    }
 
 	    String uoid = tblCtx.getUOID();
+	    stale.remove(uoid);
 	    String pattern = "\\|";
 	    String[] operations = dml.split(pattern);
 	    int dmlOperations = 0;
@@ -472,7 +474,7 @@ public class AdvancedQueue extends ExpandableSubMap
 		}
 	    }
 	    // Existing entries are overwritten in place, so reparsing is idempotent per table. Tables
-	    // dropped from the format keep their old entries.
+	    // dropped from the format have their entries removed.
 	    if (!m.containsKey(uoid))
 	    {
 		WBExtensibleProperty prop = 
@@ -488,6 +490,11 @@ public class AdvancedQueue extends ExpandableSubMap
 		prop.setScalarPropertyValue("SUPPORTED_OPERATIONS",
 					    new Integer(dmlOperations));
 	    }
+	}
+	Iterator stIt = stale.values().iterator();
+	while (stIt.hasNext())
+	{
+	    ap.deleteElement((WBExtensibleProperty)stIt.next());
 	}
     }
 
