@@ -453,10 +453,11 @@ public class AdvancedQueueHelper extends ConstructMappingHelper
         ctx = lookup.findObject(uoid);
       } catch (UOIDNotFoundException unfe) {
         unfe.printStackTrace();
+        continue;
       }
 
-      // If the lookup threw UOIDNotFoundException, ctx is still null here and this call fails with
-      // a NullPointerException, so every key in the DML lookup must resolve to an object.
+      // A key in the DML lookup that does not resolve to an object is skipped above, so ctx is
+      // set here.
       WBContext moduleCtx = ctx.getParentContext();
       String moduleName = moduleCtx.getName();
 
