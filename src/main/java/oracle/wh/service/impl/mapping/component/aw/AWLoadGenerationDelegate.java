@@ -306,8 +306,9 @@ public abstract class AWLoadGenerationDelegate extends SqlGenerationDelegate
                 bld.setTrackStatus(true);
             }
 
-            if (isTruncate)
-                bld.setCleanMeasures(true);
+            // The build always carries CleanMeasures="true", which the substitution below replaces
+            // with the run-time TRUNCATE_LOAD value; the solve-group build keeps its fixed "false".
+            bld.setCleanMeasures(true);
             
             if (is_run_aggregation)
             {
@@ -360,7 +361,7 @@ public abstract class AWLoadGenerationDelegate extends SqlGenerationDelegate
           buf.append(ctxTab + "  -- get last xml load id\n");
           // If the log table is empty or unreadable the procedure returns early without raising,
           // so a load with no log entries is treated as error-free.
-          buf.append(ctxTab + "  SELECT xml_loadid into xml_loadid_v from olapsys.xml_load_log where rownum < 2 order by xml_loadid desc;\n");
+          buf.append(ctxTab + "  SELECT xml_loadid into xml_loadid_v from (SELECT xml_loadid from olapsys.xml_load_log order by xml_loadid desc) where rownum < 2;\n");
           buf.append(ctxTab + "EXCEPTION WHEN OTHERS THEN\n");
           buf.append(ctxTab + "  old_xml_loadid := 0;\n");
           buf.append(ctxTab + "  RETURN;\n");
@@ -412,7 +413,7 @@ public abstract class AWLoadGenerationDelegate extends SqlGenerationDelegate
           ctxTab += "  ";
           buf.append(ctxTab + "BEGIN\n");
           buf.append(ctxTab + "  -- Get old xml load id to compare after awxml operation, to see if any new entries were generated\n");
-          buf.append(ctxTab + "  SELECT xml_loadid into old_xml_loadid from olapsys.xml_load_log where rownum < 2 order by xml_loadid desc;\n");
+          buf.append(ctxTab + "  SELECT xml_loadid into old_xml_loadid from (SELECT xml_loadid from olapsys.xml_load_log order by xml_loadid desc) where rownum < 2;\n");
           buf.append(ctxTab + "EXCEPTION WHEN OTHERS THEN\n");
           buf.append(ctxTab + "  old_xml_loadid := 0;\n");
           buf.append(ctxTab + "END;\n");
