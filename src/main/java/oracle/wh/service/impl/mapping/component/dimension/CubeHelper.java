@@ -378,9 +378,9 @@ public class CubeHelper extends LevelHelper {
 	
 			  }
 			  
-			  // This tests inputSignature, not outputSignature, so the extract side disconnects
-			  // the existing outputs only when no input signature was given.
-			  if(inputSignature == null) {
+			  // The extract side disconnects
+			  // the existing outputs only when no output signature was given.
+			  if(outputSignature == null) {
 				/* Disconnect from output signature */
 				WBMappable connectedParams1[] = src_params[j].getConnectedMappable(
 												  2);
