@@ -182,7 +182,7 @@ public class Dimension extends ExpandableSubMap
       // generation even if validateDimension logged errors.
       DimensionHelper.validateDimensionOperatorBinding(this,logger);
       // if there were errors, don't continue further with the expansion
-      if (logger.isError() || logger.isFatal()) return;
+      if (logger != null && (logger.isError() || logger.isFatal())) return;
     }
     
     WBMap map = owner.getMap();
