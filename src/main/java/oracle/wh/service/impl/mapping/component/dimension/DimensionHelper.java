@@ -545,9 +545,9 @@ public class DimensionHelper extends LevelHelper
               Hashtable src_to_tgt_hash = new Hashtable();
               for (int j = 0; j < src_params.length; j++)
               {
-                // This line assumes the lookup returns an array with at least one element. A null
-                // element falls back to the logical reference name below.
-                WBMapAttribute t = getAttributeComponents(output_graph_components,getBindingColumnName(src_params[j]))[0];
+                // An empty lookup or a null element falls back to the logical reference name below.
+                WBMapAttribute[] tComps = getAttributeComponents(output_graph_components,getBindingColumnName(src_params[j]));
+                WBMapAttribute t = (tComps != null && tComps.length > 0) ? tComps[0] : null;
 
                 // try logical attr name also (should be same except for length)
                 if (t == null)
@@ -860,10 +860,10 @@ public class DimensionHelper extends LevelHelper
         if(j<2)
         {
           inGrp = unionOp.getAttributeGroups(1)[j];
-          j++;
         }
         else
           inGrp = unionOp.createAttributeGroup("INGRP"+j,1);
+        j++;
         connectGroups(inGrp,outGrp);
       } 
       debug("now creating dim view");
