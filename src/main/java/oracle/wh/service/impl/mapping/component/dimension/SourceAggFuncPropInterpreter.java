@@ -103,7 +103,7 @@ public class SourceAggFuncPropInterpreter
    * mutable, so every caller shares them.
    */
   public static Object[] m_measureValues = 
-    new String[] { "MIN", "MAX", "SUM", "AVG", "MEDIAN", "STDDEV", "STDEV_POP", 
+    new String[] { "MIN", "MAX", "SUM", "AVG", "MEDIAN", "STDDEV", "STDDEV_POP", 
     "STDDEV_SAMP", "VARIANCE", "VAR_POP", "VAR_SAMP" };
         
   public static  Object[] m_nonMeasureValues =
