@@ -101,15 +101,15 @@ public class DistinctSqlDelegate extends DistinctGenerationDelegate implements
                     + "_IN2"));
 
             // copy over the splitters and splitter conditions
-            Vector splitter = m_baseSqlDataProvider.getSplitter();
-            // The splitter and its conditions are read back from the current query and set again,
-            // but only when they are non-empty.
+            Vector splitter = origBaseSqlDataProvider.getSplitter();
+            // The splitter and its conditions are read from the saved source query and set on the
+            // outer view, but only when they are non-empty.
             if (splitter != null && splitter.size() > 0)
             {
                 m_baseSqlDataProvider.setSplitter(splitter);
             }
 
-            Vector splitterType = m_baseSqlDataProvider.getSplitterConditionVector();
+            Vector splitterType = origBaseSqlDataProvider.getSplitterConditionVector();
             if (splitterType != null && splitterType.size() > 0)
                 m_baseSqlDataProvider.setSplitterCondition(splitterType);
 
