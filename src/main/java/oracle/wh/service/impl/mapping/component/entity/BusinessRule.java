@@ -821,10 +821,10 @@ private void construct_ddate(WBMapOperator srcEnt)
     WBMapAttribute dep = BusinessRuleHelper.addAttr(anIn2,dependent_ent2);
     BusinessRuleHelper.connectAttrs(new WBMapAttribute[] { dependent_ent2 },new WBMapAttribute[] {dep});
   
-    // The expression is set against analyticExpOp1 while totalAttr belongs to analyticExpOp2. The
+    // The expression is set against analyticExpOp2, which owns totalAttr. The
     // count is non-distinct here, so it gives the row total per determinant group, which is the
     // divisor in the threshold test.
-    setFdAnalyticCountExpression(analyticExpOp1,totalAttr,dep,dets,false);
+    setFdAnalyticCountExpression(analyticExpOp2,totalAttr,dep,dets,false);
     setFdAnalyticModeExpression("owbsys.wb_rt_mode",analyticExpOp2,modeAttr,dep,dets);
     setFdAnalyticModeExpression("owbsys.wb_rt_mode_cnt",analyticExpOp2,modeCntAttr,dep,dets);
 
@@ -1111,10 +1111,8 @@ private void construct_ddate(WBMapOperator srcEnt)
             s = true;
         }
 
-        // This test is rmax >= 0, although doRemote required rmax >= 1 or rmin > 0. A remote max
-        // of 0 therefore still adds "> 0" when rmin drives the branch, which flags every row that
-        // has a match.
-        if (rmax >= 0)
+        // As in doRemote, a remote max below 1 is treated as unset and adds no upper bound.
+        if (rmax >= 1)
         {
             if (s) exp+= " OR ";
             exp += getEscape(f_remote_attr)+" > "+rmax;
@@ -1616,8 +1614,8 @@ private void construct_ddate(WBMapOperator srcEnt)
     public static String getCondition(WBMapOperator oper,WBExtensible rule) throws CMPException {
       String ruleType = rule.getStringProperty("RULE_TYPE");
       // Only attribute-value, domain-list, range, pattern and format rules produce a condition.
-      // Date and number format rules use the regexp path here, not the date and number clauses
-      // used when building the map.
+      // Date and number format rules use the same date and number clauses used when building
+      // the map.
       if ( ruleType.equals("ATTR_VALUE_RULE") ) { 
         return(getCondition_av(oper,rule));
       } else if ( ruleType.equals("DOMAIN_FORMAT_EMAIL_RULE") ) {
@@ -1631,9 +1629,9 @@ private void construct_ddate(WBMapOperator srcEnt)
       } else if ( ruleType.equals("DOMAIN_FORMAT_URL_RULE") ) {
         return(getCondition_domRegexpList(oper,rule));
       } else if ( ruleType.equals("DOMAIN_FORMAT_DATE_RULE") ) {
-        return(getCondition_domRegexpList(oper,rule));
+        return(getCondition_domFormatClause(oper,rule,true));
       } else if ( ruleType.equals("DOMAIN_FORMAT_NUMBER_RULE") ) {
-        return(getCondition_domRegexpList(oper,rule));
+        return(getCondition_domFormatClause(oper,rule,false));
       } else if ( ruleType.equals("DOMAIN_LIST_RULE") ) {
         return(getCondition_domList(oper,rule));
       } else if ( ruleType.equals("DOMAIN_PATTERN_LIST_RULE") ) {
@@ -1805,6 +1803,20 @@ private void construct_ddate(WBMapOperator srcEnt)
     public static String getCondition_not_supported(WBMapOperator oper,WBExtensible rule) throws CMPException { 
       return( null );
     }
+
+  private static String getCondition_domFormatClause(WBMapOperator oper,WBExtensible rule,boolean isDate) throws CMPException {
+      WBExtensible[] grps = getDataRuleGroups(rule);
+      WBExtensible[] attrs = getDataRuleAttrs(grps[0]);
+      WBMapAttribute attr = BusinessRuleHelper.findAttribute(oper.getAttributes(),attrs[0].getStringProperty("ATTRIBUTE_NAME"));
+      String[] domains = getDomains(rule);
+      String[] quoted = new String[domains.length];
+      for (int i = 0; i < domains.length; i++) quoted[i] = singleQuote(domains[i]);
+      String clause = isDate ? WBBusinessRuleHelper.gen_construct_dateClause(quoted,getEscape(attr))
+                             : WBBusinessRuleHelper.gen_construct_numberClause(quoted,getEscape(attr));
+      String exp = getEscape(attr) + " is null or (" + clause + ")";
+      return( expandMapExpression(
+          oper, new WBMapExpression(oper,exp,true) ) );
+  }
 
   public static WBExtensible[] getDataRuleGroups (WBExtensible dataRule)
     throws CMPException
