@@ -370,6 +370,7 @@ public class EntityBusinessRule extends Entity
 		else
 			if (BusinessRuleHelper.getErrGroup(this)  != null){
 				BusinessRuleHelper.getErrGroup(this).delete();
+				m_attrToErr = null;
 			}
 	}
 	
