@@ -75,8 +75,8 @@ public class EntityKey implements EntityConstants
       int count1 = 0, count2 = 0;
       WBMapAttribute[] keyAttrs = new WBMapAttribute[len];
             for ( int j = 0; j < len; j++ ) {
-              // An index outside the operator's attributes leaves a null slot in keyAttrs, which
-              // containsAttribute would then dereference.
+              // An index outside the operator's attributes leaves a null slot in keyAttrs, so the
+              // slots stay in key column order; containsAttribute skips such a slot.
               if (attribs != null && attribs.length > indices[j]) {
                 keyAttrs[j] = attribs[indices[j]];
               }
@@ -344,7 +344,7 @@ public class EntityKey implements EntityConstants
   public boolean containsAttribute(WBMapAttribute attribute) throws CMPException
   {
     for ( int i = 0, l = m_attributes.length; i < l; i++ ) {
-      if ( m_attributes[i].equals(attribute) ) {
+      if ( m_attributes[i] != null && m_attributes[i].equals(attribute) ) {
         return true;
       }
     }

@@ -63,7 +63,8 @@ public class EntityStreamsHelper implements EntityConstants {
             WBMapAttribute[] pkeyAttrs = pkey.getAttributes();
             int l = pkeyAttrs.length;
             for (int i = 0; i < l; i++) {
-                pkeyCols.add(pkeyAttrs[i].getPhysicalName());
+                if (pkeyAttrs[i] != null)
+                    pkeyCols.add(pkeyAttrs[i].getPhysicalName());
             }
             lcrContext.setPrimaryKeyColumns(pkeyCols);
         }
