@@ -225,10 +225,10 @@ public abstract class EntityOutboundAdapter extends OperatorOutboundAdapter
       {
   // parse P1
         String[] toFormatCustomArgs = toFormat.split(",");
-        if (toFormatCustomArgs.length == 1 && toFormatCustomArgs[0].length() > 0)
+        if ((toFormatCustomArgs.length == 1 || toFormatCustomArgs.length == 2) && toFormatCustomArgs[0].length() > 0)
         {
           try {
-            // Only a single-element format sets P1; "a,b" leaves P1 null and sets only P2. A
+            // A one- or two-element format sets P1; "a,b" sets both P1 and P2. A
             // non-integer value is dropped silently, so P1 stays null and the later fallbacks
             // apply. Parsing and re-stringing normalises it, e.g. " 10" fails but "010" becomes
             // "10".
@@ -239,7 +239,7 @@ public abstract class EntityOutboundAdapter extends OperatorOutboundAdapter
         if (toFormatCustomArgs.length == 2 && toFormatCustomArgs[1].length() > 0)
         {
           try {
-            // P2 is read only when the format has exactly two parts, so "10,2" gives P1 null and
+            // P2 is read only when the format has exactly two parts, so "10,2" gives P1 "10" and
             // P2 "2". P2 then serves both scale and fractional seconds precision.
             P2 = Integer.parseInt(toFormatCustomArgs[1]) + "";
           } catch(Exception e) {}
