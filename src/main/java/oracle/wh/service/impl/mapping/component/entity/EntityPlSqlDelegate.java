@@ -722,9 +722,9 @@ public class EntityPlSqlDelegate extends EntityGenerationDelegate
   throws CMPException, WBMappingAnalysisException {
     boolean success = true;
     success = generateInsert(itemMap, attributes, fullColumnNames, loadVars, logger);
-    // The |= keeps the result true when either the insert half or the update half succeeded; both
+    // The &= keeps the result true only when both the insert half and the update half succeeded; both
     // generators still run, so both write their entries into itemMap and log their own errors.
-    success |= generateUpdate(itemMap, attributes, fullColumnNames, loadVars, logger);
+    success &= generateUpdate(itemMap, attributes, fullColumnNames, loadVars, logger);
 
     boolean uniqueKeyAttr = false;
     Entity entity = getEntity();
@@ -749,9 +749,9 @@ public class EntityPlSqlDelegate extends EntityGenerationDelegate
   throws CMPException, WBMappingAnalysisException {
     boolean success = true;
     success = generateInsert(itemMap, attributes, fullColumnNames, loadVars, logger);
-    // As in generateInsertUpdate, the result is true if either half succeeded, and both halves
+    // As in generateInsertUpdate, the result is true only if both halves succeeded, and both halves
     // always run.
-    success |= generateUpdate(itemMap, attributes, fullColumnNames, loadVars, logger);
+    success &= generateUpdate(itemMap, attributes, fullColumnNames, loadVars, logger);
 
     return success;
   }
@@ -768,11 +768,11 @@ public class EntityPlSqlDelegate extends EntityGenerationDelegate
     HashMap upd_dml = new HashMap();
     HashMap del_dml = new HashMap();
 
-    // success starts true, so these |= assignments can never make it false; the three generators
-    // run only for the entries and error messages they produce.
-    success |= generateInsert(ins_dml, attributes, fullColumnNames, loadVars, logger);
-    success |= generateUpdate(upd_dml, attributes, fullColumnNames, loadVars, logger);
-    success |= generateDelete(del_dml, attributes, fullColumnNames, loadVars, logger);
+    // A failure in any of the three generators makes success false; all three still run for the
+    // entries and error messages they produce.
+    success &= generateInsert(ins_dml, attributes, fullColumnNames, loadVars, logger);
+    success &= generateUpdate(upd_dml, attributes, fullColumnNames, loadVars, logger);
+    success &= generateDelete(del_dml, attributes, fullColumnNames, loadVars, logger);
 
     if (success) {
       PlSqlFullTemplate insDML = new PlSqlFullTemplate("INSERTPROCESS", ins_dml);
