@@ -547,8 +547,13 @@ public class EntitySqlDelegate extends EntityGenerationDelegate implements
 		          filterExpr = WBMapHelper.getExpressionProperty(this, "PARALLEL_CHUNK_FILTER_CONDITION");
 		      }
     		  
-    		  // filterExpr stays null when PARALLEL_CHUNK_FILTER_CONDITION is not defined, so this
-    		  // call needs that property to be set.
+    		  // filterExpr stays null when PARALLEL_CHUNK_FILTER_CONDITION is not defined, which is
+    		  // reported like a blank condition.
+    		  if (filterExpr == null)
+    		  {
+    			  logger.fatal(1403, new String[] {WBMapHelper.getMappableFullName(this)});
+    			  return;
+    		  }
     		  String template = filterExpr.getTemplate();
     		  if(template == null)
     		  {
