@@ -91,7 +91,7 @@ public class EntityStreamsHelper implements EntityConstants {
         int tgtAttrLen = attrs.length;
         String[] tgtColumns = new String[tgtAttrLen];
         for (int i = 0; i < tgtAttrLen; i++) {
-            tgtColumns[i] = attrs[i].getBoundName();
+            tgtColumns[i] = attrs[i].getPhysicalName();
         }
         HashSet srcCols = new HashSet(Arrays.asList(srcColumns));
         HashSet tgtCols = new HashSet(Arrays.asList(tgtColumns));
