@@ -56,8 +56,7 @@ public class EntityZDTDelegate extends EntitySqlDelegate implements ZDTGeneratio
   
   public boolean isHandlerSupported(String handlerClass, int direction) throws CMPException
   {
-    // This stores the map profile in a static field, so it is shared by every instance and later
-    // preparation depends on this call.
+    // This stores the map profile in a static field, so it is shared by every instance.
     m_mapProfile = MetadataService.getInstance().getMapProfile(getMap());
     boolean isOracleLocation = true;
     WBLocation opLocation = null;
@@ -101,11 +100,11 @@ public class EntityZDTDelegate extends EntitySqlDelegate implements ZDTGeneratio
                                  throws CMPException, WBMappingAnalysisException
   {
 
-    // The tables and target come from the static map profile, which isHandlerSupported sets. That
-    // method must therefore run before this one for the same map.
+    // The tables and target come from this map's own profile, looked up here.
+    MapProfile mapProfile = MetadataService.getInstance().getMapProfile(getMap());
     m_query = null;
-    m_tables = m_mapProfile.getTablesHashMap();
-    m_targetTable = (Table) m_mapProfile.getTablesHashMap().get(getOperator());
+    m_tables = mapProfile.getTablesHashMap();
+    m_targetTable = (Table) mapProfile.getTablesHashMap().get(getOperator());
     m_targetColumns = m_targetTable.getColumnsHashMap();
     
 
