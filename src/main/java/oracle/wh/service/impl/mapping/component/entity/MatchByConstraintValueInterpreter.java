@@ -29,7 +29,7 @@ public class MatchByConstraintValueInterpreter implements ValueInterpreter, Valu
 			// ClassCastException.
 			Object obj = ((WBScalarProperty) property).getRawValue();
 
-			if (entity == null) {
+			if (entity == null || obj == null) {
 				// Return the raw value and let the editor handle it.
 				// No translation needed...
 				return obj;
