@@ -351,7 +351,7 @@ class ValidatePEL implements EntityConstants {
           delegate.getConnectedMappable(1);
         int i = 0;
         // Only the first connected input is examined. If that input is not a WBMapOperator, the
-        // cast in the warning arguments throws ClassCastException.
+        // warning still names it, as every mappable has a name.
         if (inputOperators!= null && i < inputOperators.length &&
             (! (inputOperators[i] instanceof WBMapOperator) ||
              (!((WBMapOperator)inputOperators[i]).
@@ -360,7 +360,7 @@ class ValidatePEL implements EntityConstants {
             createTempTable = true;
             logger.warn(2786,
                         new String[] {delegate.getName(),
-                        ((WBMapOperator) inputOperators[i]).getName()});
+                        inputOperators[i].getName()});
         }
       }
      
