@@ -112,7 +112,7 @@ public class ExpressionPlSqlDelegate extends ExpressionGenerationDelegate
         // declare all variables
         WBMapAttribute[] variableAttrs = getVariableAttributes();
         // Uses inputContexts[0] directly, so this path expects an input connection to exist.
-        PlsAssemblyContext variableDeclContext = cgd.getVariableDeclaration2(inputContexts[0], variableAttrs, variableExprMap);
+        PlsAssemblyContext variableDeclContext = cgd.getVariableDeclaration2((inputContexts == null || inputContexts.length <= 0) ? null : inputContexts[0], variableAttrs, variableExprMap);
         if (variableDeclContext != null) {
             assembler.addResult(handler, variableDeclContext);
         }
@@ -208,14 +208,13 @@ public class ExpressionPlSqlDelegate extends ExpressionGenerationDelegate
                 writeCondExprTpl="1 = 1"; // always true
             }
 
-            // This is the CASE wrapper over the original template. Note that template is assigned
-            // but expr2 below is built from exprTemplate.
+            // This is the CASE wrapper over the expression template; expr2 below is built from it.
             String newOutputExprTpl = "case when (" + writeCondExprTpl + ") " +
-                " then (" + accessFuncCallTpl + "(" + template + ", 1))" +
+                " then (" + accessFuncCallTpl + "(" + exprTemplate + ", 1))" +
                 " else (" + varContextExprTpl + ") end";
 
             template = newOutputExprTpl;
-            expr2 = new WBVariableExpression(exprTemplate,inputContextExpressions,inputExprsLength+1); // a variable expression supports directives.
+            expr2 = new WBVariableExpression(newOutputExprTpl,inputContextExpressions,inputExprsLength+1); // a variable expression supports directives.
             // &0 names the bind variable, with varNameExpr as the extra parameter; the context
             // expression gets the bind variable's types.
             contextExpr = new WBVariableExpression("&0",new WBExpression[] { variableName, varNameExpr},1);
