@@ -190,9 +190,9 @@ public class LookupSqlDelegate extends LookupGenerationDelegate implements SqlGe
             String dynamicLookupFilter = outputGroups[i].getStringProperty("DYNAMIC_LOOKUP_FILTER");
             if (dynamicLookupFilter != null && dynamicLookupFilter.length()>0)
             {
-              // Extra filters are joined with a plain " AND " and no parentheses. A condition that
-              // contains OR therefore binds by normal SQL operator precedence.
-              lookupCond += " AND " + dynamicLookupFilter;
+              // Each side is wrapped in parentheses before joining with " AND ", so a condition
+              // that contains OR keeps its own grouping.
+              lookupCond = "(" + lookupCond + ") AND (" + dynamicLookupFilter + ")";
             }
           }
 
@@ -201,14 +201,14 @@ public class LookupSqlDelegate extends LookupGenerationDelegate implements SqlGe
           String starLevelCondition = createStarLevelConditionTemplate(outputGroups[i]);
           if (starLevelCondition != null && starLevelCondition.length()>0)
           {
-            lookupCond += " AND " + starLevelCondition;
+            lookupCond = "(" + lookupCond + ") AND (" + starLevelCondition + ")";
           }
 
           // Handle the valid period
           String histCond = createHistoryConditionTemplate(outputGroups[i]);
           if (histCond != null && histCond.length()>0)
           {
-            lookupCond += " AND " + histCond;
+            lookupCond = "(" + lookupCond + ") AND (" + histCond + ")";
           }
 
           // The output starts as a clone of the input query. Its select list is cleared and then
@@ -419,14 +419,14 @@ public class LookupSqlDelegate extends LookupGenerationDelegate implements SqlGe
           String starLevelCondition = createStarLevelConditionTemplate(outputGroup);
           if (starLevelCondition != null && starLevelCondition.length()>0)
           {
-            lookupCond += " AND " + starLevelCondition;
+            lookupCond = "(" + lookupCond + ") AND (" + starLevelCondition + ")";
           }
 
           // Handle the valid period
           String histCond = createHistoryConditionTemplate(outputGroup);
           if (histCond != null && histCond.length()>0)
           {
-            lookupCond += " AND " + histCond;
+            lookupCond = "(" + lookupCond + ") AND (" + histCond + ")";
           }
 
           // now cache the table alias in the outputGroup
