@@ -135,7 +135,7 @@ public final class MatchConditionRule extends CMPPurePhysicalObject
       }
     }
     // Only the first matching entry is dropped, because the loop stops once ret is full.
-    if (found) {
+    if (found || rules[rules.length - 1] == rule) {
       return ret;
     }
     return rules;
