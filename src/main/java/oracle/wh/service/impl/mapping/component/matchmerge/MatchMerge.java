@@ -135,7 +135,7 @@ public class MatchMerge extends WBMapOperatorDelegate implements
       Vector _currentNames = new Vector();
 
       for (int i = 0; i < compArray.length; i++) {
-        if (compArray[i] instanceof MatchMerge) {
+        if (compArray[i].getDelegate(DG_DEFAULT) instanceof MatchMerge) {
           _currentNames.add(compArray[i].getPhysicalName());
         }
       }
@@ -499,8 +499,7 @@ public class MatchMerge extends WBMapOperatorDelegate implements
 
   /**
    * Renaming happens only when the target's current name differs from the source name, and
-   * explicit names override the source's own names. The new name is taken from WBMapHelper with
-   * the group applied, not from the source name itself.
+   * explicit names override the source's own names. The new name is that source or explicit name.
    */
   private void changeParamName(WBMapAttribute src, WBMapAttribute target,
     String l_srcName, String p_srcName) {
@@ -512,14 +511,13 @@ public class MatchMerge extends WBMapOperatorDelegate implements
 
       if (!target.getLogicalName().equals(l_targetName)) {
         target.getAttributeGroup();
-        String newLogName = WBMapHelper.getAttributeNameWithGroup(target, true);
+        String newLogName = l_targetName;
         target.setLogicalName(newLogName);
       }
 
       if (!target.getPhysicalName().equals(p_targetName)) {
         target.getAttributeGroup();
-        String newPhysName = WBMapHelper
-          .getAttributeNameWithGroup(target, false);
+        String newPhysName = p_targetName;
         target.setPhysicalName(newPhysName);
       }
     }
