@@ -12,9 +12,9 @@ public class MatchMergeDebugDelegate extends PlSqlStagedDebugDelegate implements
    */
   public WBGenerationHandler getDebugGenerationDelegate(String handlerClass) throws CMPException {
 
-    // The generator is shared as a singleton, so it is bound to an operator only on first use;
-    // later delegates reuse that first operator.
-    if(m_MMDebugGen.getOperator() == null) {
+    // The generator is shared as a singleton, so it is rebound to this delegate's operator
+    // whenever it is bound to a different one.
+    if(m_MMDebugGen.getOperator() != getOperator()) {
       m_MMDebugGen.setOperator(getOperator());
     }
     return m_MMDebugGen;
