@@ -1294,7 +1294,11 @@ public abstract class MatchMergeGeneration extends SqlGenerationDelegate
 
 
 					if (outParams[2] !=  null)
-						outParams[2].setExpression(getXrefMergeExpression(outParams[2]));
+					{
+						WBMapExpression xrefMergeExpr = getXrefMergeExpression(outParams[2]);
+						if (xrefMergeExpr != null)
+							outParams[2].setExpression(xrefMergeExpr);
+					}
   			  }
 
   	}  catch (CMPException e)
@@ -1360,7 +1364,7 @@ public abstract class MatchMergeGeneration extends SqlGenerationDelegate
 		parameters = expr.getUsedAttributes();
 
 		// When the merge attribute property uses no attributes, null is returned and the output
-		// attribute loses its expression.
+		// attribute keeps its expression.
 		if (parameters.length > 0)
 		{
     			String mergeAttrName = parameters[0].getPhysicalName();
