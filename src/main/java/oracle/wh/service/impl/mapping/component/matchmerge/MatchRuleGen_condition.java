@@ -181,12 +181,16 @@ class MatchRuleGen_condition extends MatchRuleGen {
 
 	
 	/**
-	 * Reuses the soundex extension but keeps the default null assign function. Its template gets
+	 * Reuses the soundex extension together with its assign function. Its template gets
 	 * only MM_FUN, so no MM_VAR is passed to it.
 	 */
 	class GenCond_doublemetaphone extends GenCond {
 		GenCond_doublemetaphone(MatchConditionRule cond) {
 			super(cond);
+		}
+
+		String getStdAssignFunc() {
+			return MatchMergeGeneration.SOUNDEX_FUNCTION;
 		}
 
 		String getStdExtension() {
