@@ -569,13 +569,13 @@ class MergeRule extends CMPPurePhysicalObject  {
         _rcd_attributes = parameterRemoved( param, _rcd_attributes );
 
         // Compares by reference, so only the same object matches.
-        if ( param == _copy_attribute  ) {
+        if ( _copy_attribute != null && param == _copy_attribute.getParam() ) {
             if ( _type == COPY_TYPE )
                 return true;
             _copy_attribute = null;
         }
 
-        if ( param == _minmax_attribute  ) {
+        if ( _minmax_attribute != null && param == _minmax_attribute.getParam() ) {
             if ( _type == MINMAX_TYPE
                  || _type == RECORD_MINMAX_TYPE )
                 return true;
@@ -704,6 +704,8 @@ class MergeRule extends CMPPurePhysicalObject  {
             // Stops here because the type comparison below needs the copy parameter.
             return;
         }
+        if( getAttribute().getParam() == null )
+            return;
         // Character types on both sides are accepted together even if their data types differ;
         // otherwise differing data types log a message at severity 0 rather than the 1 used
         // elsewhere.
