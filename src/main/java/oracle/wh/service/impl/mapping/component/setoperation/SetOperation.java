@@ -303,9 +303,9 @@ public class SetOperation extends WBMapOperatorDelegate implements SetOperationC
 
         int position = attribute.getPosition();
 
-        // Only valid when the output has no attribute at this position yet, so cloning never
-        // overwrites an existing slot.
-        if (position < outputGroup.getAttributeCount()) {
+        // Only valid when the position is no further than the end of the output, so the clone
+        // never leaves a gap.
+        if (position > outputGroup.getAttributeCount()) {
             throw new java.lang.IllegalArgumentException();
         }
 
