@@ -193,8 +193,8 @@ public class GenericTableFunctionSqlDelegate extends GenericTableFunctionGenerat
 		}
 		String name = this.getTableFunction().getName();
 		System.out.println("Table function name debug ..............."+name);
-		// The quoted operator name is the alias used in the FROM clause; updateParameter instead
-		// qualifies columns with the quoted physical name.
+		// The quoted operator name is the alias used in the FROM clause; updateParameter
+		// qualifies columns with the same quoted name.
 		String quotedName = new StringBuffer("\"").append(name).append("\"").toString();
 		System.out.println("Table function quoted name debug ..............."+quotedName);
 		String tfName;
@@ -380,7 +380,7 @@ public class GenericTableFunctionSqlDelegate extends GenericTableFunctionGenerat
 		/**
 		 * Add expression
 		 */
-		String componentPhysicalName = getTableFunction().getPhysicalName();
+		String componentPhysicalName = getTableFunction().getName();
 		String expr = new StringBuffer("\"").append(componentPhysicalName).append("\"").toString();
 		expr = new StringBuffer(expr).append(".").toString();
 		// The name is upper-cased, e.g. "TF"."COLUMN_VALUE", and the same upper-cased name is used
