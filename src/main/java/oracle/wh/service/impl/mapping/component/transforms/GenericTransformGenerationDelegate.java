@@ -738,7 +738,7 @@ public abstract class GenericTransformGenerationDelegate extends SqlGenerationDe
 
                     // Compared by reference with the shared NULL constant. Only parameters whose
                     // input is not that constant get an assignment to their variable.
-                    if ( expression != nullExpression)
+                    if ( expression != null && expression != nullExpression)
                     {
                         Hashtable itemTable = new Hashtable(4);
                         itemTable.put("VARIABLE", m_contextVariableTable.get(parameters[j]));
@@ -1102,8 +1102,8 @@ public abstract class GenericTransformGenerationDelegate extends SqlGenerationDe
                     WBContext  procParent = ((WBMapOperator)operator).getReferencingObject().getParentContext();
                     // A non-seeded function in a function category is prefixed with the category
                     // name, unless the call name before '(' already has a dot. An expression with
-                    // no '(' throws here.
-                    if (!procCtx.isSeeded() && "CMPFunctionCategory".equals(procParent.getStrongTypeName()) && ((func_expression.substring(0,func_expression.indexOf("(")).trim().indexOf(".")== -1)))
+                    // no '(' is taken whole as the call name.
+                    if (!procCtx.isSeeded() && "CMPFunctionCategory".equals(procParent.getStrongTypeName()) && (((func_expression.indexOf("(") == -1 ? func_expression : func_expression.substring(0,func_expression.indexOf("("))).trim().indexOf(".")== -1)))
                     {
                          func_expression = procParent.getName()+"."+func_expression;
                          System.out.println(">>> function expression -->!!! "+func_expression);
@@ -1135,14 +1135,14 @@ public abstract class GenericTransformGenerationDelegate extends SqlGenerationDe
              WBFunction wbFunc = (fCxt != null) ? (WBFunction) fCxt.instantiate() : null;
              String  fPlatform = wbFunc != null ? (String) wbFunc.getApplication().getPlatform().getName() : "";
              // Only imported functions on the ORACLE platform may fall back without warning 709.
-             // platform must not be null when the warning is logged.
+             // An empty platform name is used in the warning when no platform is known.
              if ("ORACLE".equals(fPlatform) && wbFunc.isImported() )
              {
                  // no error
              }
              else
              {
-                 logger.addMessage(0, 709, new String[]{funcName, platform.getName()});
+                 logger.addMessage(0, 709, new String[]{funcName, (platform != null) ? platform.getName() : ""});
              }
            }
            
