@@ -25,10 +25,15 @@ public class ConstructObjectDebugDelegate extends PlSqlStagedDebugDelegate imple
 {
   public ConstructObjectDebugDelegate()
   {
-    // getOperator() is read inside the constructor, so the unstaged delegate gets whatever
-    // operator is set at that point.
+    // The unstaged delegate is given the current operator again whenever a call is routed to it.
     m_unstagedDelegate = new PlSqlUnstagedDebugDelegate();
     m_unstagedDelegate.setOperator( getOperator() );
+  }
+
+  private PlSqlUnstagedDebugDelegate unstaged()
+  {
+    m_unstagedDelegate.setOperator( getOperator() );
+    return m_unstagedDelegate;
   }
   
   /**
@@ -117,7 +122,7 @@ public class ConstructObjectDebugDelegate extends PlSqlStagedDebugDelegate imple
       CMPException, WBMappingDebuggerException
   {
     if ( hasUnsupportedOutputType( attribute.getAttributeGroup() ) )
-      return m_unstagedDelegate.getDebugOutputContext( attribute, columnAlias );
+      return unstaged().getDebugOutputContext( attribute, columnAlias );
 
     return super.getDebugOutputContext( attribute, columnAlias );
   }
@@ -138,7 +143,7 @@ public class ConstructObjectDebugDelegate extends PlSqlStagedDebugDelegate imple
       CMPException
   {
     if ( hasUnsupportedOutputType( group ) )
-      return m_unstagedDelegate.isGroupStaged( group );
+      return unstaged().isGroupStaged( group );
 
     return super.isGroupStaged( group );
   }
@@ -148,7 +153,7 @@ public class ConstructObjectDebugDelegate extends PlSqlStagedDebugDelegate imple
       CMPException, WBMappingDebuggerException
   {
     if ( hasUnsupportedOutputType( group ) )
-      return m_unstagedDelegate.getStagingTable( group );
+      return unstaged().getStagingTable( group );
 
     return super.getStagingTable( group );
   }
@@ -159,7 +164,7 @@ public class ConstructObjectDebugDelegate extends PlSqlStagedDebugDelegate imple
       CMPException
   {
     if ( hasUnsupportedOutputType( outputGroup ) )
-      return m_unstagedDelegate.isRowKeyCorrelated( outputGroup, inputGroup );
+      return unstaged().isRowKeyCorrelated( outputGroup, inputGroup );
 
     return super.isRowKeyCorrelated( outputGroup, inputGroup );
   }
@@ -169,7 +174,7 @@ public class ConstructObjectDebugDelegate extends PlSqlStagedDebugDelegate imple
       CMPException, WBMappingDebuggerException
   {
     if ( hasUnsupportedOutputType( group ) )
-      return m_unstagedDelegate.getStepTargetUOID( group );
+      return unstaged().getStepTargetUOID( group );
 
     return super.getStepTargetUOID( group );
   }
