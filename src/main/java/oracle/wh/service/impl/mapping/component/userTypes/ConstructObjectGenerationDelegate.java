@@ -283,14 +283,15 @@ public abstract class ConstructObjectGenerationDelegate extends SqlGenerationDel
 	      // getProcedureCallValue yields "(&0,&1,...)", so the tokens are "&0", "&1" and so on.
 	      String paramsWithDelims =procCall.substring(sIndex+1,eIndex);
 	      StringTokenizer paramTokens = new StringTokenizer(paramsWithDelims, ",", false);	      
-	      WBNameExpression[] paramExpr = new WBNameExpression[paramTokens.countTokens()];	      
+	      WBExpression[] paramExpr = new WBExpression[paramTokens.countTokens()];
+	      WBMapAttribute[] inParams = getAttributesofDirection(1);
 	      int i=0;
 	      while (paramTokens.hasMoreTokens()){
 	          String paramFullName = paramTokens.nextToken();	          
 	          // The table is keyed by "group.attribute" names, as built in
-	          // getInOutContextExpressionTable. "&n" tokens normally find no entry, which leaves
-	          // null slots in paramExpr.
-	          paramExpr[i] = (WBNameExpression)contextExpressionTable.get(paramFullName);	          
+	          // getInOutContextExpressionTable, so the key is taken from the input parameter at
+	          // the token's position.
+	          paramExpr[i] = (WBExpression)contextExpressionTable.get(inParams[i].getAttributeGroup().getName()+'.'+inParams[i].getName());
 	          if (!paramTokens.hasMoreTokens()){
 	              // Each argument is emitted as "&i" wrapped in double quotes. For three
 	              // parameters the template is ' T("&0","&1","&2")'.
@@ -580,6 +581,7 @@ public abstract class ConstructObjectGenerationDelegate extends SqlGenerationDel
         m_baseSqlDataProvider = new SqlQuery();
         m_baseSqlDataProvider.addFromClauseTable(SqlQuery.DUMMY_TABLE, null);
         m_baseSqlDataProvider.setDataProviderName(SqlQuery.PSEUDO_DATA_PROVIDER_NAME);
+        m_baseSqlDataProvider1 = m_baseSqlDataProvider;
     } else if (inputContextCount >= 1) {
         m_baseSqlDataProvider = new SqlQuery();
         // Two independent clones of the first input. One becomes the base provider; the other is
@@ -801,6 +803,7 @@ public abstract class ConstructObjectGenerationDelegate extends SqlGenerationDel
         	{
         		WBExpression procCallExpr = getProcedureCallExpression(m_baseSqlDataProvider);
         		WBExpression funcCallExpr = handleOptionalParams(procCallExpr, logger);
+        		if (funcCallExpr != null) {
         		//append a comment to the expression
         		String template = funcCallExpr.getTemplate();
         		// The comment is appended to funcCallExpr, which is the same object
@@ -818,6 +821,7 @@ public abstract class ConstructObjectGenerationDelegate extends SqlGenerationDel
         		m_baseSqlDataProvider.getColumnListExpressionVector().removeAllElements();
         		m_baseSqlDataProvider.addColumnExpression(funcCallExpr,new WBLiteralExpression("VALUE"));
         		itemTable.put("EXPRESSIONVALUE", funcCallExpr);	
+        		}
         	}
         }
         setOutputDataProvider(handlerClass, getAttributeGroups(2)[0], m_baseSqlDataProvider);
