@@ -52,7 +52,7 @@ public class ExpandObjectPlSqlDelegate extends ExpandObjectGenerationDelegate
         
         // Object types return here after their own path, so the rest of this method handles only
         // records and the remaining types.
-        if (getReferencingElement().instantiate() instanceof WBObjectType){
+        if (getReferencingElement() != null && getReferencingElement().instantiate() instanceof WBObjectType){
             prepareOutputContextForObjectTypes(handlerClass,inputcontexts,assembler,messages);
             return; }
         
@@ -77,7 +77,7 @@ public class ExpandObjectPlSqlDelegate extends ExpandObjectGenerationDelegate
                 PlSqlGenerationHandlerHelper.getContextVariableName(attributes[i]);
             outputVariableName.setType("BIND_VARIABLE");
             exprStatementMap.put("VARIABLE", outputVariableName);
-            if (getReferencingElement().instantiate() instanceof WBPLSRecordType) {   
+            if (getReferencingElement() != null && getReferencingElement().instantiate() instanceof WBPLSRecordType) {   
                 String dataType = PlSqlGenerationHandlerHelper.getDataType(attributes[i]);
                 // Strip the leading qualifier when the type name has more than one dot
                 if (dataType.indexOf(".")!= -1 &&  (dataType.indexOf(".") != (dataType.lastIndexOf(".")) ) )
@@ -108,7 +108,7 @@ public class ExpandObjectPlSqlDelegate extends ExpandObjectGenerationDelegate
                   else
                   outputExpr = new WBArrayExpression("&0."+"GET_"+attributes[i].getName()+"()", inputExprs);
             }
-            else if (getReferencingElement().instantiate() instanceof WBPLSRecordType)
+            else if (getReferencingElement() != null && getReferencingElement().instantiate() instanceof WBPLSRecordType)
             {               
                 WBPLSRecordType plsRecordType =  ((WBPLSRecordType)getReferencingElement().instantiate());
                 // The returned physical name is discarded, so this call has no effect on the
