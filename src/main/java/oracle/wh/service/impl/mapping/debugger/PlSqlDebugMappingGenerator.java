@@ -113,6 +113,9 @@ public class PlSqlDebugMappingGenerator extends WBMappingGenerator {
     if(m_providerTable != null) {
       m_providerTable.clear();
     }
+    if(m_joinedLoadContextTable != null) {
+      m_joinedLoadContextTable.clear();
+    }
     map.clearClientProperties();
   }
 
@@ -534,8 +537,8 @@ public class PlSqlDebugMappingGenerator extends WBMappingGenerator {
   //- Private---------------------
   private Hashtable m_joinedLoadContextTable = null;
   /**
-   * The cache is created lazily and is never cleared in this class, so joined contexts persist
-   * across generations by this singleton.
+   * The cache is created lazily and is cleared by initGeneration, so joined contexts do not
+   * persist across generations by this singleton.
    */
   private Hashtable getJoinedLoadContextTable() {
     if(m_joinedLoadContextTable == null) {
