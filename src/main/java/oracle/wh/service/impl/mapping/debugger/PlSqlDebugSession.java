@@ -2184,6 +2184,7 @@ public boolean isActionAllowed(String action)
       }
     } catch (Exception ex) {
       ex.printStackTrace();
+      getLogger().alertError(ex.toString());
     } finally {
       if (! getPreviousStepStatus().equals(STEP_STATUS_MAP_DONE)) {
           getInterface().setStatusText(translate("DebugStepExecutionDoneMsg"));
@@ -3452,8 +3453,8 @@ private WBMapOperator[] getDebugSources()
           }
       }
       WBMapOperator leadingSource = null;
-      // With no candidates the else branch would read index 0 of an empty array and throw.
-      if (leadingSourceCandidates.length >= 1) {
+      // A single candidate is used directly; with no candidates none is chosen here.
+      if (leadingSourceCandidates.length > 1) {
           // iterate through the candidate operators, search for forced flags.
           WBMapOperator forcedSource = null;
           int candidateCount = leadingSourceCandidates.length;
@@ -3476,7 +3477,7 @@ private WBMapOperator[] getDebugSources()
           }
 
           leadingSource = getInterface().chooseLeadingSource(leadingSourceCandidates);
-      } else {
+      } else if (leadingSourceCandidates.length == 1) {
           leadingSource = leadingSourceCandidates[0];
       }
       System.out.println("PlSqlDebugSession.chooseLeadingSource: leading source is: " +
@@ -4905,19 +4906,20 @@ public WBMappable[] getUpstreamDataOperators(WBMapAttributeGroup group)
 	}
 	operators = new WBMappable[vtables.size()];
 
-	// An array element replaces the result with that array; a non-array element copies the whole
-	// vector, so the last element decides the result.
+	// Array elements from upstream groups are flattened, so every operator found is kept.
+	Vector flat = new Vector();
 	for ( int i = 0 ; i < vtables.size(); i++ ){
 	    if (vtables.elementAt(i) instanceof WBMappable[]) {
 	    	WBMappable[] opers = (WBMappable[])vtables.elementAt(i);
-	    	operators = new WBMappable[opers.length];
 	    	for ( int k = 0; k < opers.length; k++) {
-	    		operators[k] = opers[k];
+	    		flat.add(opers[k]);
 	    	}
 	    }else{
-	   		vtables.copyInto(operators);
+	   		flat.add(vtables.elementAt(i));
 	    }
 	}
+	operators = new WBMappable[flat.size()];
+	flat.copyInto(operators);
 	return operators;
 }
 
