@@ -207,10 +207,6 @@ public class PlSqlSubmapDebugDelegate
     WBExpression rowKeyColumnExpression = null;
     Hashtable rowkeyTable = new Hashtable(20);
     Hashtable incorporatedTable = new Hashtable(20);
-    // Fallback context over the dummy table, used for attributes that cannot be traced. It is
-    // created once per call and shared by every such attribute.
-    SqlQuery NULL_COLUMN_CONTEXT = new SqlQuery();
-    NULL_COLUMN_CONTEXT.addFromClauseTable(SqlQuery.DUMMY_TABLE, SqlQuery.PSEUDO_DATA_PROVIDER_NAME);
 
 
     PlSqlDebugDelegateBase delegate = this;
@@ -289,7 +285,9 @@ public class PlSqlSubmapDebugDelegate
         // Untraced attributes still produce a column, so the column count matches the attribute
         // list.
         columnExpression = MapGenerationConstants.NULL_EXPRESSION;
-        queryContext = NULL_COLUMN_CONTEXT;
+        // Each such attribute gets its own fallback context over the dummy table.
+        queryContext = new SqlQuery();
+        queryContext.addFromClauseTable(SqlQuery.DUMMY_TABLE, SqlQuery.PSEUDO_DATA_PROVIDER_NAME);
       }
 
       if (columnExpression != null)
