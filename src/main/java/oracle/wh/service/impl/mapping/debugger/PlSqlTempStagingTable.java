@@ -780,7 +780,7 @@ public class PlSqlTempStagingTable
       }
     }
     boolean s = false;
-    boolean rowKeyCorrelated =
+    boolean rowKeyCorrelated = (m_debugDelegate != null) &&
         m_debugDelegate.isRowKeyCorrelated(m_upstreamGroup, null);
     boolean rowKeyCarriedThrough =
         m_intermediatePlSqlContext.isRowKeyCarriedThrough();
@@ -992,6 +992,7 @@ public class PlSqlTempStagingTable
     }
 
     boolean rowKeyCorrelated = 
+        (m_debugDelegate != null) &&
         m_debugDelegate.isRowKeyCorrelated(m_upstreamGroup, null);
     boolean supportsRowKey = (intermediatePlsqlContext.getRowKeyBindVariable(
                               intermediatePlsqlContext.getCurrentCursor()) != null);
