@@ -77,10 +77,10 @@ public class PlSqlUnstagedDebugDelegate
 
     queryContext.addFromClauseTable(SqlQuery.DUMMY_TABLE,
                                     new WBLiteralExpression("DUAL"));
-    // Each traced attribute yields the literal '*' selected from DUAL, aliased by the attribute's
-    // physical name.
+    // Each traced attribute yields the literal '*' selected from DUAL, aliased by the given
+    // column alias.
     queryContext.addContextExpression(new WBLiteralExpression(columnExpressionTemplate),
-                                      new WBLiteralExpression(attribute.getPhysicalName()));
+                                      columnAlias);
     // Both data providers are set to the pseudo provider. Contexts from this delegate then compare
     // as the same provider and merge instead of joining.
     queryContext.setDataProviderName(SqlQuery.PSEUDO_DATA_PROVIDER_NAME);
