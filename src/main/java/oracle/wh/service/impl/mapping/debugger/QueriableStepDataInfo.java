@@ -655,6 +655,8 @@ public class QueriableStepDataInfo implements WBStepDataInfo
     }
 
     // Restrict the query to the last processed rows
+    if (template.length() == 0)
+      template = "1 = 0";
     WBExpression whereClause = new WBLiteralExpression(template);
     query.addWhereClause(whereClause);
     String queryText = query.getContextText();
