@@ -167,10 +167,10 @@ public abstract class TestDataInfoBase implements WBTestDataInfo {
     @SuppressWarnings( "all" )
     public void setIsLeadingSource(boolean value) throws CMPException {
         // Writes only on an actual change, and writes straight to the operator property;
-        // m_isLeadingSource itself is not updated here, so isLeadingSource() keeps the old value
-        // until read() runs again.
+        // m_isLeadingSource is updated as well, so isLeadingSource() and write() see the new value.
         if (value != m_isLeadingSource) {
             WBMapHelper.setBooleanProperty(getOperator(), "LEADING_SOURCE", value);
+            m_isLeadingSource = value;
         }
     }
 
