@@ -348,8 +348,10 @@ public abstract class WBDebugDelegateBase extends WBMapOperatorDelegate implemen
             info = (WBStepDataInfo) m_inputInfoTable.get(group);
             if (info == null) {
                 info = createStepDataInfo(group, direction);
-                // The created info is cached even if it is null, so the next call finds no entry
+                // A null info is not cached; null is returned, so the next call finds no entry
                 // and the factory runs again.
+                if (info == null)
+                    return null;
                 m_inputInfoTable.put(group, info);
             }
             // Population runs on every call, so cached step infos are refilled each time, using
