@@ -478,8 +478,9 @@ public class WBMappingDebuggerDeployTxn
              else
                  _mesg = populateDeployMessage(m_objs[i],e.getMessage());
             
-               // Reading _mesg[0] assumes populateDeployMessage returned at least one message.
-               DebugUtility.debug(" SQL after populate message :"+_mesg[0].getMessage());
+               // _mesg[0] is read only when populateDeployMessage returned at least one message.
+               if (_mesg.length > 0)
+                   DebugUtility.debug(" SQL after populate message :"+_mesg[0].getMessage());
                 messages = addToAllMessage(messages,_mesg);
             }
          
