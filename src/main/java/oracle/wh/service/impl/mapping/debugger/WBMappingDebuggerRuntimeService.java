@@ -53,6 +53,7 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
   private Hashtable m_connectionTable                      = new Hashtable(10);
   private Hashtable m_readOnlyConnectionTable              = new Hashtable(10);
   private Hashtable m_locationTable                        = new Hashtable(10);
+  private Hashtable m_sessionIdTable                       = new Hashtable(10);
   private WBMessageLog m_log                               = null;
   private RuntimePlatformService m_rtpService              = null;
   private static WBMappingDebuggerRuntimeService m_instance = null;
@@ -127,6 +128,11 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
     m_connectionTable.put(id, connect);
     m_readOnlyConnectionTable.put(id, readOnlyConnect);
     m_locationTable.put(id, loc);
+    // The session id is recorded now, so that killSession can find this session while it is busy.
+    Vector sessionIds = executeSqlQuery(connect, "SELECT SYS_CONTEXT ('USERENV', 'SESSIONID') FROM DUAL");
+    if( sessionIds != null && sessionIds.size() > 0 && sessionIds.elementAt(0) != null ) {
+      m_sessionIdTable.put(id, sessionIds.elementAt(0).toString());
+    }
     return id;
   } 
   
@@ -206,15 +212,22 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
   
   public void closeRuntimeId(String id) throws WBMappingDebuggerException {
     Connection conn = getConnection(id);
+    Connection readOnlyConn = (Connection) m_readOnlyConnectionTable.get(id);
     try {
       dropRuntimeId(id);
       conn.close();
+      if( readOnlyConn != null ) {
+        readOnlyConn.close();
+      }
     } catch(SQLException e) {
       throw new WBMappingDebuggerException(2, e.toString());
     }
-    // Only the write connection is removed here. The read-only connection and location entries for
-    // this id stay in their tables.
+    // The write connection, the read-only connection and the location entry for this id are
+    // removed here.
     m_connectionTable.remove(id);
+    m_readOnlyConnectionTable.remove(id);
+    m_locationTable.remove(id);
+    m_sessionIdTable.remove(id);
   }
   
   public String getUniqueObjectPrefix(String runtimeId) throws WBMappingDebuggerException {
@@ -372,12 +385,11 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
       if( newConnect == null ) 
         return false;
       
-      // Get session id from current connection
-      query       = "SELECT SYS_CONTEXT ('USERENV', 'SESSIONID') FROM DUAL";
+      // Get the session id recorded for the debug connection
       statement   = newConnect.createStatement();
-      rset        = statement.executeQuery(query);
-      if(rset.next()) {
-        sessionId    = rset.getBigDecimal(1);
+      Object storedSessionId  = m_sessionIdTable.get(runtimeId);
+      if( storedSessionId != null ) {
+        sessionId    = new java.math.BigDecimal(storedSessionId.toString());
       }
       if( sessionId != null ) {
         // Use session id to find sid, serial#
@@ -911,8 +923,8 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
             } 
             else if( colObj instanceof Date ) {
               Date date      = (Date)colObj;
-              java.sql.Date sqlDate = new java.sql.Date(date.getTime());
-              pstmt.setDate(i+1, sqlDate);
+              java.sql.Timestamp sqlDate = new java.sql.Timestamp(date.getTime());
+              pstmt.setTimestamp(i+1, sqlDate);
             }
           // Array columns are not set; other types use the generic setter
             else if( colType != Types.ARRAY ) {
@@ -974,8 +986,8 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
             } 
             else if( colObj instanceof Date ) {
               Date date      = (Date)colObj;
-              java.sql.Date sqlDate = new java.sql.Date(date.getTime());
-              pstmt.setDate(i+1, sqlDate);
+              java.sql.Timestamp sqlDate = new java.sql.Timestamp(date.getTime());
+              pstmt.setTimestamp(i+1, sqlDate);
             }
             else {
               pstmt.setObject(i+1, colObj);
@@ -1017,6 +1029,9 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
       }
     } catch(Exception e){
       e.printStackTrace();
+      if( connect != null ) {
+        try { connect.rollback(); } catch(SQLException sqle) { sqle.printStackTrace(); }
+      }
       throw new WBMappingDebuggerException(7,
                                            e.toString());
     } finally {
@@ -1044,8 +1059,8 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
     if(dateObj == null)
       return null;
     String oracleDateFormat = "YYYY-MM-DD HH24:MI:SS";
-    // kk gives hours 1 to 24, so midnight formats as 24, unlike HH24 in Oracle.
-    String javaDateFormat = "yyyy-MM-dd kk:mm:ss";
+    // HH gives hours 0 to 23, matching HH24 in Oracle.
+    String javaDateFormat = "yyyy-MM-dd HH:mm:ss";
     SimpleDateFormat df = new SimpleDateFormat(javaDateFormat);
     String dateString = null;
     String dateValueString = null;
@@ -1233,6 +1248,8 @@ public class WBMappingDebuggerRuntimeService implements ItemListener {
           // The session's own reservation table is skipped so the runtime id stays held until
           // dropRuntimeId removes it.
           if( objectName.equals(getIdReservationTableName(runtimeId)) ) continue;
+          // A digit right after the prefix belongs to a longer runtime id, such as ID10 for ID1.
+          if( !cleanAll && objectName.length() > prefixLen && Character.isDigit(objectName.charAt(prefixLen)) ) continue;
           query       = "DROP "+type+" \""+objectName+"\"";
           try {
             executeQueryNoResults(runtimeId, query);
