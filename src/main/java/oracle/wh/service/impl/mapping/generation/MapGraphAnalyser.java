@@ -1233,8 +1233,9 @@ public static void computeDefaultExecutionUnits(WBPhysicalMap physicalMap, MapGr
                             // move the operators of this input into an execution unit of its own
                             if (exUnitOps.contains(connFromOp)) {                            
                               WBLocation currUnitLoc = (WBLocation)exUnitLocMap.get(currUnit);
-                              WBMapExecutionUnit newExUnit = physicalMap.createExecutionUnit(currUnitLoc.getName()+"_EU");
-                              exUnitLocMap.put(newExUnit, currUnitLoc);
+                              WBMapExecutionUnit newExUnit = physicalMap.createExecutionUnit(currUnitLoc == null ? null : currUnitLoc.getName()+"_EU");
+                              if (currUnitLoc != null)
+                                exUnitLocMap.put(newExUnit, currUnitLoc);
                               newExUnit.addMappable(connFromOp);
                               opExUnitMap.put(connFromOp, newExUnit);
                               addOpsToExecutionUnit(connectedFrom[q], newExUnit, currUnitLoc, physicalMap, exUnitLocMap, opExUnitMap);
