@@ -1703,6 +1703,7 @@ public class PlSqlGenerationMediator extends WBGenerationMediator{
     // get all targets into a list of multi-target and insert tables
     Vector mtiTable = new Vector(); 
     HashSet multiTargetTables = new HashSet();
+    HashMap mtiOfTarget = new HashMap();
     Vector insertTable = new Vector();
     for(int i=0; i<combinedContexts.length; i++) {
       WBNameExpression targetName = null;
@@ -1731,6 +1732,7 @@ public class PlSqlGenerationMediator extends WBGenerationMediator{
             // can hold repeated entries.
             mtiTable.add( targetName );
             multiTargetTables.add(multiTargetNames[j]);
+            mtiOfTarget.put(multiTargetNames[j], targetName);
           }
         } 
         else { 
@@ -2151,9 +2153,9 @@ public class PlSqlGenerationMediator extends WBGenerationMediator{
 		      processed.add(loadOrderArray[i]);
             }
 		    invokeBatchFunctionTable = new Hashtable();
-		    // Every per-target failover call names the first multi-table insert recorded,
-		    // whichever insert the target belongs to.
-		    invokeBatchFunctionTable.put("MTITARGETTABLENAMEEXPR", mtiTable.firstElement());
+		    // Every per-target failover call names the multi-table insert that writes to
+		    // the target.
+		    invokeBatchFunctionTable.put("MTITARGETTABLENAMEEXPR", mtiOfTarget.get(loadOrderArray[i]));
 		    invokeBatchFunctionTable.put("TARGETTABLENAMEEXPR", loadOrderArray[i]);
 		    sessionObject.m_invokeFunctions.add(new PlSqlFullTemplate("INVOKEMTIFAILOVERBATCHFUNCTION", invokeBatchFunctionTable));
             sessionObject.m_invokeFailoverFunctions.add(new PlSqlFullTemplate("INVOKEMTIBATCHFUNCTIONFAILOVER", invokeBatchFunctionTable));
@@ -2600,11 +2602,10 @@ public class PlSqlGenerationMediator extends WBGenerationMediator{
       sessionObject.m_map.getApplication().getConfiguredLogicalLocation();
     if (targetLocation != null) {
       String locVersion = targetLocation.getLocTypeVersion();
-      // This compares locVersion without a null check. A configured location without a version
-      // would fail here.
+      // Warns when 9i code is generated for a location whose version is 7.3.4, 8.0 or 8.1.
       if (sessionObject.m_targetIs9i && 
-          (locVersion.equals("7.3.4") || locVersion.equals("8.0") || 
-           locVersion.equals("8.1"))) {
+          (locVersion != null && (locVersion.equals("7.3.4") || locVersion.equals("8.0") || 
+           locVersion.equals("8.1")))) {
         logger.addMessage(1, 1132, 
                           new String[] {targetLocation.getName(), locVersion});
       }
@@ -2675,16 +2676,16 @@ public class PlSqlGenerationMediator extends WBGenerationMediator{
     //adding a gen table function name to the template vector
     int tempLength = map.getName().length();
     // The map name is cut to at most 11 characters for generated table function names. For example
-    // CUSTOMER_LOAD_MAP with element id 1234 in row mode gives "CUSTOMER_LO_R_TGT0_1234". In any
-    // mode other than the two row modes operModeFlag stays empty.
+    // CUSTOMER_LOAD_MAP with element id 1234 in row mode gives "CUSTOMER_LO_R_TGT0_1234". A
+    // failover mode uses the flag of the row mode it assembles.
     if (tempLength>10)
     	tempLength=11;
     String packageName = map.getName().substring(0,tempLength);
     int elementId = map.getElementId();
     String operModeFlag=new String();
-    if((m_currentOperatingMode).equals("ROW_BASED"))	
+    if((m_currentOperatingMode).equals("ROW_BASED") || (m_currentOperatingMode).equals("FAILOVER_SET_ROW"))	
     	operModeFlag="_R_";
-    else if((m_currentOperatingMode).equals("ROW_BASED_TARGET"))
+    else if((m_currentOperatingMode).equals("ROW_BASED_TARGET") || (m_currentOperatingMode).equals("FAILOVER_SET_ROW_TARGET"))
     	operModeFlag="_T_";
     String[] targetNames = new String[templateVector.size()];
     String[] genTableFunctionName = new String[templateVector.size()];
@@ -2755,14 +2756,13 @@ public class PlSqlGenerationMediator extends WBGenerationMediator{
         }
       }
     }
-    // operModeFlag is reset to null here. In any mode other than the two row modes templateVector
-    // still holds the calls built above, and the literal "null" would appear in the names.
+    // operModeFlag is set again here from the same row mode as above, failover modes included.
     operModeFlag=null;
-    if((m_currentOperatingMode).equals("ROW_BASED"))	{
+    if((m_currentOperatingMode).equals("ROW_BASED") || (m_currentOperatingMode).equals("FAILOVER_SET_ROW"))	{
     	templateVector = getTemplateVector("ROWBASEDSELECTCALL", context.getMapProcCallList());
     	operModeFlag="_R_";
     }
-    else if((m_currentOperatingMode).equals("ROW_BASED_TARGET")){
+    else if((m_currentOperatingMode).equals("ROW_BASED_TARGET") || (m_currentOperatingMode).equals("FAILOVER_SET_ROW_TARGET")){
     	templateVector = getTemplateVector("ROWTARGETBASEDSELECTCALL", context.getMapProcCallList());
     	operModeFlag="_T_";
     }
@@ -2775,10 +2775,10 @@ public class PlSqlGenerationMediator extends WBGenerationMediator{
     	Map tempItemTable = template.getHashtable();
     	tempItemTable.put("GENTFNAME", genTableFunctionName[i]);
     }
-    if((m_currentOperatingMode).equals("ROW_BASED")){    
+    if((m_currentOperatingMode).equals("ROW_BASED") || (m_currentOperatingMode).equals("FAILOVER_SET_ROW")){    
      mergeItemTableVector(sessionObject.m_packageBodyTable, "ROWBASEDSELECTCALLLIST", templateVector);
     }
-    else if((m_currentOperatingMode).equals("ROW_BASED_TARGET")){
+    else if((m_currentOperatingMode).equals("ROW_BASED_TARGET") || (m_currentOperatingMode).equals("FAILOVER_SET_ROW_TARGET")){
     	mergeItemTableVector(sessionObject.m_packageBodyTable, "ROWTARGETBASEDSELECTCALLLIST", templateVector);
     }
     Vector cursorColDetailsList = getTemplateVector(cursorColDetailsItemType, context.getCursorColDetailsList());
