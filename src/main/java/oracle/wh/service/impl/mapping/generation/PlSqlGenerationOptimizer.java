@@ -1160,7 +1160,10 @@ public class PlSqlGenerationOptimizer implements WBGenerationOptimizer
                 newChildExp = (WBExpression)newChildExp.clone();  
               returnExp = getExpChild(newChildExp, inContextQuery, inContextInlineView, isConditionExp, refAliasV, refExpParentV, columnExpAliasTable);
               if (isConditionExp)
-                childExp = newChildExp;
+              {
+                childExp.setChild(newChildExp, childIndex);
+                returnExp = childExp;
+              }
               if (returnExp == null)
                 returnExp = newChildExp;
             }
