@@ -3,6 +3,7 @@ package oracle.wh.service.impl.mapping.generation;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.IdentityHashMap;
 import java.util.Vector;
 
 import oracle.wh.service.impl.codetemplate.SqlTemplate;
@@ -24,6 +25,7 @@ public class SqlMultiInsertStatement extends SqlInsertStatement {
 	private transient Vector m_whenClauseComments = new Vector(10);
 	private transient boolean m_equalSplitterCount = false;
 	private transient boolean m_useElseClause = true;
+	private transient IdentityHashMap m_strippedWhenExps = new IdentityHashMap();
 
 	/**
 	 * Constructs an SqlStatement with default parameters and state.
@@ -271,8 +273,8 @@ public class SqlMultiInsertStatement extends SqlInsertStatement {
 		SqlMultiInsertStatement result;
 
 		// Deep variant clones the query context too, while cloneContextShared reuses the same
-		// query. Both copy vectors shallowly, and both leave m_equalSplitterCount and
-		// m_useElseClause at their defaults.
+		// query. Both copy vectors shallowly, and both carry over m_equalSplitterCount and
+		// m_useElseClause.
 		result = new SqlMultiInsertStatement((SqlQuery) m_query.cloneContext());
 		result.m_hint = (Vector) m_hint.clone();
 		result.m_targets = (Vector) m_targets.clone();
@@ -286,6 +288,9 @@ public class SqlMultiInsertStatement extends SqlInsertStatement {
 		// Throws NullPointerException if partition keys were never set and the inherited field is
 		// null.
 		result.m_partitionKeys = (Vector) m_partitionKeys.clone();
+		result.m_equalSplitterCount = m_equalSplitterCount;
+		result.m_useElseClause = m_useElseClause;
+		result.m_strippedWhenExps = m_strippedWhenExps;
 		result.m_maxErrors = m_maxErrors;
 
 		result.m_is10gR2 = m_is10gR2;
@@ -298,6 +303,9 @@ public class SqlMultiInsertStatement extends SqlInsertStatement {
 		SqlMultiInsertStatement result;
 
 		result = new SqlMultiInsertStatement(m_query);
+		result.m_equalSplitterCount = m_equalSplitterCount;
+		result.m_useElseClause = m_useElseClause;
+		result.m_strippedWhenExps = m_strippedWhenExps;
 		result.m_hint = (Vector) m_hint.clone();
 		result.m_targets = (Vector) m_targets.clone();
 		result.m_errorTargets = (Vector) m_errorTargets.clone();
@@ -365,8 +373,11 @@ public class SqlMultiInsertStatement extends SqlInsertStatement {
 				WBExpression whenExp = whenClauses[j];
 				String whenExpTemplate = whenExp.getTemplate();
 				// Strip a leading comment from the template
-				if (whenExpTemplate.startsWith("/*")) {
-					whenExp.setTemplate(whenExpTemplate.substring(whenExpTemplate.indexOf("*/") + 2));
+				if (whenExpTemplate.startsWith("/*") || m_strippedWhenExps.containsKey(whenExp)) {
+					if (whenExpTemplate.startsWith("/*")) {
+						whenExp.setTemplate(whenExpTemplate.substring(whenExpTemplate.indexOf("*/") + 2));
+						m_strippedWhenExps.put(whenExp, whenExp);
+					}
 					if (getEqualSplitterCount()) {
 						// A single condition that starts with a comment goes to
 						// the ELSE clause when the ELSE clause is enabled
