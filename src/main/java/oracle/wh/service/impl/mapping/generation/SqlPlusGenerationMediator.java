@@ -191,9 +191,9 @@ public class SqlPlusGenerationMediator extends WBGenerationMediator {
         //normal mode
 		SessionObject session = (SessionObject)sessionObject;
         WBGenerationContext[] contexts = session.m_contexts;
-        // A null context array, or more than one context, leads to the else branch and a null
-        // result.
-        if (contexts != null && contexts.length <= 1){
+        // A null or empty context array, or more than one context, leads to the else branch and
+        // a null result.
+        if (contexts != null && contexts.length == 1){
             if(isSimple){
                     session.m_templateOptions.put("Simple","");
             }else{
