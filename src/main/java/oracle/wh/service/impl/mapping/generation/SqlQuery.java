@@ -1591,6 +1591,7 @@ public class SqlQuery extends SqlGenerationContext
         getANSIJoinSourcesVector().removeAllElements();
         getANSIJoinAliasesVector().removeAllElements();
         getANSIJoinSourceIsOuterJoinedVector().removeAllElements();
+        getANSIJoinSourceIsFullOuterJoinedVector().removeAllElements();
         getANSIJoinConditionsVector().removeAllElements();
         getANSIJoinInfoVector().removeAllElements();
     }
@@ -2253,8 +2254,8 @@ public class SqlQuery extends SqlGenerationContext
 
     // If there is join condition by the combination as source is both complex then flag it as complex
     // as well as DataFlow can be built over result joined context with complex mode selected.
-    mergeExpressionListVector(query.getOrderByClauseVector(), getOrderByClauseVector());
-    mergeExpressionListVector(query.getClusterByClauseVector(), getClusterByClauseVector());
+    mergeExpressionListVector(query.getOrderByClauseVector(), result.getOrderByClauseVector());
+    mergeExpressionListVector(query.getClusterByClauseVector(), result.getClusterByClauseVector());
 
     result.setIsComplex(getIsComplex() || query.getIsComplex());
     result.setNotPseudoSource(getNotPseudoSource() || query.getNotPseudoSource());
