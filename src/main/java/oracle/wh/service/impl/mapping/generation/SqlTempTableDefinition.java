@@ -163,8 +163,8 @@ public class SqlTempTableDefinition
    */
   public String nestedTableStoreName(WBAttribute attr) throws CMPException
   {
-     // m_tableName must be at least 7 characters long, or substring throws.
-     String tableName = m_tableName.substring( 0, 7 );
+     // At most the first 7 characters of m_tableName are used.
+     String tableName = m_tableName.substring( 0, Math.min( 7, m_tableName.length() ) );
      String tablestoreName = tableName + "_TBL_" + attr.getName();
      // The name is cut to a byte length of 15, so names built from different attributes may
      // collide.
