@@ -50,13 +50,14 @@ public class WBMappingAnalysisException extends Exception
   private int m_code;
   
   /**
-   * Ordered to match the code constants, running from 0 to 5.
+   * Ordered to match the code constants, running from 0 to 6.
    */
   private static final String[] ERROR_MESSAGES = {
     "Internal Error", "Connection Error",
     "Missing Expression Error", "Graph Analysis Error",
     "SQL Not Supported Error",
-    "PL/SQL Not Supported Error"
+    "PL/SQL Not Supported Error",
+    "Invalid Expression Error"
   };
   
 }
