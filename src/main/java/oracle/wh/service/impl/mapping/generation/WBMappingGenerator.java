@@ -929,8 +929,10 @@ public class WBMappingGenerator
         // language not supported by this generator.
         String language = getGenerationLanguage(map, logger, strategyMap);
 
-        // getGenerationLanguage can return null when analysis fails, and in that case this equals
-        // call throws a NullPointerException.
+        // getGenerationLanguage returns null when analysis fails; nothing can be generated then.
+        if (language == null)
+            return null;
+
         if (language.equals("UNDEFINED"))
         {
             throw new WBMappingAnalysisException(3,
