@@ -133,8 +133,8 @@ public class ZDTUptimeAnalysisStrategy extends WBMappingAnalysisStrategy
           }
           isOutputHandlerAssigned = true;
           
-          // The input side is gated on SQL support but is assigned the ZDT handler.
-          if (isInputSqlSupported)
+          // The input side is gated on ZDT support and is assigned the ZDT handler.
+          if (isInputZDTSupported)
           {
             m.setInputHandlerType(sortedNodes[i], ZDTGenerationHandler.INT_ZDTHANDLER);
           } else {
