@@ -599,6 +599,10 @@ public class MapMetadataGenerator
         }
         catch (Exception e)
         {
+        	if (e instanceof CMPException)
+        		throw (CMPException) e;
+        	if (e instanceof WBMappingAnalysisException)
+        		throw (WBMappingAnalysisException) e;
         	e.printStackTrace();
         	return null;
         }
