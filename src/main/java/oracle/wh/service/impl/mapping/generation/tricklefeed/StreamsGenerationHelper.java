@@ -74,10 +74,10 @@ public class StreamsGenerationHelper
         WBLocation mapLoc = so.m_mapLocation;
         if (mapLoc != null)
         {
-            // No empty check is made here, unlike the other generators, so a null schema name
-            // throws in Hashtable.put.
+            // A null or empty schema name is left out, as in the other generators.
             String ownerName = getSchemaName(mapLoc);
-            messageTable.put("APPLYUSERNAME", ownerName);
+            if ((ownerName != null) && (ownerName.length() > 0))
+                messageTable.put("APPLYUSERNAME", ownerName);
         }
         return messageHandler;
     }
