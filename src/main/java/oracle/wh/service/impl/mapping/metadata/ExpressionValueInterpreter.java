@@ -82,7 +82,7 @@ public class ExpressionValueInterpreter implements ValueInterpreter,
 		    result = nexpr.getTemplate();
 		    // Copies the template onto the owner's expression when another instance was passed in;
 		    // this step needs a non-null owner.
-		    if (expr != nexpr)
+		    if (expr != null && expr != nexpr)
 			expr.setTemplate(result);
 		}
 	    }
