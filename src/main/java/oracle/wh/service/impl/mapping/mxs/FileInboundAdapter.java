@@ -277,6 +277,8 @@ public class FileInboundAdapter extends OperatorInboundAdapter {
           WBMapHelper.setIntProperty(mapAttr, FlatFile.FIELD_START_POSITION, fieldStartPosition);
           WBMapHelper.setIntProperty(mapAttr, FlatFile.FIELD_END_POSITION, fieldEndPosition);
           WBMapHelper.setStringProperty(mapAttr, FlatFile.FIELD_MASK, fieldMask);
+          WBMapHelper.setStringProperty(mapAttr, FlatFile.FIELD_NULL_IF_VALUE, fieldNullIf);
+          WBMapHelper.setStringProperty(mapAttr, FlatFile.FIELD_DEFAULT_IF_VALUE, fieldDefaultIf);
           // Prefixes "&" and the field's running position across all records. For example, the
           // third field overall with NULLIF "x" stores "&2x". Blank values keep the unprefixed
           // value written just above.
