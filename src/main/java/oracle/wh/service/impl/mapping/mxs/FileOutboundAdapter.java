@@ -172,7 +172,7 @@ public class FileOutboundAdapter extends OperatorOutboundAdapter
       for (int i = 0; i < groups.length; i++)
       {
         tgtRecord =
-            proxyFactory.createCMPRecord(tgtFile.isPersistent(), (CMPWBFile) m_tgtObj, tgtFile.getName());
+            proxyFactory.createCMPRecord(tgtFile.isPersistent(), (CMPWBFile) tgtFile, tgtFile.getName());
 
         tgtRecord.setLogicalName(tgtFile.getName());
         tgtRecord.setPhysicalName(groups[i].getBoundName());
@@ -190,8 +190,8 @@ public class FileOutboundAdapter extends OperatorOutboundAdapter
         for (int j = 0; j < attributes.length; j++)
         {
           WBField tgtField =
-            proxyFactory.createCMPWBField(tgtFile.isPersistent(),
-                                          (CMPWBFile) tgtFile,
+            proxyFactory.createCMPWBField(tgtRecord.isPersistent(),
+                                          (CMPRecord) tgtRecord,
                                           attributes[j].getBoundName());
           cache(attributes[j], tgtField);
           addToCustomizedFieldSet((WBProxy) tgtField);
