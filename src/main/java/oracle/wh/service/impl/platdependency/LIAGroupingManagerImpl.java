@@ -88,9 +88,9 @@ public class LIAGroupingManagerImpl implements LIAGroupingManager
   
   public Vector getLIADefaultEdgeList(String dependencyDirection)
   {
-    // Rebuilds fold nodes into m_edgeNodeList on every call; createMapNode and
-    // createProcessflowNode add to that list without clearing it, so repeated calls can add the
-    // same groups more than once.
+    // Rebuilds fold nodes into a new m_edgeNodeList on every call; createMapNode and
+    // createProcessflowNode add to that list without clearing it.
+    this.m_edgeNodeList = new Vector();
     this.m_edgeNodeList = getFoldNodeList();
     Vector allEdges = getAllEdgesforLIANode();
     // With no fold groups the plain object-level edges are returned unchanged.
