@@ -232,6 +232,7 @@ public class ProcessFlowGenerator2 implements ProcessFlowGenerator {
 	 */
 	private void setProcess(WBProcess process) {
 		m_process = process;
+		m_package = null;
 	}
 
 	// Get the process package physical name
