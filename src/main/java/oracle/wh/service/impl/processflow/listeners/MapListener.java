@@ -309,7 +309,7 @@ public class MapListener extends BaseListener {
             } // End for loop
 
             // SQL*Loader maps get their own extra parameters
-            if (activity.getSubType() == "SqlLdrProcessNoteTag") {
+            if ("SqlLdrProcessNoteTag".equals(activity.getSubType())) {
                 createSQLLoaderParameters(activity);
             }
         }
