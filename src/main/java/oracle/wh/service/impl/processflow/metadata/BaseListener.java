@@ -219,12 +219,15 @@ public abstract class BaseListener implements WBProcessFlowListener
     WBBaseVariable boundData = param.getBoundVariable();
     // Validate that the bind is legal.
     String ownerName = "";
-    // The cast assumes any mismatched bound variable is an activity parameter; a bound variable of
-    // another kind would throw ClassCastException here.
+    // The owner name is only known when the bound variable is an activity parameter; otherwise it
+    // stays empty.
     if( boundData != null && !isValidBinding(param, boundData) ) 
     {
       // Get the name of the variable owner.
-      ownerName = ((WBProcessActivityParameter)boundData).getOwner().getName();
+      if( boundData instanceof WBProcessActivityParameter )
+      {
+        ownerName = ((WBProcessActivityParameter)boundData).getOwner().getName();
+      }
       // Create a validation message.
       FlowValidationHelper.createMessage(vr, 
         10020,
