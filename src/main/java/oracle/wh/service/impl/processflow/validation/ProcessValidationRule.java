@@ -99,9 +99,10 @@ public class ProcessValidationRule extends ValidationRuleHelper implements WBVal
   public void fireValidationRules(WBValidationResult vr, WBProcess process)
   {     
     // The rule keeps the result, process and location type in fields, so one instance must not
-    // validate two processes at the same time. m_locationType is not reset here, so a value from
-    // an earlier run stays in place when the next process has no matching location.
+    // validate two processes at the same time. m_locationType is reset here, so a value from
+    // an earlier run does not carry over to the next process.
     m_vr = vr; 
+    m_locationType = null;
     String processName = "";    
     m_process = process;
     
