@@ -1,5 +1,7 @@
 package oracle.wh.service.impl.processflow.xpdlclasses;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Externalizable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -281,7 +283,7 @@ public class Package extends CGDocument implements Externalizable {
   }
 
   // common unmarshal() method that takes an URL as input
-  public static Package unmarshal(URL url) throws UnmarshalException {
+  public static synchronized Package unmarshal(URL url) throws UnmarshalException {
     try {
       parser.parse(url);
     } catch (Exception e) {
@@ -293,7 +295,7 @@ public class Package extends CGDocument implements Externalizable {
   }
 
   // common unmarshal() method that takes an InputStream as input
-  public static Package unmarshal(InputStream in) throws UnmarshalException {
+  public static synchronized Package unmarshal(InputStream in) throws UnmarshalException {
     try {
       parser.parse(in);
     } catch (Exception e) {
@@ -310,11 +312,12 @@ public class Package extends CGDocument implements Externalizable {
     XMLDocument doc = null;
     XMLElement elem = null;
     //Marshal the package xml
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     try {
-      // The parsed root element is written to the file xml.ser in the working directory and then
+      // The parsed root element is written to an in-memory buffer owned by this call and then
       // read back into a new Package, which turns plain parsed XML into this class tree.
       doc = parser.getDocument();
-      OutputStream os = new FileOutputStream("xml.ser");
+      OutputStream os = buffer;
       ObjectOutputStream oos = new ObjectOutputStream(os);
       elem = (XMLElement) doc.getDocumentElement();
       elem.writeExternal(oos);
@@ -327,7 +330,7 @@ public class Package extends CGDocument implements Externalizable {
     // Return the Package elements generated
     Package thePackage = new Package();
     try {
-      InputStream is = new FileInputStream("xml.ser");
+      InputStream is = new ByteArrayInputStream(buffer.toByteArray());
       ObjectInputStream ois = new ObjectInputStream(is);
 
       elem = (XMLElement) thePackage.getElementNode();
