@@ -949,8 +949,8 @@ public class CommonRuntimeUtilsImpl implements CommonRuntimeUtils
             elem = deployObject.instantiate();    
                 // Any exception during these checks leaves the result false.
                 isJRT = 
-            isContextOfType(deployLoc, OWBType.NativeDB2Location)
-            || isContextOfType(deployLoc, OWBType.NativeSQLServerLocation)
+            (deployLoc != null && isContextOfType(deployLoc, OWBType.NativeDB2Location))
+            || (deployLoc != null && isContextOfType(deployLoc, OWBType.NativeSQLServerLocation))
             || elem instanceof WBTaskFlow
             || (isContextOfType(deployObject, OWBType.BatchMap) && getMapType(deployObject)==8)
                  || isKMFunction(deployObject, deployLoc);   
