@@ -314,18 +314,22 @@ public final class DatabaseConnectionFactory {
        
         //now we can make the database connection
         OracleDataSource ods= new OracleDataSource();
+        Properties thinDriverProps = new Properties();
         try {
             //Look for a  ThinDriver.properties file in the 
             //OWB admin directory.  This can include 
             //settings that the driver uses
-            Properties thinDriverProps = new Properties();
-            // The file is read from the OWB admin directory on every call. The stream is never
-            // closed.
+            // The file is read from the OWB admin directory on every call. The stream is closed
+            // once it has been read.
             FileInputStream thinDriverPropsStream = new FileInputStream(
                 new File(OWBExecutionSettings.getOWBAdminDir(), "ThinDriver.properties").getPath());
             // Any failure here is ignored, including a missing file, a read error, or a null admin
             // dir. In that case the connection opens with only the URL, user and password set.
-            thinDriverProps.load(thinDriverPropsStream);
+            try {
+                thinDriverProps.load(thinDriverPropsStream);
+            } finally {
+                thinDriverPropsStream.close();
+            }
             //Use the loaded values for the OracleDataSource properties
             ods.setConnectionProperties(thinDriverProps);
 
@@ -339,10 +343,10 @@ public final class DatabaseConnectionFactory {
         ods.setPassword(passwd);
 
         if(internalLogonRole != null) {
-          Properties connProperties = new Properties();
+          Properties connProperties = thinDriverProps;
           connProperties.put("internal_logon", internalLogonRole);
-          // This replaces the whole properties object that was set from ThinDriver.properties. So
-          // when a role is given, the file's settings are dropped and only internal_logon is sent.
+          // This adds the role to the properties loaded from ThinDriver.properties, so the
+          // file's settings are sent along with internal_logon.
           ods.setConnectionProperties(connProperties);
         }
         
