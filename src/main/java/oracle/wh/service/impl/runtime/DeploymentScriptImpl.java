@@ -108,9 +108,9 @@ public class DeploymentScriptImpl implements  DeploymentScript
    	// The cache is reset only by addIds; an empty id array caches "".
    	if ( m_generatedScriptText == null )
     {
-    	m_generatedScriptText = "";
+    	String text = "";
     	if ( m_wbGeneratedObjectIds.length == 1){
-    		m_generatedScriptText = getWBGeneratedObject(m_wbGeneratedObjectIds[0]).getGeneratedScriptText();
+    		text = getWBGeneratedObject(m_wbGeneratedObjectIds[0]).getGeneratedScriptText();
     	}
     	else
     	{
@@ -119,8 +119,9 @@ public class DeploymentScriptImpl implements  DeploymentScript
     		for(int i=0;i<m_wbGeneratedObjectIds.length;i++) {
     			buff.append(getWBGeneratedObject(m_wbGeneratedObjectIds[i]).getGeneratedScriptText() + "\n");
     		}
-    		m_generatedScriptText = buff.toString();
+    		text = buff.toString();
     	}
+    	m_generatedScriptText = text;
     	
     }
 		return m_generatedScriptText;  	
