@@ -308,7 +308,8 @@ public class DeploymentSpecificationImpl implements DeploymentSpecification
                 // so ingore it as it is the default.
                 //
                 if ((locationContext != null) && 
-                    (locationContext.getId() != deploymentContext.getLocationWBContext().getId()))
+                    ((deploymentContext.getLocationWBContext() == null) ||
+                     (locationContext.getId() != deploymentContext.getLocationWBContext().getId())))
                 { 
                     //
                     // Before we process this deployment script...
@@ -541,7 +542,7 @@ public class DeploymentSpecificationImpl implements DeploymentSpecification
                 objectType = deploymentScript.getObjectType();
                 // if it is equal to the one we are looking for the find the rest of the
                 // associated scripts, drop/grant
-                if (objectType.equalsIgnoreCase(testType))
+                if (testType.equalsIgnoreCase(objectType))
                 {
                     // where we will hang our moved stuff until later
                     deploymentScriptArray = null;
