@@ -330,8 +330,10 @@ public class EnvironmentUtils {
             objectTypeName.equals("ABAPFile") ||
             objectTypeName.equals("SQLPLUSFile"))
             result = "{0}";
-        else
-            result = getLogicalLocation(context).getUOID();
+        else {
+            WBLogicalLocation logicalLoc = getLogicalLocation(context);
+            result = (logicalLoc != null ? logicalLoc.getUOID() : null);
+        }
 
         return result;
     }
