@@ -165,8 +165,8 @@ public class ExecutionObjectImpl implements ExecutionObject
         m_executionStoreUOID           = executionLocationContext.getUOID(); 
       }
       else
-      { m_executionStoreVersion      = "RuntimePlatform";
-        m_executionStoreType         = "0";
+      { m_executionStoreVersion      = "0";
+        m_executionStoreType         = "RuntimePlatform";
         m_executionStoreUOID         = "{0}"; 
       }
 
