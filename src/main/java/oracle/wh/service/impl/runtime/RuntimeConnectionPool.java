@@ -63,7 +63,7 @@ public class RuntimeConnectionPool {
      * @param tns the tns alias
      * @param workspace the repository workspace
      * @param user the database user
-     * @param password the database user's password (not applied to the data source)
+     * @param password the database user's password
      */
     public RuntimeConnectionPool(String tns, String workspace, String user, String password)
         throws SQLException {
@@ -75,9 +75,9 @@ public class RuntimeConnectionPool {
         String url = "jdbc:oracle:oci8:@" + tns;
 
         m_ods.setURL(url);
-        // The password is never set on the data source, so any credentials have to come from the
-        // OCI client setup.
+        // User and password are set on the data source, as in the thin constructor.
         m_ods.setUser(user);
+        m_ods.setPassword(password);
 
         m_workspace = workspace;
     }
