@@ -315,7 +315,7 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService
         	        // Get the runtime location context
             	    WBLogicalConnector connector = (WBLogicalConnector)wbContext.instantiate();
                 	// check for database link
-                	if(wbContext.getType().equals("CMPDatabaseLink"))
+                	if(wbContext.getType().isOfType("CMPDatabaseLink"))
                    	{
                     	if(WBEnvironmentHelper.getDbLinkNameFromConnector(connector) == null)
                         {
