@@ -314,8 +314,7 @@ public class DDLGenerator implements Generator
         if ((action == 1)
                 || (action == 4))
         {
-            // Failures from task generation are swallowed, including Errors, so the scripts are
-            // still added and no task is attached.
+            // Failures from task generation, including Errors, are passed on to the caller.
             try
             {
                 addTask(result, context.getObjectWBContext(), m_storeUoid,
@@ -323,7 +322,8 @@ public class DDLGenerator implements Generator
             }
             catch(Throwable t)
             {
-                ;
+                if (t instanceof Exception) throw (Exception) t;
+                throw new Exception(t);
             }
             
             try
@@ -334,7 +334,8 @@ public class DDLGenerator implements Generator
             }
             catch(Throwable t)
             {
-                ;
+                if (t instanceof Exception) throw (Exception) t;
+                throw new Exception(t);
             }
             
             // iterate over all deployment scripts processing the first
