@@ -42,7 +42,7 @@ public class DataProfileTaskGeneratorImpl extends TaskGeneratorImpl
     task = new ObjectDefinitionTaskImpl(name,executionStoreUoid,executionAdapterName,executionOperatorName);
     // The four-argument ExecutionObjectImpl constructor looks up the store location unless
     // storeUOID is "{0}", and may throw CMPException.
-    task.setExecutionObject(new ExecutionObjectImpl(storeUOID,objectUOID,deploymentAdapterName,objectType));
+    task.setExecutionObject(new ExecutionObjectImpl(storeUOID == null ? "{0}" : storeUOID,objectUOID,deploymentAdapterName,objectType));
     return task;
   }
 
