@@ -36,6 +36,10 @@ public class ObjectDefinitionImpl implements ObjectDefinition
     private String m_objectName = null;
     // TgtStoreUOID        
     private String m_tgtStoreUOID = null;
+    // ClientInfo text, read once from m_clientInfo
+    private String m_clientInfoText = null;
+    // MetadataInfo text, read once from m_metadataInfo
+    private String m_metadataInfoText = null;
     
     /**
      * All three lists start empty here, so the getters and add methods never meet a null list; no
@@ -209,8 +213,8 @@ public class ObjectDefinitionImpl implements ObjectDefinition
      */
      public Reader getClientInfo() 
      {
-         // The same Reader is returned each time; toString() reads it to the end, so a second
-         // toString() or a later reader of this stream gets what is left, often nothing.
+         // The same Reader is returned each time; the first toString() reads it to the end, so a
+         // later reader of this stream gets what is left, often nothing.
          return m_clientInfo;
      }
 
@@ -294,12 +298,11 @@ public class ObjectDefinitionImpl implements ObjectDefinition
         }
         buf.append("</Scripts>" + "\n");
         buf.append("<ClientInfo>");
-        // getString() consumes the reader, so this output is complete only the first time
-        // toString() runs.
-        buf.append("<![CDATA[" + getString(getClientInfo()) + "]]>");
+        // getString() consumes the reader, so its text is kept and reused by later calls.
+        buf.append("<![CDATA[" + getClientInfoText(this) + "]]>");
         buf.append("</ClientInfo>" + "\n");
         buf.append("<MetadataInfo>");
-        buf.append("<![CDATA[" + getString(getMetadataInfo()) + "]]>");
+        buf.append("<![CDATA[" + getMetadataInfoText(this) + "]]>");
         buf.append("</MetadataInfo>" + "\n");
         
         buf.append("<ObjectDefinitions>" + "\n");
@@ -341,10 +344,10 @@ public class ObjectDefinitionImpl implements ObjectDefinition
              }
              buf.append("</Scripts>" + "\n");
              buf.append("<ClientInfo>");
-             buf.append("<![CDATA[" + getString(subObjectDefinition.getClientInfo()) + "]]>");
+             buf.append("<![CDATA[" + getClientInfoText(subObjectDefinition) + "]]>");
              buf.append("</ClientInfo>" + "\n");
              buf.append("<MetadataInfo>");
-             buf.append("<![CDATA[" + getString(subObjectDefinition.getMetadataInfo()) + "]]>");
+             buf.append("<![CDATA[" + getMetadataInfoText(subObjectDefinition) + "]]>");
              buf.append("</MetadataInfo>" + "\n");
              buf.append("<ObjectDefinitions />" + "\n");
              buf.append("</ObjectDefinition>" + "\n");
@@ -356,6 +359,30 @@ public class ObjectDefinitionImpl implements ObjectDefinition
     }  
 
 
+
+  /**
+   * The client info text of the definition, read from its reader only the first time.
+   */
+  private String getClientInfoText(ObjectDefinition defn)
+  {
+     if (!(defn instanceof ObjectDefinitionImpl))
+        return getString(defn.getClientInfo());
+     ObjectDefinitionImpl impl = (ObjectDefinitionImpl)defn;
+     if (impl.m_clientInfoText == null) impl.m_clientInfoText = getString(impl.getClientInfo());
+     return impl.m_clientInfoText;
+  }
+
+  /**
+   * The metadata info text of the definition, read from its reader only the first time.
+   */
+  private String getMetadataInfoText(ObjectDefinition defn)
+  {
+     if (!(defn instanceof ObjectDefinitionImpl))
+        return getString(defn.getMetadataInfo());
+     ObjectDefinitionImpl impl = (ObjectDefinitionImpl)defn;
+     if (impl.m_metadataInfoText == null) impl.m_metadataInfoText = getString(impl.getMetadataInfo());
+     return impl.m_metadataInfoText;
+  }
 
   /**
    * Reads the whole stream line by line and joins the lines with "\n", so "\r\n" endings become
