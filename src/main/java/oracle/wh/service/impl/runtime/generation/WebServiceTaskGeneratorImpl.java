@@ -1043,7 +1043,7 @@ public class WebServiceTaskGeneratorImpl extends TaskGeneratorImpl
           final XSDNode xsnode = (XSDNode) iter.next();
           parseNode(parameterMap,
                     xsnode,
-                    (group.getOrder() == 1) ? true : false,
+                    (group.getOrder() == 1) ? Boolean.TRUE : null,
                     mode);
         }
       }
