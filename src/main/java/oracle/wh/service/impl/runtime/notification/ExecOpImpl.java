@@ -78,7 +78,7 @@ public class ExecOpImpl extends NotificationImpl implements ExecOp {
 "          wb_rtv_stores es,\n" +
 "          wb_rtv_def_execution_operators eo,\n" +
 "          wb_rtv_def_execution_adapters ea,\n" +
-"          wb_rtv_warehouse_objects eo,\n" +
+"          wb_rtv_warehouse_objects ewo,\n" +
 "          wb_rtv_stores eos,\n" +
 "          wb_rtv_def_object_types tot,\n" +
 "          wb_rtv_def_object_types eot,\n" +
@@ -86,11 +86,11 @@ public class ExecOpImpl extends NotificationImpl implements ExecOp {
 "        where\n" +
 "          eost.store_type_id = eos.store_type_id and\n" +
 "          ae.execution_object_type_id = eot.object_type_id and\n" +
-"          ae.execution_object_uoid = eo.object_uoid and\n" +
-"          eot.object_type_name = eo.object_type_name and\n" +
+"          ae.execution_object_uoid = ewo.object_uoid and\n" +
+"          eot.object_type_name = ewo.object_type_name and\n" +
 "          ae.task_object_type_id = tot.object_type_id and\n" +
 "          ae.execution_object_store_uoid = eos.store_uoid and\n" +
-"          eos.store_id = eo.store_id and\n" +
+"          eos.store_id = ewo.store_id and\n" +
 "          ae.execution_store_uoid = es.store_uoid and\n" +
 "          ae.execution_operator_id = eo.execution_operator_id and\n" +
 "          eo.execution_adapter_id = ea.execution_adapter_id and\n" +
