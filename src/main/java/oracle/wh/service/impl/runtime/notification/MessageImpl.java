@@ -168,8 +168,9 @@ public class MessageImpl extends NotificationImpl implements Message {
    }
 					}
 				} catch (Exception e) {
-				   // lookup failed; fall back to a placeholder UOID
-				   this.m_objectUOID = "TODO";
+				   // lookup failed, e.g. for an execution message, which has no script run; no
+				   // object is known, so no UOID is given
+				   this.m_objectUOID = null;
 				}
 		}
 
