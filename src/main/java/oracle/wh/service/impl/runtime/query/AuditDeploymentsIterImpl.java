@@ -31,9 +31,9 @@ public class AuditDeploymentsIterImpl implements AuditDeploymentsIter {
   { try {
     m_connection = theConnection;
     DefaultContext _ctx = Oracle.getConnection(theConnection);
-    // The date is bound as java.sql.Time, built from the same epoch milliseconds as the argument.
+    // The date is bound as java.sql.Timestamp, built from the same epoch milliseconds as the argument.
     // A null date throws NullPointerException here, which the SQLException handler does not catch.
-    java.sql.Time thedate = new java.sql.Time(date.getTime());
+    java.sql.Timestamp thedate = new java.sql.Timestamp(date.getTime());
     OraclePreparedStatement _stmt = null;
     // The SQLJ runtime raises here when the connection yields no context. Nothing below may run
     // with a null _ctx.
@@ -56,7 +56,7 @@ public class AuditDeploymentsIterImpl implements AuditDeploymentsIter {
         // digit 0 to 4, so every SQL text keeps a separate cached statement. The same key must be
         // passed to OraRTResultSet below.
         _stmt = _execCtx.prepareOracleStatement(_ctx, "0oracle.wh.service.impl.runtime.query.AuditDeploymentsIterImpl", sqlText);
-        _stmt.setTime(1,  thedate);
+        _stmt.setTimestamp(1,  thedate);
         _stmt.setString(2,  client_repository_user);
         // The query executes here and its result set is handed to the iterator. m_it owns the
         // result set from this point until close().
@@ -87,7 +87,7 @@ public class AuditDeploymentsIterImpl implements AuditDeploymentsIter {
   { try {
     m_connection = theConnection;
     DefaultContext _ctx = Oracle.getConnection(theConnection);
-    java.sql.Time thedate = new java.sql.Time(date.getTime());
+    java.sql.Timestamp thedate = new java.sql.Timestamp(date.getTime());
     OraclePreparedStatement _stmt = null;
     if (_ctx == null)
         RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -101,7 +101,7 @@ public class AuditDeploymentsIterImpl implements AuditDeploymentsIter {
         String sqlText = "/*AuditDeploymentsIterImpl*/ \n        select\n          d.audit_deployment_id,\n          d.deployment_name,\n          d.description,\n          d.runtime_version,\n          d.client_version,\n          d.client_repository,\n          d.client_repository_version,\n          d.client_repository_user,\n          d.generation_time,\n          d.audit_status,\n          d.number_of_script_errors,\n          d.number_of_script_warnings,\n          d.creation_date,\n          d.created_by,\n          d.last_update_date,\n          d.last_updated_by,\n          decode(bu.busy_count, null, 0, bu.busy_count) as busy_count,\n          decode(wu.waiting_count, null, 0, wu.waiting_count) as waiting_count,\n          decode(au.aborted_count, null, 0, au.aborted_count) as aborted_count\n        from\n          wb_rtv_audit_deployments d,\n          (select\n            audit_deployment_id,\n            count(*) as busy_count\n           from\n            wb_rtv_audit_units\n           where\n            audit_status in (\n              wb_rt_constants.UNIT_STATUS_BUSY_PREPARE,\n              wb_rt_constants.UNIT_STATUS_BUSY_UNPREPARE,\n              wb_rt_constants.UNIT_STATUS_BUSY_DEPLOY,\n              wb_rt_constants.UNIT_STATUS_BUSY_UNDO,\n              wb_rt_constants.UNIT_STATUS_BUSY_FINALIZE)\n           group by\n            audit_deployment_id) bu,\n          (select\n            audit_deployment_id,\n            count(*) as waiting_count\n           from\n            wb_rtv_audit_units\n           where\n            audit_status = wb_rt_constants.UNIT_STATUS_READY and\n            ops_enabled <> wb_rt_constants.UNIT_OPS_NONE\n           group by\n            audit_deployment_id) wu,\n          (select\n            audit_deployment_id,\n            count(*) as aborted_count\n           from\n            wb_rtv_audit_units\n           where\n            abort_sent is not null and abort_sent <> 0\n           group by\n            audit_deployment_id) au            \n        where\n          d.creation_date >=  :1   and\n          d.audit_deployment_id = bu.audit_deployment_id (+) and\n          d.audit_deployment_id = wu.audit_deployment_id (+) and\n          d.audit_deployment_id = au.audit_deployment_id (+)\n        order by\n          d.creation_date desc";
         // Key prefix 1 keeps this SQL text apart from the other constructors' cached statements.
         _stmt = _execCtx.prepareOracleStatement(_ctx, "1oracle.wh.service.impl.runtime.query.AuditDeploymentsIterImpl", sqlText);
-        _stmt.setTime(1,  thedate);
+        _stmt.setTimestamp(1,  thedate);
         m_it = new AuditDeploymentsIt(new OraRTResultSet(_execCtx.oracleExecuteQuery(), _stmt, "1oracle.wh.service.impl.runtime.query.AuditDeploymentsIterImpl", null));
     } finally {
       _execCtx.oracleCloseQuery();
