@@ -328,9 +328,11 @@ public class DeployUnitResultIterImpl implements DeployUnitResultIter
         int result;
         try
         {
-            // A null status column makes intValue() throw a NullPointerException, which is not
-            // turned into a QueryException.
-            result = m_it.OBJECT_DEPLOYMENT_STATUS().intValue();
+            // A null status column is reported as a QueryException.
+            Integer temp = m_it.OBJECT_DEPLOYMENT_STATUS();
+            if(temp == null)
+                throw new SQLException("OBJECT_DEPLOYMENT_STATUS is null");
+            result = temp.intValue();
         }
         catch(SQLException e)
         {
