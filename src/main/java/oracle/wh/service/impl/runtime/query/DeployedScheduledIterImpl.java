@@ -345,7 +345,7 @@ public class DeployedScheduledIterImpl implements DeployedScheduledIter {
 
   public int getJobWarnings() throws QueryException {
     try {
-      return m_it.job_errors();
+      return m_it.job_warnings();
     } catch (SQLException ex) {
       throw new QueryException(ex);
     }
