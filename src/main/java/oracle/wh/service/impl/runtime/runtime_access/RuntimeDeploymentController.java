@@ -970,7 +970,10 @@ private void createStreamAndRegister() throws SQLException
     public long deploy()  throws SQLException
     {
      /* reserve and actitvate deployment*/
-     reserveDeployment(m_deploymentAuditId);
+     if (!reserveDeployment(m_deploymentAuditId)) {
+       throw new SQLException("deployment " + m_deploymentAuditId + " could not be reserved");
+     }
+     try {
      // The private activate, deploy, prepare, unprepare, finalize and deactivate calls never
      // commit themselves; their work is committed by the commit that getFeedback issues before
      // waiting, or by the next outer method that commits.
@@ -1019,11 +1022,15 @@ private void createStreamAndRegister() throws SQLException
     }
     /*drop feedback stream*/
      dropStream();
-
+     } finally {
     /*deactivate deployment*/
+     try {
      deactivate();
+     } finally {
      /*unreserve deployment*/
      unReserveDeployment(m_deploymentAuditId);
+     }
+     }
      // Returns the deployment audit id it was given, not a status.
      return m_deploymentAuditId;
     }
@@ -1031,7 +1038,9 @@ private void createStreamAndRegister() throws SQLException
     public long deployAsync() throws SQLException
     {
      /* reserve and actitvate deployment*/
-     reserveDeployment(m_deploymentAuditId);
+     if (!reserveDeployment(m_deploymentAuditId)) {
+       throw new SQLException("deployment " + m_deploymentAuditId + " could not be reserved");
+     }
      activate();
     
      /*setup feedback stream and interest*/
