@@ -231,7 +231,7 @@ public class  RuntimeQueries {
        "      d.audit_deployment_id = "+
        "      "+
        "      ? "+
-       "    union "+
+       "    union all "+
        "    select "+
        "      count(*) c"+
        "    from"+
