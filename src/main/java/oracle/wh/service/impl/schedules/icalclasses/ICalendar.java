@@ -1,5 +1,7 @@
 package oracle.wh.service.impl.schedules.icalclasses;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Externalizable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -125,13 +127,13 @@ public class ICalendar extends CGDocument implements Externalizable
   /**
    * Unmarshal document from an java.net.URL.
    */
-  public static ICalendar unmarshal(URL url)
+  public static synchronized ICalendar unmarshal(URL url)
     throws UnmarshalException  
   {  
     try
     {
-      // The static parser holds the parsed result until unmarshal() reads it, so concurrent calls
-      // can see each other's documents.
+      // The static parser holds the parsed result until unmarshal() reads it, so calls hold the
+      // class lock until then.
       parser.parse(url);
     }
     catch (Exception e) 
@@ -144,7 +146,7 @@ public class ICalendar extends CGDocument implements Externalizable
   /**
    * Unmarshal document from an java.io.InputStream.
    */
-  public static ICalendar unmarshal(InputStream in)
+  public static synchronized ICalendar unmarshal(InputStream in)
     throws UnmarshalException  
   {  
     try
@@ -177,12 +179,13 @@ public class ICalendar extends CGDocument implements Externalizable
       throw new UnmarshalException(e.toString());
     }
 
-    // write elementNode to file
+    // write elementNode to a buffer
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     try 
     {
-      // The parsed root element goes through a file named xml.ser in the working directory and is
-      // read back into a new ICalendar; calls running at the same time share that file.
-      OutputStream os = new FileOutputStream("xml.ser");
+      // The parsed root element goes through an in-memory buffer owned by this call and is
+      // read back into a new ICalendar.
+      OutputStream os = buffer;
       ObjectOutputStream oos = new ObjectOutputStream(os);     
       elem = (XMLElement)doc.getDocumentElement();
       elem.writeExternal(oos);
@@ -196,10 +199,10 @@ public class ICalendar extends CGDocument implements Externalizable
 
     ICalendar theICalendar = new ICalendar();
 
-    // read individual fields from file
+    // read individual fields from the buffer
     try 
     {
-      InputStream is = new FileInputStream("xml.ser");
+      InputStream is = new ByteArrayInputStream(buffer.toByteArray());
       ObjectInputStream ois = new ObjectInputStream(is);
       // The new document's own element node is filled from the stream and set back, so the result
       // keeps its validating DTD.
