@@ -190,8 +190,8 @@ public class DebugDataHelper
     {
       r = createRow(dataInfo, rset);
 
-      // A null index table is passed, so no row id to index entries are recorded here.
-      addRow(dataInfo, rowVector, r, null);
+      // The caller's index table receives the row id to index entries.
+      addRow(dataInfo, rowVector, r, rowIndexTable);
     }
 
     return;
