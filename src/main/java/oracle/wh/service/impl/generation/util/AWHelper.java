@@ -986,7 +986,7 @@ public class AWHelper {
           // element that the create_clob helper concatenates.
           while (l > MAX_XML_LINE_LENGTH)
           {
-            String xml_line =  arg.substring(offset, offset+MAX_XML_LINE_LENGTH);
+            String xml_line =  arg.substring(offset, offset+MAX_XML_LINE_LENGTH).replace("'", "''");
             // Each chunk goes through a UTF-8 write and read-back, then through subTable text
             // substitution when a table is given, before being quoted.
             xml_line = AWHelper.encodeString(xml_line, "UTF-8");
@@ -999,7 +999,7 @@ public class AWHelper {
             l = l - MAX_XML_LINE_LENGTH;
             offset += MAX_XML_LINE_LENGTH;
           }
-          String xml_line = arg.substring(offset);  
+          String xml_line = arg.substring(offset).replace("'", "''");  
           xml_line = AWHelper.encodeString(xml_line,"UTF-8");
           if (subTable != null)
           {
@@ -1012,7 +1012,8 @@ public class AWHelper {
         }
         else if (tk.equals("'"))
         {
-          arg.append("''");
+          // Kept single so chunks are cut by source characters; each chunk doubles its quotes.
+          arg.append("'");
           l++;
         }
         else
@@ -1024,7 +1025,7 @@ public class AWHelper {
     
       if (arg.length() > 0)
       {
-        String xml_line = arg.toString();
+        String xml_line = arg.toString().replace("'", "''");
         xml_line = AWHelper.encodeString(xml_line,"UTF-8");
         if (subTable != null)
         {
