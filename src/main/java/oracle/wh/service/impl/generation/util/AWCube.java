@@ -494,8 +494,9 @@ public class AWCube implements AWConstants {
 						if (exclude) {
 							excludelevels.add(levelsOfHier[l]);
 						}
-						// Levels are matched by UOID, not by name.
-						if (levelsOfHier[l].getUOID().compareTo(lvlRef.getUOID()) == 0) {
+						// Levels are matched by UOID, not by name; a reference to the whole
+						// dimension (no level) excludes none.
+						if (lvlRef != null && levelsOfHier[l].getUOID().compareTo(lvlRef.getUOID()) == 0) {
 							exclude = true;
 						}
 					}
