@@ -1562,7 +1562,8 @@ public class AWCube11 implements AWConstants, XMLParserCallback
 
               // The width of omis follows these rules. The four fixed slots are MEASURE,
               // DIMENSION, HIERARCHY and LEVEL. The moving-window types 606 to 609 add a slot for
-              // PERIODS, and a non-empty period (except year-to-date, 604) widens it to 6. For
+              // PERIODS, an OFFSET alone adds one for itself, and a non-empty period (except
+              // year-to-date, 604) widens it to 6. For
               // example, a moving average with a period gives 6 slots: the four fixed ones plus
               // PERIODS and PERIOD.
               int keys = 4;
@@ -1578,6 +1579,10 @@ public class AWCube11 implements AWConstants, XMLParserCallback
               if (period != null && period.toString().compareTo("")!=0 && calcStep.getType() !=  604)
               {
                 keys = 6;
+              }
+              if (keys == 4 && periods != null && periods.toString().compareTo("")!=0)
+              {
+                keys = 5;
               }
               
               // Row 0 holds the placeholder names and row 1 holds their values. addOlapMeasure
