@@ -110,8 +110,8 @@ public class LookupPlSqlDelegate
           if (dynamicLookupFilter != null && dynamicLookupFilter.length() > 0) 
           {
              // The dynamic filter, star-level and history conditions are each appended with AND,
-             // so they only narrow the match and are skipped when empty.
-             lookupCond += " AND " + dynamicLookupFilter;
+             // both sides in parentheses, so they only narrow the match and are skipped when empty.
+             lookupCond = "(" + lookupCond + ") AND (" + dynamicLookupFilter + ")";
           }      
        } 
    
@@ -119,14 +119,14 @@ public class LookupPlSqlDelegate
        String starLevelCondition = createStarLevelConditionTemplate(outputGroups[i]);
        if (starLevelCondition != null && starLevelCondition.length() > 0) 
        {
-          lookupCond += " AND " + starLevelCondition;  
+          lookupCond = "(" + lookupCond + ") AND (" + starLevelCondition + ")";  
        } 
       
        // BI Historization
        String historyCondition = createHistoryConditionTemplate(outputGroups[i]);
        if (historyCondition != null && historyCondition.length() > 0) 
        {
-          lookupCond += " AND " + historyCondition;  
+          lookupCond = "(" + lookupCond + ") AND (" + historyCondition + ")";  
        }      
       
       String rowPos = outputGroups[i].getStringProperty ("ROW_POSITION");
