@@ -1303,7 +1303,7 @@ public class MatchRule extends CMPPurePhysicalObject {
    private MatchRole[] parameterRemoved(WBMapAttribute param,MatchRole[] rules) {
       Vector v = new Vector();
       for(int i=0;i<rules.length;i++) {
-         if(rules[i].getAttribute()!=param) {
+         if(rules[i].getAttribute()==null || rules[i].getAttribute().getParam()!=param) {
             v.add(rules[i]);
          }
       }
@@ -1321,7 +1321,7 @@ public class MatchRule extends CMPPurePhysicalObject {
 
       Vector v = new Vector();
       for(int i=0;i<rules.length;i++) {
-         if(rules[i].getAttribute()!=param) {
+         if(rules[i].getAttribute()==null || rules[i].getAttribute().getParam()!=param) {
             v.add(rules[i]);
          }
       }
@@ -1339,7 +1339,7 @@ public class MatchRule extends CMPPurePhysicalObject {
 
       Vector v = new Vector();
       for(int i=0;i<rules.length;i++) {
-         if(rules[i].getAttribute()!=param) {
+         if(rules[i].getAttribute()==null || rules[i].getAttribute().getParam()!=param) {
             v.add(rules[i]);
          }
       }
