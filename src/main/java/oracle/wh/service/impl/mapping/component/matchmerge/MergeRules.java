@@ -234,7 +234,7 @@ public class MergeRules extends MatchMergeRules implements MergeRuleConstants {
          for (int i = 0; i < m_rules.length; i++) {
             // Matching rules are collected first and removed afterwards, because remove replaces
             // m_rules while it is being iterated.
-            if (m_rules[i].getAttribute() == param) {
+            if (m_rules[i].getAttribute().getParam() == param) {
                v.add(m_rules[i]);
             }
             else if (m_rules[i].parameterRemoved(param))
