@@ -30,8 +30,12 @@ public class ExpressionDebugDelegate extends PlSqlStagedDebugDelegate implements
     public ExpressionDebugDelegate() {
         super();
         m_unstagedDelegate = new PlSqlUnstagedDebugDelegate();
-        // Reads the operator at construction time, so the unstaged delegate only sees an operator
-        // that is already set when this constructor runs.
+        // The operator is set after construction, so initDelegate passes it on again.
+        m_unstagedDelegate.setOperator(getOperator());
+    }
+
+    @Override
+    protected void initDelegate() {
         m_unstagedDelegate.setOperator(getOperator());
     }
 
