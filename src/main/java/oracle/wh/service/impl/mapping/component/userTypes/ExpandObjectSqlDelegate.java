@@ -31,7 +31,7 @@ public class ExpandObjectSqlDelegate extends ExpandObjectGenerationDelegate
                                       int designMode)  throws CMPException
     {
         // PL/SQL record types cannot be expanded in SQL, so this handler declines them.
-        if(getReferencingElement().instantiate() instanceof WBPLSRecordType) {
+        if(getReferencingElement() != null && getReferencingElement().instantiate() instanceof WBPLSRecordType) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public class ExpandObjectSqlDelegate extends ExpandObjectGenerationDelegate
         WBMappingAnalysisException{
 
         // Records return before the superclass runs, so nothing is prepared for them here.
-        if(getReferencingElement().instantiate() instanceof WBPLSRecordType) {
+        if(getReferencingElement() != null && getReferencingElement().instantiate() instanceof WBPLSRecordType) {
             return;
         }
 
