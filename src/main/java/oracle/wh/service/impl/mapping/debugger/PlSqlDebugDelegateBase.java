@@ -231,17 +231,14 @@ public abstract class PlSqlDebugDelegateBase
     // loader action for that row.
     WBExpression rowKeyColumnExpression = null;
     
-    // NULL_COLUMN_CONTEXT is a SqlQuery object to be used for NULL expressions.
     // A NULL expression is a special expression because its context is not the context
     // of its connected expression.  Instead, the context is the dummy table.
     // To set the context of the NULL expression to the dummy table: (1) create any
     // new SqlQuery object, (2) add the dummy table to the from clause, and (3) add
     // the NULL expression to the column expression list with any alias.
-    // It is shared through-out this method.
-    SqlQuery NULL_COLUMN_CONTEXT = new SqlQuery();
-    // Every unconnected column shares this one dummy-table context. Example: an unconnected
-    // attribute yields a NULL column selected from the dummy table.
-    NULL_COLUMN_CONTEXT.addFromClauseTable(SqlQuery.DUMMY_TABLE, SqlQuery.PSEUDO_DATA_PROVIDER_NAME);
+    // Each NULL column gets its own such context (see below), so a shared one is never merged
+    // into itself. Example: an unconnected attribute yields a NULL column selected from the
+    // dummy table.
 
     // Loop over output attributes
     // - for each output attribute
@@ -338,7 +335,8 @@ public abstract class PlSqlDebugDelegateBase
             );
         // A column that is connected but not debuggable still appears, as a NULL value.
         columnExpression = MapGenerationConstants.NULL_EXPRESSION;
-        queryContext = NULL_COLUMN_CONTEXT;  // No explicit context
+        queryContext = new SqlQuery();  // No explicit context
+        queryContext.addFromClauseTable(SqlQuery.DUMMY_TABLE, SqlQuery.PSEUDO_DATA_PROVIDER_NAME);
       }
 
       if (columnExpression != null)
