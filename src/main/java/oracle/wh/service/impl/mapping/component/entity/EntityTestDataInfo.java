@@ -173,11 +173,8 @@ public class EntityTestDataInfo extends QueriableTestDataInfo {
 
   public void setIsLeadingSource(boolean value) throws CMPException {
     // If the given value is same as the value in metadata repos, 
-    // then don't do anything.
-    if (value != this.isLeadingSource()) {
-      WBMapHelper.setBooleanProperty(getOperator(), 
-                                    "LEADING_SOURCE", value);
-    }
+    // then don't do anything. The base class also keeps isLeadingSource() in step.
+    super.setIsLeadingSource(value);
   }
   
   public boolean hasNullColumns() {
