@@ -403,12 +403,14 @@ public class DeployedObjsHistoryIterImpl
               dependentResult = runtimeQueries.getObjectDeploymentStatus(this.getAuditDeploymentId(),this.getMetadataInfo(),          
                                                                                             this.getObjectUOID(),this.getObjectTypeName(),this.getStoreUOID());
                     // A non-null dependent status from RuntimeQueries always wins, and the row's
-                    // own OBJECT_DEPLOYMENT_STATUS is only a fallback. If both are null, unboxing
-                    // result on return throws NullPointerException rather than QueryException.
+                    // own OBJECT_DEPLOYMENT_STATUS is only a fallback. If both are null, a
+                    // QueryException is thrown.
                     if(dependentResult != null)
                           result = dependentResult;
               else
                     result = m_it.OBJECT_DEPLOYMENT_STATUS();
+              if(result == null)
+                    throw new SQLException("OBJECT_DEPLOYMENT_STATUS is null");
               return result;
           } catch (SQLException e) {
               throw new QueryException(e);
