@@ -515,7 +515,11 @@ public enum Component {INFRASTRUCTURE, DEPLOYMENT, EXECUTION};
         try {
                 FileInputStream thinDriverPropsStream = new FileInputStream(new File(OWBExecutionSettings.getOWBAdminDir(), 
                     "ThinDriver.properties").getPath());
-                thinDriverProps.load(thinDriverPropsStream);
+                try {
+                    thinDriverProps.load(thinDriverPropsStream);
+                } finally {
+                    thinDriverPropsStream.close();
+                }
         }
         catch (Exception except) { /* do nothing */ }
         
