@@ -809,10 +809,25 @@ public final class DataFlowHelper {
             if (value.equals(EMPTY_STRING_VALUE)) {
                 ans.add(value);
             } else {
-                ans.add("\"" + value + "\"");
+                ans.add("\"" + escapeTclQuoted(value) + "\"");
             }
         }
         return ans;
+    }
+
+    /**
+     * Escapes characters that are special inside a double-quoted Tcl word.
+     */
+    private static String escapeTclQuoted(final String s) {
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i=0; i<s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' || c == '"' || c == '$' || c == '[' || c == ']') {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        return sb.toString();
     }
 
     /**
