@@ -395,7 +395,7 @@ public final class TemplateHelper
     {
       // The template tests only whether the key is present, so the value is an empty string. An
       // empty value is stored with map.put to get around the blank check in setTemplateVar.
-      setTemplateVar(varDeclMap, "ISRUNTIMETASK", "");
+      varDeclMap.put("ISRUNTIMETASK", "");
     }
     setTemplateVar(varDeclMap, "OUTPARAMLIST",outParamList);
     setTemplateVar(
