@@ -2110,9 +2110,10 @@ public class FrameworkTemplate extends BaseTemplate
                 optional2 = true;
               }
 
-              // A space is added after "set" even when no namespace prefix is emitted, so the
+              // A space is added after "set" only when no namespace prefix is emitted, so that
               // output contains "set  name" with two spaces.
-              comp.add(" ");
+              if (optional2 == false)
+                comp.add(" ");
 
                   this.processElement(lscalarDataTargetList,i,0,nIndentLevel,processStack,
                                     nameSet,nameExpressionMap,comp,null, null, false);
