@@ -238,11 +238,11 @@ final class DefaultTaskFlowCustomCode extends TaskFlowCustomCodeAdapter
     TaskDefinition destinationDef = (TaskDefinition) dm.getFlowUnitDefinition(destinationTask);
 
     // check the max-out-transitions number
-    if (!isCreateOutgoingTransitionOK(srcDef, srcTask))
+    if (srcDef != null && !isCreateOutgoingTransitionOK(srcDef, srcTask))
       throw new CMPException(TaskFlowServiceUtils.nls("TOO_MANY_OUTGOING_TRANSITIONS_EXP00001", new Object[] {srcTask.getName(), srcDef.getMaxNumOfOutgoingTransitions() + ""}));
 
     // check the max-in-transitions number
-    if (!isCreateIncomingTransitionOK(destinationDef, destinationTask))
+    if (destinationDef != null && !isCreateIncomingTransitionOK(destinationDef, destinationTask))
       throw new CMPException(TaskFlowServiceUtils.nls("TOO_MANY_INCOMING_TRANSITIONS_EXP00002", new Object[] {destinationTask.getName(), destinationDef.getMaxNumOfIncomingTransitions() + ""}));
 
     // check there is already transition between src & destination
@@ -250,8 +250,8 @@ final class DefaultTaskFlowCustomCode extends TaskFlowCustomCodeAdapter
       throw new CMPException(TaskFlowServiceUtils.nls("TRANSITION_ALREADY_EXISTS_BETWEEN_TASKS_EXP00004", new Object[] {srcTask.getName(), destinationTask.getName()}));
 
     // check there isn't already a transition in opposite direction
-    if (alreadyExistTransition(destinationTask, srcTask) && !(srcTask instanceof WBSubFlow) && !(destinationTask instanceof WBSubFlow) && !srcDef.isFlowControlOnly()
-        && !destinationDef.isFlowControlOnly())
+    if (alreadyExistTransition(destinationTask, srcTask) && !(srcTask instanceof WBSubFlow) && !(destinationTask instanceof WBSubFlow) && (srcDef == null || !srcDef.isFlowControlOnly())
+        && (destinationDef == null || !destinationDef.isFlowControlOnly()))
       throw new CMPException(TaskFlowServiceUtils.nls("BIDIRECTIONAL_TRANSITIONS_NOT_ALLOWED_EXP00005"));
   }
 
