@@ -1364,15 +1364,17 @@ public class FiscalTableFunctionsImpl {
 	    			  quarterFISCAL_YID.connectTo(mmp);
 	    		  }
 	    		  
-	    		  // At quarter level, the parent year code and the start date are matched only in
-	    		  // their uppercase suffix forms. The display-name forms accepted at week and
-	    		  // month level are not matched here.
+	    		  // At quarter level, the parent year code is matched only in its uppercase suffix
+	    		  // form. The start date is matched in physical or display form, as at week and
+	    		  // month level.
 	    		  if (mmp.getName().endsWith("FIS_YEAR_CODE") ) {
 	    			  quarterFISCAL_YN_code.connectTo(mmp);
 	    		  }
 	    		  
 				
-	    		  if (mmp.getName().endsWith("FIS_YEAR_START_DATE") ) {
+	    		  if (mmp.getName().endsWith("FIS_YEAR_START_DATE") ||
+	    				  mmp.getPhysicalName().endsWith("FIS_YEAR_START_DATE") ||
+	    				  mmp.getName().endsWith("Fiscal Year Start Date") ) {
 	    			  quarterFISCAL_YN_startdate.connectTo(mmp);
 	    		  }
 	    	  }
