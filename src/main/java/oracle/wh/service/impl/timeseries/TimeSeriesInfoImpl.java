@@ -776,7 +776,7 @@ public class TimeSeriesInfoImpl
 
 		date = date.trim();
 		if(date == null || date.length() == 0)
-			new WBException(translate("TIME_DIMENSION_NOT_A_VALID_DATE",new Object[]{"NULL"}));// null date
+			throw new WBException(translate("TIME_DIMENSION_NOT_A_VALID_DATE",new Object[]{"NULL"}));// null date
 
 		validateDate(date);
 
@@ -831,7 +831,7 @@ public class TimeSeriesInfoImpl
 	public void setFiscalDayOfWeek(int day) throws WBException{
 		if (day < 1 || day > 7)
 		{
-			new WBException(translate("TIME_DIMENSION_NOT_A_VALID_WEEKDAY"));
+			throw new WBException(translate("TIME_DIMENSION_NOT_A_VALID_WEEKDAY"));
 		}
 		
 		fiscalDayOfWeek = day;
@@ -2067,8 +2067,8 @@ public class TimeSeriesInfoImpl
   
   /**
    * Applies one table entry to the current attribute pair. It does nothing until a PHYSICAL_NAME
-   * entry has created both objects. Any entry sets the OWB dimension attribute type at the end, so
-   * the last entry processed for an attribute decides that type.
+   * entry has created both objects. An OLAP entry also sets the OWB dimension attribute type at the
+   * end.
    */
   private void setLevelAttributeProperties(WBLevelAttribute wbla, 
                                            WBDimensionAttribute wbda,
@@ -2193,9 +2193,9 @@ public class TimeSeriesInfoImpl
                   wbda.setSurrogateID();
               }
           }
-          // This check runs on the value, not the key, and for every entry. So a later entry whose
-          // value is not START_DATE, END_DATE or TIME_SPAN resets the attribute type to NONE. The
-          // order of entries in a table therefore matters.
+          // This check runs on the value of OLAP entries only. An OLAP value that is not
+          // START_DATE, END_DATE or TIME_SPAN sets the attribute type to NONE.
+          if (key.equals("OLAP")) {
           if (value.equals("START_DATE"))
               wbda.setOWBDimensionAttributeType("START_DATE");// START_DATE, END_DATE, TIME_SPAN, NONE
           else if (value.equals("END_DATE"))
@@ -2203,6 +2203,7 @@ public class TimeSeriesInfoImpl
           else if (value.equals("TIME_SPAN"))
               wbda.setOWBDimensionAttributeType("TIME_SPAN");
           else wbda.setOWBDimensionAttributeType("NONE");          
+          }
            
       }catch (WBNameSpaceException nex) {
         throw new WBException(nex.getMessage());
@@ -2486,8 +2487,8 @@ public class TimeSeriesInfoImpl
     WBLevel[] wblevels = null;
     WBHierarchy[] wbhs;
     WBHierarchy wbHierarchy = null;
-    // Sized to the number of requested types, but only non-null slots are copied in, so when a
-    // requested type has no matching level the tail of this array stays null.
+    // Sized to the number of requested types here; it is resized to the number of matched levels
+    // before they are copied in.
     WBLevel[] levs = new WBLevel[levelTypes.length];
     WBLevel[] tempLevels = new WBLevel[5];
     Vector vec = new Vector();
@@ -2553,6 +2554,7 @@ public class TimeSeriesInfoImpl
     	  if (tempLevels[i] != null)
     		  vec.add(tempLevels[i]);
       }
+      levs = new WBLevel[vec.size()];
       vec.copyInto(levs);
      for (int i=0; i<levs.length; i++)
     	debug("-->>> debug @@ : setLevelsToHierachy: owbLevelType (" + i + ")=" + levs[i].getOWBLevelType()); 
@@ -2690,10 +2692,10 @@ public class TimeSeriesInfoImpl
 
       // Check again to check if user has passed the dimension name.
       if (foundMap == null) {
-        // This lookup's result is used without a null check, so a name that matches neither a map
-        // nor a dimension does not reach the final pass.
+        // A name that matches no dimension leaves foundMap null and goes on to the final pass.
         WBDimension associatedDim = findWBDimension(app, name);
-        foundMap = associatedDim.getTimeDimensionPopulationMap();
+        if (associatedDim != null)
+          foundMap = associatedDim.getTimeDimensionPopulationMap();
       }
       
       if (foundMap == null) {
@@ -2738,6 +2740,10 @@ public class TimeSeriesInfoImpl
       int requestId2 = cctrl.openComponentsForDelete(mapCtxs);
       // Look up the population map through the dimension of the given name.
       WBDimension associatedDim = findWBDimension(app, name);
+      if (associatedDim == null) {
+        cctrl.closeComponentsForDelete(requestId2);
+        throw new WBException(translate("TIME_DIMENSION_NOT_FOUND"));
+      }
       foundMap = associatedDim.getTimeDimensionPopulationMap();
 
       if (foundMap != null) {
@@ -3007,7 +3013,7 @@ public class TimeSeriesInfoImpl
         // An unknown name fails before any delete session is opened.
         throw new WBException("SEQUENCE NOT FOUND ...");
       }
-      WBContext[] seqCtx = new WBContext[0];
+      WBContext[] seqCtx = new WBContext[] { seq.getContext() };
       requestId = cctrl.openComponentsForDelete(seqCtx);
       seq.delete();
       cctrl.closeComponentsForDelete(requestId);
