@@ -81,9 +81,8 @@ public class ValidationResultWrapper extends ValidationResultHelper
 
       if (m_vr == null)
       {
-        // A persistent wrapper with no stored log creates one but then clears the flag and is
-        // initialised as empty, so writeToPersistent does nothing unless setPersistFlag(true) is
-        // called again.
+        // A persistent wrapper with no stored log creates one and is initialised as empty; the
+        // persistence flag is restored afterwards so writeToPersistent still stores the result.
         if (m_persistent)
         {
           // create a validation result log for the fco.
@@ -106,6 +105,7 @@ public class ValidationResultWrapper extends ValidationResultHelper
           m_timestamp = new Timestamp(m_fco.instantiate().getModifiedDate()
               .getTime()
               - 10);
+          m_persistent = ispersistent;
           return;
         }
       }
