@@ -310,7 +310,7 @@ class ValidationService implements WBValidationService
 				// isValidateRequired always returns true, so when forceValidate is true the cached
 				// results are never used.
 				if (!forceValidate || !isValidateRequired(cni[i]) ){
-				    WBValidationResult [] results = getLastValidationResults(new WBContext[]{cni[i]});
+				    WBValidationResult [] results = new WBValidationResult[]{ getLastValidationResults(cni[i]) };
 				    // An object counts as invalid if any of its cached results is invalid. A null
 				    // or empty result array falls through to a full validation.
 				    if (results != null && results.length > 0){
@@ -1150,6 +1150,7 @@ class ValidationService implements WBValidationService
 		WBValidationResult result = getLastValidationResults(ctx);
 		WBElement elem = getObject(ctx);
 		ValidationRuleHelper.createMessage(result, (WBElement) elem, error_code, args);
+		_validationResults.put(getValidatableContext(ctx), result);
 	}
 
 	/**
