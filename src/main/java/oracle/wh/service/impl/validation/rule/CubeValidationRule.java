@@ -110,7 +110,8 @@ public class CubeValidationRule extends ValidationRuleHelper  {
     // Fills the reference-to-dimension map used by rule 396. Its values are the distinct
     // dimensions once they are put in a HashSet.
     for(int i=0; i < m_cubeDimRefs.length; i++){
-        m_dimRefToDim.put(m_cubeDimRefs[i], m_cubeDimRefs[i].getDimension());
+        if(m_cubeDimRefs[i].getDimension() != null)
+          m_dimRefToDim.put(m_cubeDimRefs[i], m_cubeDimRefs[i].getDimension());
     }
   }
 
@@ -577,6 +578,7 @@ public class CubeValidationRule extends ValidationRuleHelper  {
          if(dims.length > 1)
          {
            Vector order = new Vector();
+           Hashtable positionToDim = new Hashtable();
            for (int i=0; i < dims.length; i++ )
            {
             WBCubeDimReference[] dimRefs = dims[i].getCubeDimReferences();
@@ -588,6 +590,7 @@ public class CubeValidationRule extends ValidationRuleHelper  {
                 // referenced by several cubes. A dimension referenced more than once here adds
                 // several positions.
                 order.addElement(new Integer(dimRefs[j].getPosition()));
+                positionToDim.put(new Integer(dimRefs[j].getPosition()), dims[i]);
                 DebugUtility.debug("Sparsity Dimension ->" + i + " Name ->" + dims[i].getName());
                 DebugUtility.debug("Dimension Ref Position->" + dimRefs[j].getPosition());
               }
@@ -628,11 +631,10 @@ public class CubeValidationRule extends ValidationRuleHelper  {
                DebugUtility.debug("Sparsity : ERROR ERROR ERROR");
                String[] a = new String[3];
                 a[0] = m_cube.getPhysicalName();
-                // The dimension names in the message come from dims in their original order, not
-                // from the sorted positions. The names reported may therefore not be the pair
-                // whose positions differ.
-                a[1] =   dims[i - 1].getPhysicalName();
-                a[2] =   dims[i].getPhysicalName();
+                // The dimension names in the message are those holding the two sorted positions
+                // that differ.
+                a[1] =   ((WBDimension) positionToDim.get(pArray[i - 1])).getPhysicalName();
+                a[2] =   ((WBDimension) positionToDim.get(pArray[i])).getPhysicalName();
                 createMessage(m_validationResult, m_cube, 383, a);
 
              }
