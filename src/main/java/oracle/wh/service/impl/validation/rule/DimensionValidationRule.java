@@ -1208,10 +1208,11 @@ public class DimensionValidationRule extends ValidationRuleHelper {
                     if (m_dimension.getBindingStructureType().equals(
                             "SNOWFLAKE_SCHEMA")) {
 
-                        // A child level without a binding entity throws NullPointerException here;
-                        // 346 above reports it, but does not stop this loop.
+                        // A child level without a binding entity has no columns here, so it gets
+                        // 350 in addition to 346 above.
                         WBEntity bindingEntity = level.getBindingEntity();
-                        WBAttribute tabCols[] = bindingEntity.getAttributes();
+                        WBAttribute tabCols[] = bindingEntity == null ? new WBAttribute[0]
+                                : bindingEntity.getAttributes();
                         for (int k = 0; k < tabCols.length; k++) {
                         	DebugUtility.debug(" VALIDATION 350 : Table Column ->" + tabCols[k].getName());
                             if (l_attr != null) {
@@ -1264,11 +1265,11 @@ public class DimensionValidationRule extends ValidationRuleHelper {
                             }
                         }
                         if (is_Structure_SNOWFLAKE) {
-                            // As with 350, a level without a binding entity throws
-                            // NullPointerException here.
+                            // As with 350, a level without a binding entity has no
+                            // columns here.
                             WBEntity bindingEntity = level.getBindingEntity();
-                            WBAttribute tabCols[] = bindingEntity
-                                    .getAttributes();
+                            WBAttribute tabCols[] = bindingEntity == null ? new WBAttribute[0]
+                                    : bindingEntity.getAttributes();
                             for (int k = 0; k < tabCols.length; k++) {
                             	DebugUtility.debug(" VALIDATION 351 : Table Column ->" + tabCols[k].getName());
                                 if (l_attr != null) {
@@ -1474,10 +1475,11 @@ public class DimensionValidationRule extends ValidationRuleHelper {
                             WBEntity bindingEntity = level
                                     .getBindingEntity();
 
-                            // A skip level whose child has no binding entity throws
-                            // NullPointerException here. Only membership in any foreign key is
+                            // A skip level whose child has no binding entity has no foreign
+                            // keys here and gets 354. Only membership in any foreign key is
                             // checked; the skip-to level's key is not compared.
-                            WBForeignKey[] fks = bindingEntity.getForeignKeys();
+                            WBForeignKey[] fks = bindingEntity == null ? new WBForeignKey[0]
+                                    : bindingEntity.getForeignKeys();
                             for (int n = 0; n < fks.length; n++) {
 
                                 WBAttribute[] fkAttrs = null;
@@ -1780,8 +1782,8 @@ public class DimensionValidationRule extends ValidationRuleHelper {
                                 a[1] = hier.getName();
                                 a[2] = parentLevel.getName();
                                 a[3] = level.getName();
-                                a[4] = surroLevelAttrib
-                                        .getBindingAttribute().getName();
+                                a[4] = surroLevelAttrib.getBindingAttribute() == null ? null
+                                        : surroLevelAttrib.getBindingAttribute().getName();
                                 createMessage(m_validationResult, m_dimension,
                                         395, a);
                             }
@@ -1891,10 +1893,10 @@ public class DimensionValidationRule extends ValidationRuleHelper {
                                         DebugUtility
                                                 .debug("cuurentBindCol -> NULL");
 
-                                    // A master without a relationship binding column throws
-                                    // NullPointerException here, although the line above only logs
-                                    // it.
-                                    if (!masterBindCol.equals(currentBindCol)) {
+                                    // A master without a relationship binding column matches only
+                                    // a current hierarchy that has none either.
+                                    if (masterBindCol == null ? currentBindCol != null
+                                            : !masterBindCol.equals(currentBindCol)) {
                                         String[] a = new String[6];
                                         a[0] = m_dimension.getName();
                                         a[1] = level.getName();
@@ -1902,7 +1904,8 @@ public class DimensionValidationRule extends ValidationRuleHelper {
                                         a[3] = ((WBHierarchy) hierarchy)
                                                 .getName();
                                         a[4] = hier.getName();
-                                        a[5] = masterBindCol.getName();
+                                        a[5] = masterBindCol == null ? null
+                                                : masterBindCol.getName();
                                         createMessage(m_validationResult,
                                                 m_dimension, 457, a);
 
