@@ -954,7 +954,9 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper {
       if (typeDef instanceof WBSQLCollection){
           WBTypeDefinition baseElementType = ((WBSQLCollection)typeDef).getTypeDefinition();
           if (baseElementType.isDatatypeComplex()){
-              isValidUserDefinedType(baseElementType);
+              if (!isValidUserDefinedType(baseElementType)) {
+                  return false;
+              }
           } else{
               if (baseElementType.isLengthAllowed() &&
                   (baseElementType.getName().equalsIgnoreCase("VARCHAR2") ||
@@ -976,7 +978,9 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper {
                       }
                   }
                   if (attrs[i].getTypeDefinition().isDatatypeComplex()) {
-                      isValidUserDefinedType(attrs[i].getTypeDefinition());
+                      if (!isValidUserDefinedType(attrs[i].getTypeDefinition())) {
+                          return false;
+                      }
                   }
               }
           }
@@ -1355,9 +1359,8 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper {
   public boolean isValidColumnExpression(String expression){
   try {
       String tmpExpression = expression.replaceAll(" ","").toUpperCase();
-      if (tmpExpression.indexOf("SYSDATE") > -1 ||
-              tmpExpression.indexOf("USER") > -1 ||
-              tmpExpression.indexOf("ROWNUM") > -1) {
+      // SYSDATE, USER and ROWNUM count only as whole words, so a column such as USER_ID does not.
+      if (expression.toUpperCase().matches("(?s).*(?<![A-Z0-9_$#])(SYSDATE|USER|ROWNUM)(?![A-Z0-9_$#]).*")) {
           boolean notInsideString = true;
 
           if (tmpExpression.indexOf("SYSDATE") == 0 ||
@@ -1572,7 +1575,7 @@ public class RelationalDBObjectValidationRule extends ValidationRuleHelper {
             String arg[] = {obj.getName()};
             if (tmpHashCount == null ||
                 (tmpHashCount != null && (tmpHashCount.equalsIgnoreCase("0") || tmpHashCount.length() < 1))) {
-                if (!withCustomizedSubpartitions(subPing)) {
+                if (!withCustomizedSubpartitions(ping)) {
                     debug("===>fire msg 9039!");
                     createMessage(vr, obj, 9039, arg);
                 }
@@ -1805,7 +1808,7 @@ private void validatePartitions(WBValidationResult vr, WBEntity obj, WBPartition
    debug("--->validatePartitions()  parType="+parType);
    boolean isSubpartitionTemplate = ping.isSubParitioning();
    debug("   validatePartitions() isSubpartitionTemplate="+isSubpartitionTemplate);
-   boolean isCompositePartitioing = ping.getPartitioningType().indexOf("-") > -1;
+   boolean isCompositePartitioing = parType.indexOf("-") > -1;
    debug("   validatePartitions() isCompositePartitioing="+isCompositePartitioing);
 
    WBAttribute[] partitionKeys = ping.getCompositeAttributes();
