@@ -106,8 +106,9 @@ public class TMValidationRule extends ValidationRuleHelper {
       validateCharSets();
     }
 
-    // Clean up the source connection
+    // Clean up the source and target connections
     try { m_srcConn.close(); } catch (Exception e) {}
+    try { m_tgtConn.close(); } catch (Exception e) {}
   }
 
 
@@ -160,9 +161,9 @@ public class TMValidationRule extends ValidationRuleHelper {
     // Problems while connecting to the target location are ignored here;
     // the test result is checked below.
     try {
-      // If the logical location is null, this throws and no 8005 is raised; only a null delegate
-      // produces 8005.
-      WBLocation tgtLoc = m_ttsSet.getLogicalLocation().getDelegateAsLocation();
+      // A missing logical location or a null delegate produces 8005.
+      WBLogicalLocation logicalLoc = m_ttsSet.getLogicalLocation();
+      WBLocation tgtLoc = (logicalLoc == null) ? null : logicalLoc.getDelegateAsLocation();
 
       // Flag a missing target location.
       if (tgtLoc == null) {
@@ -440,10 +441,14 @@ public class TMValidationRule extends ValidationRuleHelper {
               String synonym = rOwner + "." + rName;
 
               // Try to resolve this synonym using existing info
-              while (ssLookup.contains(synonym))
+              while (ssLookup.containsKey(synonym))
                 synonym = (String)ssLookup.get(synonym);
-              if (soLookup.contains(synonym))
+              if (soLookup.containsKey(synonym)) {
                 rEntity = (String)soLookup.get(synonym);
+                rType = rEntity.substring(0, rEntity.indexOf(":"));
+                rOwner = rEntity.substring(rEntity.indexOf(":") + 1, rEntity.indexOf("."));
+                rName = rEntity.substring(rEntity.indexOf(".") + 1);
+              }
 
               // Still can't resolve it, need to go to the source database,
               // once for each link of the synonym chain.
