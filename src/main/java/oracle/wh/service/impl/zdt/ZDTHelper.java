@@ -902,8 +902,8 @@ public class ZDTHelper extends WBMapHelper
     }
     String updateOfList = sb.toString();
     // Drops the trailing comma added after each member; when no statement qualifies the buffer is
-    // empty and substring(0, -1) throws StringIndexOutOfBoundsException.
-    return updateOfList.substring(0, updateOfList.length() - 1);
+    // empty and an empty string is returned.
+    return updateOfList.length() == 0 ? "" : updateOfList.substring(0, updateOfList.length() - 1);
   }
 
   public static String getForUpdateOfSourceList(Vector sourceStatements, SqlInsertUpdateStatement mySourceStatement)
@@ -933,9 +933,9 @@ public class ZDTHelper extends WBMapHelper
       e.printStackTrace();
     }
     String updateOfList = sb.toString();
-    // Drops the trailing comma; an empty list (no other non-static source) makes substring(0, -1)
-    // throw.
-    return updateOfList.substring(0, updateOfList.length() - 1);
+    // Drops the trailing comma; an empty list (no other non-static source) gives an empty
+    // string.
+    return updateOfList.length() == 0 ? "" : updateOfList.substring(0, updateOfList.length() - 1);
   }
 
   public static String getCustomColumnsToken(String pTableName, String pPrefix)
