@@ -83,15 +83,15 @@ public abstract class CategoryLOVLoader
             // phase "load" drops "load_x".
             if (!catName.startsWith(phaseName + "_"))
             {
-              // Only the most recently added entry is compared, so the prefix filter below catches
+              // Only the most recently added entry is compared, so the duplicate filter below catches
               // adjacent entries only.
               String lastElement =
                 (categoryList.size() !=
                  0) ? (String)(categoryList.get(categoryList.size() - 1)) :
                 null;
-              // Drops an entry that starts with the previous one, e.g. "load.a" blocks a following
-              // "load.ab".
-              if (!(lastElement != null && listval.startsWith(lastElement)))
+              // Drops an entry equal to the previous one, e.g. "load.a" blocks a following
+              // "load.a".
+              if (!(lastElement != null && listval.equals(lastElement)))
               {
                 categoryList.add(listval);
                 categoryCount++;
@@ -132,7 +132,7 @@ public abstract class CategoryLOVLoader
     }// try
 
     Object[] valueList = categoryList.toArray();
-    // Sorting happens after the prefix filter, so the filter sees document order rather than
+    // Sorting happens after the duplicate filter, so the filter sees document order rather than
     // sorted order.
     Arrays.sort(valueList, new ValueComparator());
     return valueList;
