@@ -155,9 +155,9 @@ public class Resource implements Comparable
             // quotes, e.g. "\"$$TABCOL:T.C$$\"".
             start = indexCol[i].indexOf("\"$$TABCOL:");
 					 
-            // The test is > 0, not >= 0, so a reference at position 0 leaves end at -1 and that
-            // entry is skipped.
-            if( start > 0 )
+            // The test is >= 0, so end is computed for a reference at any position, including
+            // position 0.
+            if( start >= 0 )
                 end = indexCol[i].indexOf("$$\"", start) + 3;												
 			
             String colStr = "";
