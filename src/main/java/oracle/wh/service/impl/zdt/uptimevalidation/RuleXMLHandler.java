@@ -38,7 +38,7 @@ public class RuleXMLHandler extends DefaultHandler {
   
   /**
    * Reads rules_registry.xml, resolved against the working directory. Any error is printed and
-   * swallowed, so the caller may get a partial or empty set.
+   * rethrown as a RuntimeException, so the caller never gets a partial set.
    */
   public static HashSet  parseXML()
   {
@@ -64,6 +64,7 @@ public class RuleXMLHandler extends DefaultHandler {
     catch(  Throwable t  ) 
     {        
       t.printStackTrace();
+      throw new RuntimeException(t);
     }
     
     return rules;
@@ -125,6 +126,7 @@ public class RuleXMLHandler extends DefaultHandler {
       catch(Exception e)
       {
         e.printStackTrace();
+        throw new SAXException(e);
       }
     }
   
