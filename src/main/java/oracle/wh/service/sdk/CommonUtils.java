@@ -296,7 +296,7 @@ public  class CommonUtils
     }
     public static String getFolderName(WBContext ctx) throws CMPException
     {
-        return getFolderName(ctx.getClassDefinition());
+        return getFolderDisplayName(ctx.getClassDefinition());
     }
     public static String getFolderName(WBElement elem) throws CMPException
     {
