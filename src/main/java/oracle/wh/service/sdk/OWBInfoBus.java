@@ -85,6 +85,7 @@ public class OWBInfoBus  implements InfoBusMember  {
           // On a stale bus the holder rejoins by the same name and retries once; a second failure
           // is reported as staleInfoBus.
           _infoBusHolder.joinInfoBus(busname);
+          ib = getInfoBus();
           ib.addDataController(_monitor, 6);
         } catch (Exception e) {
           String[] args = new String[1];
@@ -267,6 +268,7 @@ public class OWBInfoBus  implements InfoBusMember  {
         String busname = ib.getName();
         try {
           _infoBusHolder.joinInfoBus(busname);
+          ib = getInfoBus();
           ib.addDataProducer(producer) ;
         } catch (Exception e) {
           String[] args = new String[1];
@@ -332,6 +334,7 @@ public class OWBInfoBus  implements InfoBusMember  {
       String busname = ib.getName();
       try {
         _infoBusHolder.joinInfoBus(busname);
+        ib = getInfoBus();
         ib.addDataConsumer(consumer);
       } catch (Exception e) {
         // Note we have to throw as no message to return here...
