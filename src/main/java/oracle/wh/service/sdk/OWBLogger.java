@@ -198,7 +198,7 @@ public class OWBLogger {
            }
 
            // The limit is filemaxsize * 1028 bytes, so a size of 10 allows 10280 bytes. With the
-           // default limit 0, every call takes the overflow branch and rotates without writing
+           // default limit 0, every call takes the overflow branch and rotates before writing
            // msg.
            if (file.length() < filemaxsize * 1028) {
             _logFile.println((new Date()).toString() );
@@ -226,8 +226,8 @@ public class OWBLogger {
                 try
                 {
                   // Opening the other slot truncates it, so at most two files exist and the older
-                  // history is lost on each switch. The message that triggered the rotation is not
-                  // written anywhere.
+                  // history is lost on each switch. The message that triggered the rotation is
+                  // written to the new file.
                   FileWriter stwriter = new FileWriter(filename + FILEAPPEND + current);
                   _logFile = new PrintWriter(stwriter, true); //autoflush          
         
@@ -237,6 +237,9 @@ public class OWBLogger {
                   //Tell the log file where its continued
                   String[] args = {filename + FILEAPPEND + current};
                   _logFile.println(getNLS("continue", args));
+                  _logFile.println((new Date()).toString() );
+                  _logFile.println(msg);
+                  _logFile.flush();
                 }
                 catch (IOException e)
                 { 
