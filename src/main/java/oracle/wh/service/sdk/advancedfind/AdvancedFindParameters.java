@@ -106,7 +106,8 @@ public class AdvancedFindParameters
 			}
 			// split drops trailing empty pieces, so for "ab*" the last piece is "ab" and the
 			// trailing wildcard is added by the next step.
-			regex_findWhat += parts[parts.length-1];
+			if ( parts.length > 0 )
+				regex_findWhat += parts[parts.length-1];
 
 			regex_findWhat += (findWhat.endsWith("*") || findWhat.endsWith("%") ? ".*" : "" );
 			if ( isExactMatch() )
