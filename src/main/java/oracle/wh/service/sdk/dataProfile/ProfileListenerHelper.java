@@ -59,10 +59,12 @@ public class ProfileListenerHelper {
      */
     public void incrementPhase() throws CancelProfileException {
         if (listener != null) {
-            if (((WBProfileProgress)listener).cancelled()) {
+            if (listener instanceof WBProfileProgress && ((WBProfileProgress)listener).cancelled()) {
 					throw new CancelProfileException();
             }
-            ((WBProfileProgress)listener).incrementPhase();
+            if (listener instanceof WBProfileProgress) {
+                ((WBProfileProgress)listener).incrementPhase();
+            }
             currentValue = 0;
         }
     }
@@ -73,7 +75,9 @@ public class ProfileListenerHelper {
      */
     public void setPhase(int num) {
         if (listener != null) {
-            ((WBProfileProgress)listener).setPhase(num);
+            if (listener instanceof WBProfileProgress) {
+                ((WBProfileProgress)listener).setPhase(num);
+            }
             currentValue = 0;
         }
     }
@@ -102,7 +106,7 @@ public class ProfileListenerHelper {
         else {
             msg = WBProfileHelper.nls(nlsKey);
         }
-        if (listener != null) {
+        if (listener instanceof WBProfileProgress) {
             ((WBProfileProgress)listener).setTitle(msg);
         }
     }
@@ -134,7 +138,7 @@ public class ProfileListenerHelper {
     public void setMark(String msg) throws CancelProfileException {
         if (listener != null) {
             // Check for cancellation on every mark as well.
-            if (((WBProfileProgress)listener).cancelled()) {
+            if (listener instanceof WBProfileProgress && ((WBProfileProgress)listener).cancelled()) {
                 throw new CancelProfileException();
             }
             currentValue += increment;
