@@ -99,6 +99,8 @@ public class RuntimeHelper implements ProgressListener {
             WBEntity entity = prfTables[i].getReferencedRelation();
             if (entity != null)
                 m.put(prfTables[i].getName(), entity.getName());
+            else
+                continue;
             ArrayList l = prfTables[i].gatherAssociatedObjects();
             int size = l.size();
             for (int j = 0; j < size; j++) {
@@ -174,7 +176,7 @@ public class RuntimeHelper implements ProgressListener {
                         doFiltering = true;
                         sampleClause = " sample(" + sampleRate + ")";
                     } else
-                        refEntityName = "";
+                        sampleClause = "";
                     String[] stmt = null;
                     if (doFiltering) {
                         String realName = prfTable.getRealName();
@@ -337,7 +339,7 @@ public class RuntimeHelper implements ProgressListener {
                 AsyncExecutionController asc = execController.getAsyncExecutionController();
                 asc.executeAsync();
             } else {
-                execController.performExecution(new ExecListener(), 20001);
+                execController.performExecution(el != null ? el : new ExecListener(), 20001);
             }
         }
         return execController;
