@@ -226,7 +226,7 @@ public class DataServiceHelper {
             + " \"" + "\"}\n";
       } else {
         tclStatement += addSpacing(level) + "{" + key.toString() + suffix
-            + " \"" + removeQuotes(value.toString()) + "\"}\n";
+            + " \"" + escapeSpecialCharacters(removeQuotes(value.toString())) + "\"}\n";
       }
     }
     // Runs on every nesting level, so the comment text is stripped from each sub-map's output and
