@@ -241,7 +241,7 @@ public class JournalHelper extends DataServiceHelper {
                 if (i > 0) {
                     inList += ",";
                 }
-                String fullName = getObjectName(lName, loc);
+                String fullName = getObjectName(ents[i].getPhysicalName(), loc);
                 inList += " '" + quoteLiteral(fullName) + "'";
             }
             sql = "select distinct jrn_subscriber from " + stName + " where jrn_tname in (" + inList + ")";
@@ -263,7 +263,9 @@ public class JournalHelper extends DataServiceHelper {
             return null;
         }
         finally {
-            try { db.close(); } catch (SQLException e1) {}
+            if (db != null) {
+                try { db.close(); } catch (SQLException e1) {}
+            }
         }
     }
 
@@ -328,7 +330,7 @@ public class JournalHelper extends DataServiceHelper {
             objectMask = replaceAll(objectMask, "%SCHEMA", schemaName);
         }
 
-        if (catalogName.length() == 0) {
+        if (catalogName == null || catalogName.length() == 0) {
             objectMask = replaceAll(objectMask, ".%CATALOG", "");
             objectMask = replaceAll(objectMask, "%CATALOG.", "");
             objectMask = replaceAll(objectMask, "%CATALOG", "");
@@ -337,7 +339,7 @@ public class JournalHelper extends DataServiceHelper {
             objectMask = replaceAll(objectMask, "%CATALOG", catalogName);
         }
 
-        if (dataServerName.length() == 0) {
+        if (dataServerName == null || dataServerName.length() == 0) {
             objectMask = replaceAll(objectMask, ".%DSERVER", "");
             objectMask = replaceAll(objectMask, "%DSERVER.", "");
             objectMask = replaceAll(objectMask, "%DSERVER", "");
@@ -395,7 +397,9 @@ public class JournalHelper extends DataServiceHelper {
             return null;
         }
         finally {
-            try { db.close(); } catch (SQLException ee) {}
+            if (db != null) {
+                try { db.close(); } catch (SQLException ee) {}
+            }
         }
     }
 
