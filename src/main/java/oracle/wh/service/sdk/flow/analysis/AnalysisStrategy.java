@@ -161,7 +161,8 @@ public abstract class AnalysisStrategy extends ServiceStrategy
       // Both lists are scratch storage for runBFS. The visited list is filled but never read back.
       ArrayList visitedQueue = new ArrayList(50);
       ArrayList workingQueue = new ArrayList(50);
-      workingQueue.add(rootNode);
+      if (rootNode != null)
+         workingQueue.add(rootNode);
       
       runBFS(visitedQueue, workingQueue, flow, vr);
    }   
@@ -525,8 +526,9 @@ public abstract class AnalysisStrategy extends ServiceStrategy
          // ahead of any structural messages.
          String[] validLanguages = computeValidLanguages(dm, flow, vr);
          Tree tree = computeBasicTree(flow, vr);
-         // transformLoops changes the basic tree in place while splitting off the loop subtrees.
-         Tree[] trees = transformLoops(tree, flow, vr);
+         // transformLoops changes the basic tree in place while splitting off the loop subtrees;
+         // a tree without a root (no start flow unit) has nothing to walk.
+         Tree[] trees = (tree.getRootNode() == null) ? new Tree[] { tree } : transformLoops(tree, flow, vr);
 
          return new AnalysisResultImpl(trees, validLanguages);         
       }
