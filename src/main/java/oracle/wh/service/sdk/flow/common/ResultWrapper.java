@@ -71,7 +71,7 @@ public abstract class ResultWrapper {
     }
 
     protected final void updateTimestamp() {
-        m_lastUpdatedTime = null;
+        m_lastUpdatedTime = new Date();
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ResultWrapper {
     }
 
     /**
-     * Compares the construct's modification date with the last update time, which is left null by
+     * Compares the construct's modification date with the last update time, which is set by
      * updateTimestamp.
      */
     final boolean isUpToDate() throws CMPException {
