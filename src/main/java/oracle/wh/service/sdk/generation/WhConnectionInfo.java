@@ -55,11 +55,12 @@ public class WhConnectionInfo implements WBConnectionInfo {
     }
 
     /**
-     * Does not resolve the actual host, so m_actHost stays empty until setHost is called.
+     * Resolves the actual host after parsing the serialized fields.
      */
     public WhConnectionInfo(String serializedString) {
             
         parseSerializedString(serializedString);
+        setActualHostName();
         
     }
 
@@ -126,15 +127,20 @@ public class WhConnectionInfo implements WBConnectionInfo {
         StringTokenizer st = new StringTokenizer(str, ":");
         // On a short string the remaining fields keep their earlier values.
         try {        	
-	        m_user = st.nextToken();
-	        m_password = st.nextToken();
-	        m_host = st.nextToken();
-	        m_port = st.nextToken();
-	        m_serviceName = st.nextToken();
+	        m_user = unpad(st.nextToken());
+	        m_password = unpad(st.nextToken());
+	        m_host = unpad(st.nextToken());
+	        m_port = unpad(st.nextToken());
+	        m_serviceName = unpad(st.nextToken());
         }
         catch (NoSuchElementException e) {
         	e.printStackTrace();
         }
+    }
+
+    // Turns a padded empty field back into an empty string
+    private String unpad(String token) {
+        return token.equals(" ") ? "" : token;
     }
     
 
@@ -226,8 +232,7 @@ public class WhConnectionInfo implements WBConnectionInfo {
     }
     
     /**
-     * Unlike setHost, this does not update m_actHost, so getConnectString keeps the old resolved
-     * host.
+     * Like setHost, this also updates m_actHost.
      */
     public void setConnectionInfo(String u, String p, String h, String pt, String s) {
         
@@ -236,6 +241,7 @@ public class WhConnectionInfo implements WBConnectionInfo {
             m_host = h;
             m_port = pt;
             m_serviceName = s;
+            setActualHostName();
     }
     
     public String getDescriptor() {
@@ -248,7 +254,7 @@ public class WhConnectionInfo implements WBConnectionInfo {
 
     public String toString() {
 
-        return getUser() + ": " + getPassword() + ":" + getConnectString(); 
+        return getUser() + ": ****:" + getConnectString(); 
 
     }
 }
