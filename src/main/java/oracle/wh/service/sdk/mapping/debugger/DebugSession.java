@@ -401,7 +401,7 @@ public abstract class DebugSession
     throws CMPException
     {
         WBMapOperatorDebugInfo info = getOperatorDebugInfo(operator);
-        info.setBreakpoint();
+        if (info != null) info.setBreakpoint();
     }
 
     /**
@@ -413,7 +413,7 @@ public abstract class DebugSession
     throws CMPException
     {
         WBMapOperatorDebugInfo info = getOperatorDebugInfo(operator);
-        info.clearBreakpoint();
+        if (info != null) info.clearBreakpoint();
     }
 
   /**
@@ -425,7 +425,7 @@ public abstract class DebugSession
   throws CMPException
   {
       WBMapOperatorDebugInfo info = getOperatorDebugInfo(operator);
-      info.setTempBreakpoint();
+      if (info != null) info.setTempBreakpoint();
   }
 
   /**
@@ -437,7 +437,7 @@ public abstract class DebugSession
      throws CMPException
   {
       WBMapOperatorDebugInfo info = getOperatorDebugInfo(operator);
-      info.clearTempBreakpoint();
+      if (info != null) info.clearTempBreakpoint();
   }
   
     /**
