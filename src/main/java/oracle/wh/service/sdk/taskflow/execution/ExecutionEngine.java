@@ -32,8 +32,8 @@ public abstract class ExecutionEngine extends ServiceProvider {
   // Current flow construct and a flag to indicate the execution state
   private static WBFlowConstruct _flowConstruct = null;
   /**
-   * Static, so the execution lock is shared by every engine instance, while the methods below
-   * synchronize on the instance.
+   * Static, so the execution lock is shared by every engine instance; the methods below
+   * guard it with the class monitor.
    */
   private static boolean _isInExecution = false;
 
@@ -63,12 +63,14 @@ public abstract class ExecutionEngine extends ServiceProvider {
    */
   public synchronized boolean acquireExecutionLock() {
     // Not reentrant: a second acquire by the same caller also fails until release.
+    synchronized (ExecutionEngine.class) {
     if (_isInExecution) {
       System.out.println("Expert failed to acquire execution lock!!");
       return false;
     } else {
       System.out.println("Expert acquired execution lock......");
       _isInExecution = true;
+    }
     }
     return true;
   }
@@ -77,11 +79,13 @@ public abstract class ExecutionEngine extends ServiceProvider {
    * Releases the lock for execution
    */
   public synchronized void releaseExecutionLock() {
+    synchronized (ExecutionEngine.class) {
     if (_isInExecution) {
       System.out.println("Expert release execution lock .....");
       _isInExecution = false;
       // Wakes one thread waiting on this engine's monitor; release when not held is a no-op.
       notify();
+    }
     }
   }
 
