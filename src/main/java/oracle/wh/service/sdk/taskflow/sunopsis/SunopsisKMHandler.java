@@ -1,6 +1,7 @@
 package oracle.wh.service.sdk.taskflow.sunopsis;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -207,12 +208,13 @@ public class SunopsisKMHandler extends DefaultHandler {
 				m.invoke(o.snpClass, importService);	
 			}
 			
-			// Clears the stack and map for the next parse; skipped if post-processing throws.
-			init();
-			
 		} catch (Exception e) {
 			// XXX Should not happen..
 			e.printStackTrace();
+			importService.setException(asCMPException(e));
+		} finally {
+			// Clears the stack and map for the next parse.
+			init();
 		}
 	}
 	
@@ -318,6 +320,7 @@ public class SunopsisKMHandler extends DefaultHandler {
 				m = clazz.getClass().getMethod(method, classes);
 			} catch(Exception e) {
 				System.out.println("SunopsisKMHandler: Cannot get method"+fqMethodName);
+				importService.setException(asCMPException(e));
 			}
 			
 			try {
@@ -326,11 +329,14 @@ public class SunopsisKMHandler extends DefaultHandler {
 				retVal = m.invoke(clazz, args);
 			} catch(Exception e) {
 				System.out.println("SunopsisKMHandler: Error involking method"+fqMethodName);
+				if(m != null)
+					importService.setException(asCMPException(e));
 			}
 			
 		} catch(Exception e) {
 			System.out.println("Error finding or involking method "+ fqMethodName + ":" + e.getMessage());
 			e.printStackTrace();
+			importService.setException(asCMPException(e));
 		}
 		
 		return retVal;
@@ -557,6 +563,11 @@ public class SunopsisKMHandler extends DefaultHandler {
 	 * helper method to retrieve NLS strings using the translation utility class.
 	 */
 	
+	private CMPException asCMPException(Throwable e) {
+		Throwable c = (e instanceof InvocationTargetException && e.getCause() != null) ? e.getCause() : e;
+		return (c instanceof CMPException) ? (CMPException) c : new CMPException(String.valueOf(c));
+	}
+
 	private String translate( String key, String[] values ) {
 		
 		if (values == null) {
