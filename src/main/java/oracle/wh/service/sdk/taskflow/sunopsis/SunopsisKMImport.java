@@ -383,9 +383,9 @@ public class SunopsisKMImport {
             // In code bodies only the double-quoted form is replaced, so unquoted text that
             // happens to hold the name stays as it is; SHOULD_EXECUTE gets a bare replacement.
             if (quote)
-                s = s.replaceAll("\""+vals[0] +"\"", "\""+vals[1]+"\"");
+                s = s.replace("\""+vals[0] +"\"", "\""+vals[1]+"\"");
             else
-                s = s.replaceAll(vals[0], vals[1]);
+                s = s.replace(vals[0], vals[1]);
         }
         return s;
     }
