@@ -85,9 +85,11 @@ public class SnpUserExit extends SnpClass {
 		{
 			e.printStackTrace();
 			System.out.println("HERE I AM");
-			// The fallback parameter is not stored in owb.elem, so later conversions for this
-			// entry have no parameter to work on.
-			tf.createParameter(UeName.trim(), 0);
+			// The fallback parameter is stored in owb.elem so later conversions for this
+			// entry have a parameter to work on.
+			WBFlowParameter param = tf.createParameter(UeName.trim(), 0);
+			importService.addPnameChange(UeName, param.getName());
+			owb.elem = param;
 		}
 		finally
 		{
