@@ -159,22 +159,26 @@ public final class WebServiceUtils {
                     if (isDocumentStyle(def) && !ignoreDocument) {
                         //document style
                         if (!wt.isEmptyComplexType()) {
-                            // This comma check repeats the one at the top of the loop. After a
-                            // first parameter it can emit ",," before the element, because
-                            // firstParam is still false here.
-                            if (!firstParam) {
+                            // The separator is normally added at the top of the loop already, so
+                            // it is added here only when it is still missing.
+                            if (!firstParam && !opName.endsWith(",")) {
                                 opName = opName + ",";
                             }
-                            opName = opName + "Element" + " " + part.getElementName().getLocalPart();
+                            opName = opName + "Element" + " " + (part.getElementName() != null
+                                ? part.getElementName().getLocalPart() : part.getName());
                             firstParam = false;
                         }
                     } else {
                         //rpc style or plain java interface style
-                        opName = opName + getRecursiveParams(wt, m_typeparser);
+                        String recursiveParams = getRecursiveParams(wt, m_typeparser);
+                        opName = opName + recursiveParams;
                         // Removes the trailing comma left by getRecursiveParams. If the recursion
                         // returned nothing, it may instead remove a separator added just before.
                         if (opName.endsWith(",")) {
                             opName = opName.substring(0, opName.length() - 1);
+                        }
+                        if (recursiveParams.length() > 0) {
+                            firstParam = false;
                         }
                     }
                 }
@@ -245,9 +249,8 @@ public final class WebServiceUtils {
                 // treatment).
                 if(obj instanceof SOAPBinding) {
                     String style = ((SOAPBinding)obj).getStyle();
-                    // A missing style attribute yields null here and would throw a
-                    // NullPointerException.
-                    if (style.equalsIgnoreCase("document")) {
+                    // A missing style attribute yields null here and means document style.
+                    if (style == null || style.equalsIgnoreCase("document")) {
                         return true;
                     } else {
                         return false;
@@ -418,10 +421,11 @@ public final class WebServiceUtils {
                         createWSParamter(flow_unit, name, type, 1);
                     } else if (wt.isSupportedComplexType()) {
                         // Document style sends a complex output as one "Element" parameter named
-                        // after the part's element. This assumes the part was declared by element;
-                        // a type-declared part has no element name here.
+                        // after the part's element. A type-declared part has no element name and
+                        // is named after the part instead.
                         if (isDocumentStyle(def)) {
-                            String pname = part.getElementName().getLocalPart();
+                            String pname = part.getElementName() != null
+                                ? part.getElementName().getLocalPart() : part.getName();
                             String ptype = "Element";
                             createWSParamter(flow_unit, pname, ptype, 1);
                         } else {
