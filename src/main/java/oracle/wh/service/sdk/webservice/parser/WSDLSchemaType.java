@@ -144,6 +144,11 @@ public class WSDLSchemaType {
     }
 
 
+    private static String stripPrefix(String name) {
+        String[] parts = name.split(":");
+        return (name.contains(":") && parts.length == 2) ? parts[1] : name;
+    }
+
     /**
      * Returns element name to unprefixed type name in document order; the map is empty for
      * unsupported types.
@@ -157,18 +162,23 @@ public class WSDLSchemaType {
         HashMap complexMap = m_parser.getComplexTypes();
         Element complexElem = (Element)complexMap.get(m_type);
         
-        // This lookup matches the literal tag name, so a prefixed "s:sequence" gives no match and
-        // an empty map.
-        NodeList childElems = complexElem.getElementsByTagName("sequence");
-        if (childElems.getLength() == 0) {
+        // This lookup ignores a namespace prefix, so "s:sequence" matches as well as "sequence".
+        NodeList childElems = complexElem.getElementsByTagName("*");
+        Element seqElem = null;
+        for (int i=0; i<childElems.getLength() && seqElem == null; i++) {
+            if (stripPrefix(childElems.item(i).getNodeName()).equals("sequence"))
+                seqElem = (Element)childElems.item(i);
+        }
+        if (seqElem == null) {
             return map; 
         }
-        Element seqElem = (Element)childElems.item(0);
         // Nested elements at any depth under the first sequence are included, and a repeated name
         // overwrites the earlier type but keeps its first position.
-        NodeList elems = seqElem.getElementsByTagName("element");
+        NodeList elems = seqElem.getElementsByTagName("*");
         for (int i=0; i<elems.getLength(); i++){
             Element elem = (Element)elems.item(i);
+            if (!stripPrefix(elem.getNodeName()).equals("element"))
+                continue;
             String name = elem.getAttribute("name");
             String type = elem.getAttribute("type");
             if (type.contains(":")) {
