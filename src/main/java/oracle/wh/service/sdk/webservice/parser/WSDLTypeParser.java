@@ -59,9 +59,9 @@ public class WSDLTypeParser {
             return m_complexMap;
         
         m_complexMap = new HashMap();
-        // Only unprefixed "complexType" tags match, so types written with a prefix are not
-        // indexed.
-        NodeList complexNodes = m_doc.getElementsByTagName("complexType");
+        // "complexType" tags are matched by local name in any namespace, with or without a
+        // prefix.
+        NodeList complexNodes = m_doc.getElementsByTagNameNS("*", "complexType");
         for (int i=0; i<complexNodes.getLength(); i++){
             Element complexElem = (Element)(Element)complexNodes.item(i);
             String name = complexElem.getAttribute("name");
