@@ -114,13 +114,17 @@ public class WSDLTypeUtil {
     public static String getElementTypeByName(String name, Document doc) {
         String type = name;
 
-        NodeList typeNodes = doc.getElementsByTagName("types");
+        NodeList typeNodes = doc.getElementsByTagName("*");
         for (int i=0; i<typeNodes.getLength(); i++){
             Element typeElem = (Element)typeNodes.item(i);
+            if (!hasLocalTagName(typeElem, "types"))
+                continue;
             
-            NodeList elemNodes = typeElem.getElementsByTagName("element");
+            NodeList elemNodes = typeElem.getElementsByTagName("*");
             for (int j=0; j<elemNodes.getLength(); j++) {
                  Element elem = (Element)elemNodes.item(j);
+                 if (!hasLocalTagName(elem, "element"))
+                     continue;
                  // The name match ignores case, but the lookups in the other methods are
                  // case-sensitive.
                  if (name.equalsIgnoreCase(elem.getAttribute("name"))) {
@@ -146,5 +150,10 @@ public class WSDLTypeUtil {
         }
         
         return type;
+    }
+
+    private static boolean hasLocalTagName(Element elem, String localName) {
+        String tag = elem.getTagName();
+        return tag.equals(localName) || tag.endsWith(":" + localName);
     }
 }
