@@ -449,6 +449,7 @@ public class WhCodeEditor
     EditorInfo _editors[] = new EditorInfo[text.length];
 
     MyCodeEditor editor = null;
+    _statusBar = new StatusBarPlugin(StatusBarPlugin.BEVEL_BORDER,getFont());
     for (int i = 0; i < text.length; i++) {
       _editors[i] = new EditorInfo(title[i],text[i],mode,language[i]);
       // Each tab gets its own editor pane. _editor points only at the pane of the selected tab,
@@ -467,13 +468,12 @@ public class WhCodeEditor
 
     _menu = createMenuBar();
     _popupMenu = createPopupMenu();
-    _statusBar = new StatusBarPlugin(StatusBarPlugin.BEVEL_BORDER,getFont());
     createMainPanel(tabbedPanel);
 
     //add an ChangeListener to the PackageBody tabbedPanel
     ChangeListener changeListener = new ChangeListener() {
       // On every tab change, setGlobals retargets _editor, _mode, the language and the editable
-      // state at the selected tab, and reloads that tab's stored text. The actions are told the
+      // state at the selected tab, and loads that tab's stored text the first time. The actions are told the
       // new text as well.
       public void stateChanged(ChangeEvent changeEvent) {
         JTabbedPane sourceTabbedPane =
@@ -499,7 +499,12 @@ public class WhCodeEditor
 
     _setLanguage(editor.language);
     _setEditable( (editor.mode !=  READ_ONLY_MODE) ? true : false);
-    _setText(editor.text);
+    if (!editor.loaded) {
+      _setText(editor.text);
+      editor.loaded = true;
+    } else {
+      _buffer = editor.text;
+    }
 
   }
 
@@ -856,6 +861,7 @@ public class WhCodeEditor
      int mode;
      int language;
      MyCodeEditor editor;
+     boolean loaded;
 
       public EditorInfo(String p_title, String p_text, int p_mode, int
       p_language) {
