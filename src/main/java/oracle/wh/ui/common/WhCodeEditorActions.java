@@ -1248,7 +1248,8 @@ public final class WhCodeEditorActions
 
             result = _fileChooser.showOpenDialog(getMainFrame())?1:0;
             if (result == 1) {
-            	getCodeEditor().openFile(_fileChooser.getSelectedFile());
+            	m_lastFile = _fileChooser.getSelectedFile();
+            	getCodeEditor().openFile(m_lastFile);
         		m_lastDirectory = _fileChooser.getCurrentDirectory();
             }
 		}
