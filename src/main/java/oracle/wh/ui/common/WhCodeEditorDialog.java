@@ -8,6 +8,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWPopupMenu;
@@ -40,12 +41,12 @@ public class WhCodeEditorDialog extends JDialog
 			m_parent = container;
 		}
 
-		/** Hides the owning dialog on a separate thread. */
+		/** Hides the owning dialog later on the event dispatch thread. */
 		@Override
 		public void handleCloseEvent()
 		{
-			// The hide runs on a separate thread so the editor's close handling returns before the
-			// owning dialog is hidden and disposed.
+			// The hide is queued on the event dispatch thread so the editor's close handling returns
+			// before the owning dialog is hidden and disposed.
 			class hideThread extends Thread
 			{
 				@Override
@@ -55,7 +56,7 @@ public class WhCodeEditorDialog extends JDialog
 				}
 			};
 
-			(new hideThread()).start();
+			SwingUtilities.invokeLater(new hideThread());
 		}
 	}
 
