@@ -303,12 +303,13 @@ public class WhConcurrencyHelper
 	public void releaseEditLock(int requestId)
 	throws CMPException
 	{
-		// The stored id is also cleared, whatever it held, and only after the close succeeds. If
-		// the close throws, m_requestId keeps its value.
+		// The stored id is also cleared when it is the one released, and only after the close
+		// succeeds. If the close throws, m_requestId keeps its value.
 		if (requestId != -1)
 		{
 			m_cControl.closeComponentsForEdit(requestId);
-			m_requestId = -1;
+			if (m_requestId == requestId)
+				m_requestId = -1;
 		}
 	}
 
