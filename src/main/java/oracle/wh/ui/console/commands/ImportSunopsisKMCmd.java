@@ -24,7 +24,7 @@ public class ImportSunopsisKMCmd extends TreeMenuHandler {
         if (tr != null) {
           pTree = tr.getParent();
 
-          ctx = pTree.getParentContext();
+          ctx = pTree != null ? pTree.getParentContext() : null;
         }
       }
       if (ctx == null) {
