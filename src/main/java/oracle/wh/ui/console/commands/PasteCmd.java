@@ -538,7 +538,8 @@ public class PasteCmd extends TreeMenuHandler {
     //
     private boolean isSAPBoundaryRespected(WBTree item, OWBType clip_type) {
 
-        String ctype = clip_type.toString();
+        _isInSAPModule = false;
+        String ctype = (clip_type == null) ? null : clip_type.toString();
 
         if (ctype != null && ctype.endsWith("Table_relational")) {
 
