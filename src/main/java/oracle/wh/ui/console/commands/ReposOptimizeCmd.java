@@ -67,14 +67,18 @@ public class ReposOptimizeCmd extends TreeMenuHandler
           OptimizerStatistics stats = OptimizerStatistics.getInstance();
           System.out.println("starting to optimize STATS");
           stats.gatherSchemaStatistics();
-          busyDlg.setBusy(false);
           
         }
         catch (CMPException e) {
           e.printStackTrace();
+          error(e, frame);
         }
         catch(SQLException sqe) {
           sqe.printStackTrace();
+          error(sqe, frame);
+        }
+        finally {
+          busyDlg.setBusy(false);
         }
 
       }
