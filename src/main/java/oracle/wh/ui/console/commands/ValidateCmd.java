@@ -57,13 +57,13 @@ public class ValidateCmd extends TreeMenuHandler {
   {
     try
     {      
-      // Unlike isActionAllowed, no null check is made here, so a null array or a null entry
-      // throws.
+      // Null entries are skipped as in isActionAllowed; a null array still throws.
       WBTree[] trees = ac.getTreeArray();
       Vector v = new Vector(trees.length);
             
       for (int i=0;i < trees.length; i++)
       {
+        if (trees[i] == null) continue;
         WBType tp = trees[i].getType();             
         if (tp != null && tp.isOfType("CMPWBProject"))
         {
