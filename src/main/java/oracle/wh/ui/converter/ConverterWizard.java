@@ -405,11 +405,11 @@ public class ConverterWizard
                 return;    
             }
             
-            // getParent returns null for a bare file name, and new File(null) then throws
-            // NullPointerException.
-            File targetFile = new File(targetPath);
+            // The paths are made absolute so that a bare file name still has a parent
+            // directory.
+            File targetFile = new File(targetPath).getAbsoluteFile();
             String tempDirPath = targetFile.getParent(); 
-            File logFile = new File(logPath);
+            File logFile = new File(logPath).getAbsoluteFile();
             File targetDir = new File(tempDirPath);
             File logDir = new File(logFile.getParent());
             
