@@ -9,12 +9,11 @@ import oracle.ewt.lwAWT.lwText.LWTextField;
 
 public abstract class MandatoryContainer extends LWContainer {
   /**
-   * These fields are static, so every instance shares one list and flag, and each constructor call
-   * resets them.
+   * These fields belong to each instance, so every container keeps its own list and flag.
    */
-  private static boolean  _isMandatory;
-  private static Vector   _mandatoryVector;
-  private static boolean  _isNotify;
+  private boolean  _isMandatory;
+  private Vector   _mandatoryVector;
+  private boolean  _isNotify;
   
   public MandatoryContainer() {
     super();
