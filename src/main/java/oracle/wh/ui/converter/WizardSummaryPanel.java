@@ -198,9 +198,9 @@ public class WizardSummaryPanel extends LWContainer {
   
   public void collapseAll() {
     int row_count = _dataSource.getExpandedRowCount();
-    // The row count is read once before the loop, though each collapse reduces the expanded row
+    // The row count is read again on each pass, since each collapse reduces the expanded row
     // count.
-    for (int i = 0; i < row_count; i++) {
+    for (int i = 0; i < _dataSource.getExpandedRowCount(); i++) {
       _dataSource.collapseExpandedRow(i);
     }
   }
