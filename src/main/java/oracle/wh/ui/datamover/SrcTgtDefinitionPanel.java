@@ -157,11 +157,11 @@ public class SrcTgtDefinitionPanel extends OWBDialogPanel
 
     /**
      * The dialog runs modally inside the constructor, so by the time it returns the static result
-     * holds whatever onExit last stored. If the user cancels, result keeps its value from an
-     * earlier call, or "" on first use.
+     * holds whatever onExit last stored. If the user cancels, result is "".
      */
     public static String invokePanel (String isSource)
     {
+        result = "";
         // The argument is matched against the translated word for "source", not a fixed key, so
         // callers must pass text in the current UI language. Anything else, including the
         // translated "target", opens the target variant.
@@ -253,6 +253,7 @@ public class SrcTgtDefinitionPanel extends OWBDialogPanel
       dlg.runAlert();
       return false;
     } catch ( CMPException e ) { 
+      CommonUtils.error(_parent, e);
       return false; 
     }
 
