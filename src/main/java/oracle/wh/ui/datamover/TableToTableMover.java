@@ -175,6 +175,7 @@ public class TableToTableMover {
       targetConn.commit();
     } catch (SQLException e) {
       e.printStackTrace();
+      System.exit(1);
     } finally {
       try {
         if (targetConn != null) {
@@ -390,8 +391,11 @@ public class TableToTableMover {
       //repos | srcModuleName,srcHost,srcPort,srcSID,srcUser,srcPassword,srcSchema,isSrcGateway,dstModuleName,dstHost,dstPort,dstSID,dstUser,dstPassword,dstSchema,isDstGateway,srcTableName,dstTableName
       if ( args.length > 1 ) {
         String execArgs = "";
-        for (int i=1; i<=15; i++) {
-          execArgs += (args[i]+" ");
+        for (int i=1; i<args.length; i++) {
+          if (i > 1) {
+            execArgs += ",";
+          }
+          execArgs += args[i];
         }
         execute( execArgs );
         WBAPIRegistry.getAPIFactory().sessionExiting();
