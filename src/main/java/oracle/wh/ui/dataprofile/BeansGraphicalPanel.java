@@ -351,7 +351,7 @@ public abstract class BeansGraphicalPanel
         }
         catch (Exception queryException)
         {
-            rs = new Vector();
+            throw queryException;
         }
 
         if (rs.size() > 0)
@@ -574,7 +574,14 @@ public abstract class BeansGraphicalPanel
             filen += tfilename;
             FileOutputStream fos = new FileOutputStream(filen);
             Writer out = new OutputStreamWriter(fos, "UTF-8");
-            svgGenerator.stream(out, useCSS);
+            try
+            {
+                svgGenerator.stream(out, useCSS);
+            }
+            finally
+            {
+                out.close();
+            }
 
             OWBTableFormatter tf =
                 new OWBTableFormatter(dir, filenames,
