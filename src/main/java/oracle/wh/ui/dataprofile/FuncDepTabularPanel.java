@@ -8,6 +8,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -165,7 +166,9 @@ public class FuncDepTabularPanel extends TabularPanel implements
     {
       clearSpreadTable();
 
-      m_fds = m_profileTable.getFunctionalDependencies();
+      WBFunctionalDependency[] allFds = m_profileTable.getFunctionalDependencies();
+      // m_fds holds only the dependencies shown, indexed by grid row.
+      m_fds = new WBFunctionalDependency[allFds.length];
 
       // NUM_ROWS arrives as display text; a non-numeric value throws and is reported by the catch
       // below, leaving the table empty.
@@ -176,9 +179,9 @@ public class FuncDepTabularPanel extends TabularPanel implements
       DecimalFormat df = new DecimalFormat("0.00");
       int rowCount = 0;
 
-      for (int i = 0; i < m_fds.length; i++)
+      for (int i = 0; i < allFds.length; i++)
       {
-        WBFunctionalDependency fd = m_fds[i];
+        WBFunctionalDependency fd = allFds[i];
 
         WBAttribute[] detAttrs = fd.getCompositeAttributes();
         // Assumes at least one determinant attribute; an empty array throws and aborts the whole
@@ -208,13 +211,14 @@ public class FuncDepTabularPanel extends TabularPanel implements
                 : "";
 
         // Rows are inserted only when they pass the filter, so rowCount can be smaller than
-        // m_fds.length.
+        // allFds.length.
         if (m_showType == TYPE_ALL
             || (m_showType == TYPE_100_PCT && numDefectsFloat == 0.0)
             || (m_showType == TYPE_BI_DIR && type == 1))
         {
 
           // Add the next row to the spreadsheet
+          m_fds[rowCount] = fd;
           m_spreadTable.insertRow(rowCount);
           m_spreadTable.getModelWrapper().setData(0, rowCount, determinant);
           m_spreadTable.getModelWrapper().setData(1, rowCount, dependent);
@@ -226,6 +230,7 @@ public class FuncDepTabularPanel extends TabularPanel implements
           rowCount++;
         }
       }
+      m_fds = Arrays.copyOf(m_fds, rowCount);
 
     }
     catch (Exception e)
@@ -254,8 +259,7 @@ public class FuncDepTabularPanel extends TabularPanel implements
 
       try
       {
-        // Maps the grid row straight onto m_fds; under a filter, grid rows and m_fds indexes can
-        // differ.
+        // Maps the grid row straight onto m_fds, which holds only the dependencies shown.
         if (row < 0 || row >= m_fds.length) {
           return;
         }
