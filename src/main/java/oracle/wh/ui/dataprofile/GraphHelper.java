@@ -69,17 +69,17 @@ public class GraphHelper
           for (int i = 0; i < xaxis.length(); i++)
           {
             char ch = xaxis.charAt(i);
-            // Only double quotes are stripped from the column key; rowKey and value are written as
-            // given.
+            // Double quotes are stripped from the column key; it, rowKey and value are
+            // escaped.
             if (ch != '\"')
               s.append(ch);
           }
         }
-        s_out.write(new String(s));
+        s_out.write(escapeAttr(new String(s)));
         s_out.write("\" rowKey=\"");
-        s_out.write(yaxis);
+        s_out.write(escapeAttr(yaxis));
         s_out.write("\" dataValue=\"");
-        s_out.write(value);
+        s_out.write(escapeAttr(value));
         s_out.write("\"/>");
         s_out.newLine();
       }
@@ -109,6 +109,30 @@ public class GraphHelper
     {
       e.printStackTrace();
     }
+  }
+
+  private static String escapeAttr(String str)
+  {
+    if (str == null)
+      return null;
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < str.length(); i++)
+    {
+      char ch = str.charAt(i);
+      if (ch == '&')
+        sb.append("&amp;");
+      else if (ch == '<')
+        sb.append("&lt;");
+      else if (ch == '>')
+        sb.append("&gt;");
+      else if (ch == '\"')
+        sb.append("&quot;");
+      else if (ch == '\'')
+        sb.append("&apos;");
+      else
+        sb.append(ch);
+    }
+    return sb.toString();
   }
 
   private File f = null;
