@@ -118,7 +118,8 @@ public class ObjectNotesPanel extends DetailPanel implements KeyListener,
 	public void saveTyping() {
 		if (m_keyTyped) {
 			try {
-				m_profileTable.setDescription(m_notes.getText());
+				if (m_profileTable != null)
+					m_profileTable.setDescription(m_notes.getText());
 			} catch (Exception e) {
 				CommonUtils.error(this, e, this);
 			} finally {
@@ -139,6 +140,8 @@ public class ObjectNotesPanel extends DetailPanel implements KeyListener,
 		// Pending notes must be saved before the label and text are cleared, or the typing for the
 		// previous table would be lost.
 		saveTyping();
+
+		m_profileTable = null;
 
 		descriptionLabel
 				.setText(Utl.nls("TabularSelectProfileTable"));
