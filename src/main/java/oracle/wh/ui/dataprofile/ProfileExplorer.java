@@ -1696,12 +1696,14 @@ public class ProfileExplorer extends FCOEditor implements ProfileExplorerConstan
   /**
    * This locks, deletes each node's profile table, drops its map entry and removes the node from
    * the tree. The tables are unlocked in finally even when a deletion fails partway, which leaves
-   * earlier deletions in place.
+   * earlier deletions in place, and locked again if the editor held their locks before.
    */
   public void deleteProfileTables( OWBTreeNode[] deleteNodes )
   {
+    boolean wasLocked = m_profileTableEditLockId != -1 || m_profileTableDeleteLockId != -1;
     try
     {
+      unlockProfileTables();
       lockProfileTables();
       WBContext[] contexts = new WBContext[deleteNodes.length];
       for( int i = 0; i < deleteNodes.length; i++ )
@@ -1728,6 +1730,8 @@ public class ProfileExplorer extends FCOEditor implements ProfileExplorerConstan
     finally
     {
       unlockProfileTables();
+      if( wasLocked )
+        lockProfileTables();
     }
   }
 
