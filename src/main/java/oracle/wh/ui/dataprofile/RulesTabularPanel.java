@@ -227,10 +227,11 @@ public class RulesTabularPanel extends TabularPanel implements PropertyChangeLis
                        ", value = " + cellValue);
 
     try {
-      // Row-to-usage mapping assumes every usage produced a row. A usage without a definition
-      // shifts later rows against m_rus.
-      if ((row >= 0) && (row < (m_rus.length))) {
-        WBBusinessRuleUsage ru = m_rus[row];
+      // Rows map only to usages that have a definition, matching how populateSpreadTable
+      // numbers its rows.
+      WBBusinessRuleUsage ru = ((row >= 0) && (row < (m_rus.length))) ? usageForRow(row) : null;
+
+      if (ru != null) {
         int drillType = -1;
 
         drillType = getDrillType(col);
@@ -279,6 +280,18 @@ public class RulesTabularPanel extends TabularPanel implements PropertyChangeLis
     } catch (Exception e) {
       CommonUtils.error(this, e, this);
     }
+  }
+
+  private WBBusinessRuleUsage usageForRow(int row) throws Exception {
+    int rowIndex = -1;
+
+    for (int i = 0; i < m_rus.length; i++) {
+      if ((m_rus[i].getBusinessRuleDefinition() != null) && (++rowIndex == row)) {
+        return m_rus[i];
+      }
+    }
+
+    return null;
   }
 
   protected WBBusinessRuleUsage[] m_rus = null;
