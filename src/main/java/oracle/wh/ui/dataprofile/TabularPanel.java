@@ -721,10 +721,13 @@ public class TabularPanel extends DetailPanel
 		m_ruleUsage = findSelectedRuleUsage( getSelectedDerivable(), getRuleType() );
 		boolean canDerive = (getSelectedDerivable() != null) && (m_ruleUsage == null) && m_explorer.isEditable();
 		boolean canRemove = (getSelectedDerivable() != null) && (m_ruleUsage != null) && m_explorer.isEditable();
-		// The buttons exist only when m_norules is false, so with norules set this call throws a
-		// NullPointerException. refresh reaches this method through setSelectedDerivable(null).
-		m_deriveRuleButton.setEnabled( canDerive );
-		m_removeRuleButton.setEnabled( canRemove ); 
+		// The buttons exist only when m_norules is false, so they are updated only in that case.
+		// refresh reaches this method through setSelectedDerivable(null).
+		if (!m_norules)
+		{
+			m_deriveRuleButton.setEnabled( canDerive );
+			m_removeRuleButton.setEnabled( canRemove ); 
+		}
 		m_explorer.enableToolbarDeriveRuleButtons(canDerive, canRemove);
     }
 
