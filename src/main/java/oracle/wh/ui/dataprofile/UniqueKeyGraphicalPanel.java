@@ -186,11 +186,11 @@ public class UniqueKeyGraphicalPanel extends BeansGraphicalPanel implements Acti
               int count = stk.countTokens();
               values = new String[count];
               for (int i=0;i<count;i++) {
-                o = stk.nextToken();
-                if (o!=null && ((String)o).compareTo("null")==0)
+                String tok = stk.nextToken();
+                if (tok!=null && tok.compareTo("null")==0)
                     values[i]=null;
                 else
-                   values[i]=o.toString();
+                   values[i]=tok;
               }
             }
         }
