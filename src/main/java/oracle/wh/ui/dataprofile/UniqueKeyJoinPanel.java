@@ -222,10 +222,14 @@ public class  UniqueKeyJoinPanel extends DetailPanel  implements ActionListener,
                 vcols[i]     = nam;
             }
 
-            // The test is on puks, not vatts: if keys exist but none has a foreign key, vatts[0]
-            // throws and the catch below skips the foreign key refresh.
-            if (puks.length > 0)
-                m_puk = (WBProfileUniqueKey)vatts[0];
+            // Keys and foreign key lists from an earlier table are cleared first; with no unique
+            // key that has a foreign key, m_puk and m_pfk stay null and the foreign key list stays empty.
+            m_puk = vatts.length > 0 ? (WBProfileUniqueKey)vatts[0] : null;
+            m_pfk = null;
+            vattsf = new int[0];
+            vcolsf = new String[0];
+            if (m_propsCombo != null)
+                m_propsCombo.setModel(new DefaultComboBoxModel<>(vcolsf));
 
             refreshComboAtts(m_puk);
         }
