@@ -119,6 +119,7 @@ public class UniqueKeyTabularPanel extends TabularPanel implements PropertyChang
                 String percentUnique = "";
                 String sigmaStr = "";
 
+                if (isDiscovered)
                 {
 System.out.println( ukeyName + " is discovered");
 
