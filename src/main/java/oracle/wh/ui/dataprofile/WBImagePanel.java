@@ -47,17 +47,17 @@ public class WBImagePanel extends JPanel {
 
       Image image = null;
       // configuration A
-      if (displayValues[0] > displayValues[1] && displayValues[0] > displayValues[2] && displayValues[2] > displayValues[1]) type = 0;
+      if (displayValues[0] >= displayValues[1] && displayValues[0] >= displayValues[2] && displayValues[2] >= displayValues[1]) type = 0;
       // configuration B
-      if (displayValues[0] > displayValues[1] && displayValues[0] > displayValues[2] && displayValues[1] > displayValues[2]) type = 1;
+      if (displayValues[0] >= displayValues[1] && displayValues[0] >= displayValues[2] && displayValues[1] >= displayValues[2]) type = 1;
       // configuration C
-      if (displayValues[1] > displayValues[2] && displayValues[1] > displayValues[0] && displayValues[0] > displayValues[2]) type = 2;
+      if (displayValues[1] >= displayValues[2] && displayValues[1] >= displayValues[0] && displayValues[0] >= displayValues[2]) type = 2;
       // configuration D
-      if (displayValues[1] > displayValues[2] && displayValues[1] > displayValues[0] && displayValues[2] > displayValues[0]) type = 5;
+      if (displayValues[1] >= displayValues[2] && displayValues[1] >= displayValues[0] && displayValues[2] >= displayValues[0]) type = 5;
       // configuration E
-      if (displayValues[2] > displayValues[1] && displayValues[2] > displayValues[0] && displayValues[1] > displayValues[0]) type = 4;
+      if (displayValues[2] >= displayValues[1] && displayValues[2] >= displayValues[0] && displayValues[1] >= displayValues[0]) type = 4;
       // configuration F
-      if (displayValues[2] > displayValues[1] && displayValues[2] > displayValues[0] && displayValues[0] > displayValues[1]) type = 3;
+      if (displayValues[2] >= displayValues[1] && displayValues[2] >= displayValues[0] && displayValues[0] >= displayValues[1]) type = 3;
 
       Component tempComp = new Component() {};
       URL frameURL = null;
