@@ -192,9 +192,9 @@ public class SQLClausePropertyEditor
   public void refreshEditor()
   {
     try {
-      // The stored value is cast to WBExpression here, while init reads the same value as a
-      // String.
-      WBExpression expr = (WBExpression)m_property.getValue();
+      // The stored value is read as a plain object, so a String (as init assumes) or an
+      // expression both give their text.
+      Object expr = m_property.getValue();
       m_expressionEditor.setExpressionText(expr.toString());
     } catch (CMPException ce) {
       ce.printStackTrace();
