@@ -438,6 +438,11 @@ public class CWDataCorrectionActionPanel extends OWBWizardPanel
           CommonUtils.error(this,ex,this);
             return false;
          }
+         if (ds == null)
+         {
+           CommonUtils.error(this, "No derivation schema found for target module " + tgt_mod.getName());
+           return false;
+         }
 
         // Put the new list of profiles tables in an array
         // so that we can pass it to the atomic transactions
@@ -800,6 +805,11 @@ public class CWDataCorrectionActionPanel extends OWBWizardPanel
         {
           ComboBoxInputHandler cbhandler = (ComboBoxInputHandler) m_TableDetailcolInfo[C1_CORRECTION_ACTION].getInputHandler();
           cbhandler.setItems(new String[] {IGNORE});
+        }
+        else
+        {
+          ComboBoxInputHandler cbhandler = (ComboBoxInputHandler) m_TableDetailcolInfo[C1_CORRECTION_ACTION].getInputHandler();
+          cbhandler.setItems(new String[] {IGNORE,REPORT,CLEANSE});
         }
         return;
       }
