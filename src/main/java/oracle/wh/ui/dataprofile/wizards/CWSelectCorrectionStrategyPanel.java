@@ -73,7 +73,7 @@ public class CWSelectCorrectionStrategyPanel
     protected String getCorrStrategy()
     {
         int indx = getSelectedIndx();
-        if (indx == m_fnIndx)
+        if (indx != -1 && indx == m_fnIndx)
         {
             // The tree holds only the column currently shown, so its selection is saved before
             // joining; otherwise the last edit would be lost.
@@ -81,7 +81,7 @@ public class CWSelectCorrectionStrategyPanel
             String ret = "";
             for (int i=0; i < m_colFnStrategy.length; i++)
             {
-                if (ret.length() > 0) ret += "|";
+                if (i > 0) ret += "|";
                 ret += m_colFnStrategy[i];
             }
             return ret;
@@ -191,8 +191,8 @@ public class CWSelectCorrectionStrategyPanel
             if (i < colsTypes.length-1) ret += ", ";
         }
         ret += " ) return ";
-        // With no columns this indexes an empty array.
-        ret += colsTypes[m_colIndx][1];
+        // With no columns there is no return type to show.
+        if (m_colIndx < colsTypes.length) ret += colsTypes[m_colIndx][1];
         return ret;
     }    
     
@@ -340,8 +340,8 @@ public class CWSelectCorrectionStrategyPanel
         try {
             String[] strategies = compositeStrategy.split("[|]");
             WBAttribute[] attrs = rule.getBusinessRuleRelUsages()[0].getCompositeAttributes();
-            String[] ret = new String[attrs.length];
-            for (int i=0; i < attrs.length; i++)
+            String[] ret = new String[Math.max(attrs.length, 1)];
+            for (int i=0; i < ret.length; i++)
             {
                 if (i < strategies.length) ret[i] = strategies[i];
                 else ret[i] = "";
