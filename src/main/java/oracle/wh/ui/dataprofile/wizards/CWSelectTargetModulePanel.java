@@ -83,9 +83,9 @@ public class CWSelectTargetModulePanel extends OWBWizardPanel implements ListSel
         constraint.gridy = 3;
         selPanel.add(availablelbl, constraint);
         constraint.gridy = 4;
-        // If loading the module list fails the error is shown and the list is built from null, so
+        // If loading the module list fails the error is shown and the list is built empty, so
         // the panel still opens; onEnter reloads it later.
-        Vector list = null;
+        Vector list = new Vector();
         try {
             // Must run before the JList is created, because it also fills m_modctxmap, which
             // valueChanged and onExit use to turn a chosen name back into its context.
@@ -207,10 +207,10 @@ public class CWSelectTargetModulePanel extends OWBWizardPanel implements ListSel
     }
     
     /**
-     * Allows advancing only when at least one module exists, even if "create" is chosen.
+     * Allows advancing when "create" is chosen or at least one module exists.
      */
     public boolean checkAdvanceOK() {
-        if (m_modules.getModel().getSize() > 0) {
+        if (m_createTgtModule.isSelected() || m_modules.getModel().getSize() > 0) {
             return true;
         }
         return false;
