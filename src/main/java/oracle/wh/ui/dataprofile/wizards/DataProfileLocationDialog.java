@@ -266,7 +266,7 @@ public class DataProfileLocationDialog extends OWBDialogPanel
 
         int lockID = 0;
         boolean isAdmin = false;
-        boolean dbUserExists = false;
+        boolean dbUserExists = true;
         boolean wbUserExists = false;
         boolean isDeploymentTarget = false;
         boolean isUserRegistered = false;
@@ -400,7 +400,7 @@ public class DataProfileLocationDialog extends OWBDialogPanel
           }
           //revert all changes if error
           if (retVal != true) {
-              if (storedPassword == null || storedPassword.length() == 0) {
+              if (!wbUserExists && (storedPassword == null || storedPassword.length() == 0)) {
                   try {
                       ((WBPrimitiveProperty)((WBExtensible) defaultProfileSchema.getDefaultLocation()).getProperty("PASSWORD")).setValue("");
                   } catch (Exception e) {
