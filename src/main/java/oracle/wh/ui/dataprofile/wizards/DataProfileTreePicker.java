@@ -116,8 +116,10 @@ public class DataProfileTreePicker extends TreePicker
 			{
 				ShuttleTreeNode[] nodes = new ShuttleTreeNode[2];
 				nodes[0] = findNode(rootNode, entities[i].getContext());
-				// Assumes every bound entity is present in the source tree; a missing entity makes
-				// findNode return null and this line throw.
+				// A bound entity absent from the source tree (for example already moved with a
+				// previous item) is skipped.
+				if (nodes[0] == null)
+					continue;
 				nodes[1] = (ShuttleTreeNode)nodes[0].getParent();
 				l.add(nodes);
 			}
