@@ -40,9 +40,8 @@ public class DeriveDataRuleWizardDefinition extends OWBWizardDefinition {
                                          WBBusinessRuleApplication rule_module)
   {
     super(52);
-    // Any failure is only printed. If no module could be found or created, m_derivationModule
-    // stays null and m_derivationModuleContext is never set, so later calls such as getContext
-    // return null.
+    // Any failure is printed and rethrown. If no module could be found or created, the wizard is
+    // not built, so it never runs without a module and its context.
     try
     {
       m_derivable      = derivable;
@@ -58,6 +57,7 @@ public class DeriveDataRuleWizardDefinition extends OWBWizardDefinition {
     catch(Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
