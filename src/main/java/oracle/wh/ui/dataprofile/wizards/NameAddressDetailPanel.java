@@ -218,8 +218,15 @@ class NameAddressDetailPanel extends DataRuleDetailPanel implements ActionListen
                 if (passFailCrit == NameAddressOptions.PROPVAL_PASS_POSTALMATCHED_AVAIL)
                 {
                     // reset to pass parsed
-                    m_passFailCriteriaCombo.setSelectedIndex(NameAddressOptions
-                            .getDualAddrPropertyIndex(NameAddressOptions.PROPVAL_PASS_PARSED));
+                    for (int i = 0; i < NameAddressOptions.getPassFailConditionOptionCount(); i++)
+                    {
+                        if (NameAddressOptions.PROPVAL_PASS_PARSED.equals(NameAddressOptions
+                                .getPassFailConditionProperty(i)))
+                        {
+                            m_passFailCriteriaCombo.setSelectedIndex(i);
+                            break;
+                        }
+                    }
                 }
             }
         }
