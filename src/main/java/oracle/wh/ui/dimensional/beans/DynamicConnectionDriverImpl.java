@@ -86,9 +86,8 @@ public class DynamicConnectionDriverImpl implements ConnectionDriver
     }
 
     public PropertyBag disconnect(PropertyBag properties) throws ConnectionException {
-        // Closing happens only when isConnected() is true, so a reader with nothing left to read
-        // is never closed here and no status is written.
-        if (isConnected()) {
+        // Closing happens whenever a reader has been opened, even one with nothing left to read.
+        if (m_xml != null) {
             try {
                 m_xml.close();
 
