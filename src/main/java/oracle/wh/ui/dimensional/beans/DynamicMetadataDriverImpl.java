@@ -151,9 +151,8 @@ public class DynamicMetadataDriverImpl
                     if(_obj != null)
                     {
                         // A related dimension gets its first hierarchy as the default hierarchy; a
-                        // dimension with no hierarchies throws ArrayIndexOutOfBoundsException
-                        // here.
-                        if(_obj instanceof MDDimension)
+                        // dimension with no hierarchies is added without a default hierarchy.
+                        if(_obj instanceof MDDimension && ((MDDimension)_obj).getHierarchies().length > 0)
                         {
                             _relatives.setContentItem(((MDDimension)_obj).getHierarchies()[0], "Default Hierarchy");
                             ((MDDimension)_obj).setDefaultHierarchy(((MDDimension)_obj).getHierarchies()[0]);
