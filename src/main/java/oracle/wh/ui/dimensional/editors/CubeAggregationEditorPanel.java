@@ -865,8 +865,8 @@ public class CubeAggregationEditorPanel extends JPanel implements ActionListener
       WBCubeDimReference dimRef;
       int col = e.getColumn();
       int row = e.getRow();
-      // Without a selected measure, edits to the function are not saved anywhere.
-      WBCubeMeasure measure = getSelectedMeasure();
+      // Without a displayed measure, edits to the function are not saved anywhere.
+      WBCubeMeasure measure = m_displayedMeasure;
       if (measure == null)
         return;
       switch (col)
@@ -947,6 +947,7 @@ public class CubeAggregationEditorPanel extends JPanel implements ActionListener
       // A pending edit is committed before the rows are overwritten for the newly selected
       // measure, so it is saved against the measure that was active.
       g2.commitCellEdit();
+      m_displayedMeasure = measure;
       WBCubeDimReference dimRef = null;
 
       // loop through dim references and get the agg method for each one
@@ -1115,14 +1116,14 @@ public class CubeAggregationEditorPanel extends JPanel implements ActionListener
     if (!m_cube.getImplementation().equals("AW")
         && !m_cube.getImplementation().equals("HOLAP"))
     {
-      preCompLevels = m_cube.getPreComputedLevels(dimRef.getDimension().getName());
+      preCompLevels = m_cube.getPreComputedLevels(dimRef.getDimension().getPhysicalName());
     }
     else
     {
       WBCubeMeasure measure = getSelectedMeasure();
       if (measure != null)
       {
-        preCompLevels = measure.getPreComputedLevels(dimRef.getDimension().getName());
+        preCompLevels = measure.getPreComputedLevels(dimRef.getDimension().getPhysicalName());
       }
     }
 
@@ -1406,7 +1407,7 @@ public class CubeAggregationEditorPanel extends JPanel implements ActionListener
           // The panel stores its chosen levels first; they are then reread from the model to
           // refresh the cell label.
           m_preCompPanel.cubePreComputedLevels();
-          preCompLevels = m_cube.getPreComputedLevels(m_dim.getName());
+          preCompLevels = m_cube.getPreComputedLevels(m_dim.getPhysicalName());
         }
         else
         {
@@ -1414,7 +1415,7 @@ public class CubeAggregationEditorPanel extends JPanel implements ActionListener
           WBCubeMeasure measure = getSelectedMeasure();
           if (measure != null)
           {
-            preCompLevels = measure.getPreComputedLevels(m_dim.getName());
+            preCompLevels = measure.getPreComputedLevels(m_dim.getPhysicalName());
           }
         }
 
@@ -1519,6 +1520,9 @@ public class CubeAggregationEditorPanel extends JPanel implements ActionListener
       m_preCompLabel, m_preCompButton);
 
   private JComboBox m_aggFuncComboBox = null;
+
+  // The measure whose aggregation functions are currently shown in the bottom table.
+  private WBCubeMeasure m_displayedMeasure = null;
 
   /**
    * These labels are built during field initialization, before the constructor body runs; the
