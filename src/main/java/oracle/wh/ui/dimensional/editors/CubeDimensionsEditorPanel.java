@@ -846,6 +846,7 @@ public class CubeDimensionsEditorPanel extends JPanel implements ActionListener,
 	        m_isMovingItem = true; 
 			super.actionPerformed(e);
 		 	updateDimReferencesPositions();
+		 	m_isMovingItem = false;
 		}
 
 	}
@@ -984,6 +985,7 @@ public class CubeDimensionsEditorPanel extends JPanel implements ActionListener,
 		    	if (!m_cubeDimensionsHashtable.containsKey(treeDimName)) {
 		    		m_dimLevelsHashtable.put(treeDimName,getDimensionLevels(dim));
 		    		m_dimRolesHashtable.put(treeDimName,getDimensionRoles(dim));
+		    		m_cubeDimensionsHashtable.put(treeDimName,dim);
 		    	}  
 			}
 			catch (Exception e) {
