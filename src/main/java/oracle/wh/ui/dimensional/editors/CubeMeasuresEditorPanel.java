@@ -725,7 +725,7 @@ public class CubeMeasuresEditorPanel extends javax.swing.JPanel {
         /**
          * Turns the edited text into a template over the owner's element names and binds it. It is
          * then saved on the measure in UOID form, the same form initSpreadTableData reads.
-         * Failures are printed and the dialog still closes.
+         * Failures are reported and the dialog stays open.
          */
         public boolean onExit() {
             try {
@@ -738,6 +738,8 @@ public class CubeMeasuresEditorPanel extends javax.swing.JPanel {
             }
             catch (Exception e) {
                 e.printStackTrace();
+                CommonUtils.error(this, e);
+                return false;
             }
             return true;
         }
