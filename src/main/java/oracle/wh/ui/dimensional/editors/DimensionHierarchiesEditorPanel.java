@@ -611,10 +611,10 @@ public class DimensionHierarchiesEditorPanel extends JPanel implements TwoDModel
       }
     }
 
-    // No default remains, so the hierarchy in the first row is made the default and its radio cell
-    // is set at dh_index; these match only when dh_index is zero.
+    // No default remains, so the hierarchy in row dh_index is made the default and its radio cell
+    // is set in that same row.
     try {
-    Object hObj = table1.getGrid().getModel().getData(0,0);
+    Object hObj = table1.getGrid().getModel().getData(0,dh_index);
       if (hObj != null) {
         WBHierarchy h = m_dimension.getHierarchy(hObj.toString());
         if (h!= null) {
@@ -865,9 +865,9 @@ public class DimensionHierarchiesEditorPanel extends JPanel implements TwoDModel
             skipLevelVec.add("");
             // The skip choices are the levels at least two rows above the edited row, nearest
             // first, plus a blank; for row 3 that is blank, level 1, level 0. Rows 0 and 1 get
-            // only the blank, since a skip to the immediate parent is not offered. The index
-            // assumes the hierarchy holds a level for every row above the edited one.
-            for (int n=row-2; n >= 0; n--) {
+            // only the blank, since a skip to the immediate parent is not offered. Rows past the
+            // hierarchy's assigned levels are offered only the levels it holds.
+            for (int n=Math.min(row-2, levels.length-1); n >= 0; n--) {
               skipLevelVec.add(levels[n].getName());
             }
             m_inputHandlerCol2.setItems(skipLevelVec.toArray());
