@@ -375,7 +375,7 @@ public class DimensionLevelsEditorPanel extends JPanel
       // A level attribute belongs to the selected level only when the name of its owning level
       // matches the selected level's name; the first such attribute found is returned, and null
       // means the dimension attribute is not applied to this level.
-      if (levelName == levelAttrArray[i].getLevel().getName()) {
+      if (levelName.equals(levelAttrArray[i].getLevel().getName())) {
         levelAttr = levelAttrArray[i];
         break;
       }
@@ -603,13 +603,17 @@ public class DimensionLevelsEditorPanel extends JPanel
           case 2:
             String levelAttrName = table2.getGrid().getModel().getData(this.col, this.row).toString();
 
-            // A blank or whitespace-only name is not applied. The model cell is rewritten with the
-            // name the repository object reports after setName, so any change it makes to the name
-            // is shown.
+            // A blank or whitespace-only name is not applied, and the cell gets the old name back.
+            // The model cell is rewritten with the name the repository object reports after
+            // setName, so any change it makes to the name is shown.
             if ((levelAttrName != this.levelAttrNameOld) && (levelAttrName.trim().length() > 0))
             {
               this.levelAttr.setName(levelAttrName);
               table2.getGrid().getModel().setData(this.col, this.row, this.levelAttr.getName());
+            }
+            else if (levelAttrName.trim().length() <= 0)
+            {
+              table2.getGrid().getModel().setData(this.col, this.row, this.levelAttrNameOld);
             }
 
             break;
