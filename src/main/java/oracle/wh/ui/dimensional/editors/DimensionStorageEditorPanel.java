@@ -541,15 +541,17 @@ public class DimensionStorageEditorPanel
          if (e.getSource() == m_RelationalRadioBtn)
          {
             // A value-based hierarchy prevents relational storage for a dimension, so the button
-            // is pushed back to MOLAP. This happens even when the dimension was HOLAP before the
-            // click.
+            // is pushed back to the current MOLAP or HOLAP button.
             if (m_element instanceof WBDimension)
             {
                // If the dimension has any value based hierarchy, relational storage
                // can not be selected unless that hierarchy is deleted.
                if (hasValueBasedHierarchy())
                {
-                  m_MolapRadioBtn.setSelected(true);
+                  if (m_implementationType == HOLAPSTORAGE)
+                     m_HolapRadioBtn.setSelected(true);
+                  else
+                     m_MolapRadioBtn.setSelected(true);
                   CommonUtils.error(this, translate("dimStorageValueBasedSupportMsg"));
                   return;
                }
@@ -562,12 +564,14 @@ public class DimensionStorageEditorPanel
                   return;
 
                // A cube with measures only switches back to relational if the user answers the
-               // aggregation warning with 8; any other answer re-selects the MOLAP button and
-               // leaves the implementation unchanged. Re-selecting MOLAP here holds even when the
-               // cube was HOLAP before the click.
+               // aggregation warning with 8; any other answer re-selects the current MOLAP or
+               // HOLAP button and leaves the implementation unchanged.
                if ((((WBCube)m_element).getCubeMeasures().length > 0) && (resetCubeAggregationWarning() != 8))
                {
-                  m_MolapRadioBtn.setSelected(true);
+                  if (m_implementationType == HOLAPSTORAGE)
+                     m_HolapRadioBtn.setSelected(true);
+                  else
+                     m_MolapRadioBtn.setSelected(true);
                   return;
                }
                ((WBCube)m_element).setImplementation ("RELATIONAL");
@@ -907,6 +911,7 @@ public class DimensionStorageEditorPanel
       m_BitmapIndexesCheckBox.setEnabled(m_context.isEditable());
       m_RelationalRadioBtn.setEnabled(m_context.isEditable());
       m_MolapRadioBtn.setEnabled(m_context.isEditable());
+      m_HolapRadioBtn.setEnabled(m_context.isEditable());
       m_StarRadioBtn.setEnabled(m_context.isEditable());
       m_SnowflakeRadioBtn.setEnabled(m_context.isEditable());
       m_ManualRadioBtn.setEnabled(m_context.isEditable());
@@ -924,6 +929,9 @@ public class DimensionStorageEditorPanel
       m_ManualRadioBtn.setEnabled(enable);
       m_BitmapIndexesCheckBox.setEnabled(enable);
       m_UniqueKeyCheckBox.setEnabled(enable);
+      m_RelationalRadioBtn.setEnabled(true);
+      m_MolapRadioBtn.setEnabled(true);
+      m_HolapRadioBtn.setEnabled(true);
       if( m_implementationType == RELATIONALSTORAGE)
          m_RelationalRadioBtn.setEnabled(true);
       else
@@ -1098,13 +1106,12 @@ public class DimensionStorageEditorPanel
         
         for (int j=0; j<dims.length; j++)
         {
-          if (dims[j].getImplementation().equals("AW"))
+          if (dims[j].getImplementation().equals("AW") && dims[j].getAWName() != null)
           {
             String awName = dims[j].getAWName(); 
             
-            // Null AW names are kept out of the list of names, but the dimension is still filed
-            // under a null key below. Hashtable rejects null keys, so that put throws
-            // NullPointerException.
+            // Dimensions whose AW name is not set are skipped above, since Hashtable rejects
+            // null keys.
             if (awName != null &&  !isExists(awName, awNames))
               awNames.addElement(awName);
             
@@ -1124,7 +1131,7 @@ public class DimensionStorageEditorPanel
         }
         for (int j=0; j<cubes.length; j++)
         {
-          if (cubes[j].getImplementation().equals("AW"))
+          if (cubes[j].getImplementation().equals("AW") && cubes[j].getAWName() != null)
           {
             String awName = cubes[j].getAWName();
             
