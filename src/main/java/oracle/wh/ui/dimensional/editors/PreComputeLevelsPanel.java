@@ -48,7 +48,7 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 	 */
 	public PreComputeLevelsPanel(WBCube cube, WBDimension dim)
 	{
-		// A failure here is only printed, which may leave the grid partly filled.
+		// A failure here is reported and may leave the grid partly filled; saving is then skipped.
 		try{
 			m_cube = cube;
 			m_dimension = dim;
@@ -57,6 +57,8 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 		}
 		catch(Exception e)
 		{
+			m_loadFailed = true;
+			CommonUtils.error(this, e);
 			e.printStackTrace();
 		}
 	}	
@@ -74,6 +76,8 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 		}
 		catch(Exception e)
 		{
+			m_loadFailed = true;
+			CommonUtils.error(this, e);
 			e.printStackTrace();
 		}
 	}	
@@ -139,7 +143,7 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 	 */    
     private void initCubePreComputeLevelsHGrid() throws CMPException
     {
-		m_preCompLevels = m_cube.getPreComputedLevels(m_dimension.getName());
+		m_preCompLevels = m_cube.getPreComputedLevels(m_dimension.getPhysicalName());
 		WBHierarchy hiers[] = m_dimension.getHierarchies();		
 		
 		for (int i = 0; i < hiers.length; i++)
@@ -175,7 +179,7 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 	 */
 	private void initMeasurePreComputeLevelsHGrid() throws CMPException
 	{
-		m_preCompLevels = m_measure.getPreComputedLevels(m_dimension.getName());
+		m_preCompLevels = m_measure.getPreComputedLevels(m_dimension.getPhysicalName());
 		WBHierarchy hiers[] = m_dimension.getHierarchies();		
 		
 		for (int i = 0; i < hiers.length; i++)
@@ -224,6 +228,8 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 	 */
 	 public void measurePreComputedLevels()
 	 {	
+		if (m_loadFailed)
+			return;
 	 	try
 		{
 			Vector vec = new Vector();
@@ -258,8 +264,8 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 				// names.
 				lvls[i] = m_dimension.getLevel(vec.get(i).toString());
 			}
-			// Measure levels are keyed by the dimension's name.
-			m_measure.setPreComputedLevels(lvls, m_dimension.getName());		
+			// Measure levels are keyed by the dimension's physical name, as the cube's are.
+			m_measure.setPreComputedLevels(lvls, m_dimension.getPhysicalName());		
 		}catch(CMPException ex)
 		{
 			CommonUtils.error(this, ex);
@@ -271,6 +277,8 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 	 */
 	 public void cubePreComputedLevels()
 	 {	
+		if (m_loadFailed)
+			return;
 	 	try
 		{
 			Vector vec = new Vector();
@@ -442,6 +450,7 @@ public class PreComputeLevelsPanel extends JPanel implements TableEditListener
 	private WBDimension	m_dimension = null;
 	private WBCubeMeasure	m_measure = null;
 	private WBLevel[] m_preCompLevels = null;
+	private boolean m_loadFailed = false;
 	private DimHGridPanelTwoDModel 	m_model = new DimHGridPanelTwoDModel();
 	private WhSpreadTable 	m_spreadTable = new WhSpreadTable();
 	private CellInputHandler       m_cboxInputHandler = BooleanInputHandler.getCellInputHandler();
