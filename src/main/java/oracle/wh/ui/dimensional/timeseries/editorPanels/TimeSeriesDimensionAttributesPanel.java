@@ -332,14 +332,17 @@ public class TimeSeriesDimensionAttributesPanel extends JPanel
         m_spreadTablePanel.setReadOnly(true);
         m_seqTextFiled.setEnabled(false);
         grayOutDimensionAttributeTable(true);
-        // In an editable context, add, delete and cell edits are turned off and the sequence field
-        // is re-enabled. A non-editable context keeps the field disabled and leaves table edits as
+        // In a non-editable context, add, delete and cell edits are turned off and the sequence
+        // field stays disabled. An editable context re-enables the field and leaves table edits as
         // they were.
-        if (m_context.isEditable())
+        if (m_context.isEditable() == false)
         {
           table.setCanAddRow(false);
           table.setCanDeleteRow(false);
           table.disableCellEdits();
+        }
+        else
+        {
           m_seqTextFiled.setEnabled(true);
         }
         //select the first row
@@ -366,7 +369,7 @@ public class TimeSeriesDimensionAttributesPanel extends JPanel
       else
       {
         descLabel.setEnabled(true);
-        m_seqButton.setEnabled(true);
+        m_seqButton.setEnabled(m_context.isEditable());
         m_seqTextFiled.setEnabled(true);
         m_seqTextFiled.setText(getSequenceName()); 
       }
