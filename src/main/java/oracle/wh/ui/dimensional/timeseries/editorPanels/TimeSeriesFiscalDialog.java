@@ -381,9 +381,10 @@ System.out.println("mid = " + mid);
                         debug("==DAY ====> dy = " + dy);                             
                         
                         String mth = st.nextToken().trim();
-                        // The month token is compared with "FEB" exactly, so a numeric or
-                        // differently cased month skips this check.
-                        if (mth.equals("FEB") && dayValue > 29)
+                        // The month token may be a name such as "FEB" in any case, or a number
+                        // such as "02" or "2".
+                        if ((mth.equalsIgnoreCase("FEB") || mth.equals("02") || mth.equals("2"))
+                                && dayValue > 29)
                         {
                             throw new CMPException(
                                     translate("TIME_DIMENSION_FEB_DAYS_INVALID"));
