@@ -416,12 +416,12 @@ public class TimeSeriesHierarchiesEditorPanel extends JPanel
        WhSpreadTable table1 = m_spreadTablePanel1.getSpreadTable();
        int rowCount = table1.getModelWrapper().getModel().getRowCount();
        debug("....initHierarchiesSpreadTable = rowCount = "+rowCount);
-       // Row 0 is read without checking rowCount, so a dimension with no hierarchies fails here.
+       // Row 0 is read only when rowCount is positive; a dimension with no hierarchies adds no rows.
        // The first hierarchy's type decides the starting size of the levels model.
-       WBProperty rowVal0 = (WBProperty)((WhSpreadTable.UnifiedPropertyTwoDModel) table1.getBaseModel()).getData(0);
-       WBHierarchy firstHierarchy = (WBHierarchy)((WBReferenceProperty)rowVal0).getReferencedElement();
+       WBProperty rowVal0 = rowCount > 0 ? (WBProperty)((WhSpreadTable.UnifiedPropertyTwoDModel) table1.getBaseModel()).getData(0) : null;
+       WBHierarchy firstHierarchy = rowVal0 == null ? null : (WBHierarchy)((WBReferenceProperty)rowVal0).getReferencedElement();
        // size the levels table according to the type of the first hierarchy
-       String firstHierarchyType = firstHierarchy.getOWBHierarchyType();
+       String firstHierarchyType = firstHierarchy == null ? "" : firstHierarchy.getOWBHierarchyType();
 
        // The starting sizes are 5 for FISCAL, 4 for CALENDAR_YEAR and 2 for CALENDAR_WEEK, the
        // same counts as the level-type arrays. An unknown type adds no rows.
@@ -1528,6 +1528,13 @@ public class TimeSeriesHierarchiesEditorPanel extends JPanel
                                   getTimeDimensionName(),
                                   levelType);
 
+                  if (level == null) {
+                      CommonUtils.error(this, "No such level exist. Create the level first before using it.");
+                      table2.getBaseModel().setData(col, row, false);
+                      table2.getGrid().paintCell(col, row);
+                      return;
+                  }
+
                   // The load level is stored under its physical name. displayHierarchyLevels
                   // compares this property with the level type, so the radio only shows on redraw
                   // when the two values are equal.
@@ -1621,18 +1628,21 @@ public class TimeSeriesHierarchiesEditorPanel extends JPanel
                grayOutRow(row, true);
 
                try {
-                  // When unchecking, the missing-hierarchy error is reported but does not return,
-                  // so the lookup below runs with the empty or null name.
+                  // When unchecking, the missing-hierarchy error is reported and nothing else is
+                  // done.
                   if (m_currentHierarchyName == null || m_currentHierarchyName.equals("")) {
                       CommonUtils.error(this, "Select a hierarchy before using it.");
+                      return;
                   }
                WBHierarchy hi =
                   getTimeSeriesService().findHierarchyInDimension(
                                getTimeDimensionName(),
                                m_currentHierarchyName);
 
-               if (hi == null)
+               if (hi == null) {
                   CommonUtils.error(this, "Internal Error: Hierarchy is null!!!");
+                  return;
+               }
 
                   WBLevel level =
                      getTimeSeriesService().findLevelInDimensionByType(
