@@ -792,12 +792,14 @@ public class TimeSeriesLevelsPanel extends JPanel implements PropertyChangeListe
           {
             case 2 : { 
                 String levelAttrName = table2.getGrid().getModel().getData(col,row).toString();
-                // A name that is blank after trimming is ignored, and the table keeps the typed
-                // text. Otherwise the model is rewritten with the name the repository accepted.
+                // A name that is blank after trimming is ignored, and the cell gets the old name
+                // back. Otherwise the model is rewritten with the name the repository accepted.
                 if (levelAttrName != levelAttrNameOld && levelAttrName.trim().length() > 0){
                   levelAttr.setName(levelAttrName);
                   table2.getGrid().getModel().setData(col, row, levelAttr.getName());
                 }
+                else if (levelAttrName.trim().length() <= 0)
+                  table2.getGrid().getModel().setData(col, row, levelAttrNameOld);
                 break;
             } 
             case 3 : {
@@ -1146,8 +1148,10 @@ public class TimeSeriesLevelsPanel extends JPanel implements PropertyChangeListe
             if (table1.getGrid().getSelection().getSingleCell() != null) {
               row=table1.getGrid().getSelection().getSingleCell().row;
             }  
-            // Can be called with -1 when there is no single cell selected.
-            fireLevelSelectionChangeEvent(row);
+            // Not called when there is no single cell selected.
+            if (row != -1) {
+              fireLevelSelectionChangeEvent(row);
+            }
           }
           if (row != -1) {
             Boolean levelUsed = (Boolean)(m_spreadTablePanel1.getSpreadTable().getModelWrapper().getData(1, row));
@@ -1171,8 +1175,7 @@ public class TimeSeriesLevelsPanel extends JPanel implements PropertyChangeListe
     
     /**
      * Fires a "SELECT" property change on the editor with a detail-panel data object for the level
-     * in the given row. The lookup uses column 0 (level type). That only finds the level while its
-     * name still equals its type, as it does when the level is created from this table.
+     * in the given row. The lookup uses column 2 (level name).
      */
     public void fireLevelSelectionChangeEvent(int index)
     {
@@ -1181,7 +1184,7 @@ public class TimeSeriesLevelsPanel extends JPanel implements PropertyChangeListe
         WBDimension dim = (WBDimension)m_element;
         if (dim != null)
         {
-          Object levelNameObj = m_spreadTablePanel1.getSpreadTable().getModelWrapper().getData(0, index);
+          Object levelNameObj = m_spreadTablePanel1.getSpreadTable().getModelWrapper().getData(2, index);
           if(levelNameObj != null)
           {
             m_selectedLevel = m_dimension.getLevel(levelNameObj.toString());
