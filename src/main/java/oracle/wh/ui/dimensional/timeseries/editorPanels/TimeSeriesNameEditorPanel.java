@@ -261,9 +261,9 @@ public class TimeSeriesNameEditorPanel extends JPanel {
             m_spreadTablePanel.setModel(m_nodeModel.getObject(), rowPropertyName, rowClassName, 
                                         m_propertyNames, m_columnsInfo);
             
-            // When the node model is editable, the table is set so rows cannot be added or deleted
+            // When the node model is not editable, the table is set so rows cannot be added or deleted
             // and cells cannot be edited.
-            if (m_nodeModel.isEditable())
+            if (!m_nodeModel.isEditable())
             {
                 m_spreadTablePanel.getSpreadTable().setCanAddRow(false);
                 m_spreadTablePanel.getSpreadTable().setCanDeleteRow(false);
