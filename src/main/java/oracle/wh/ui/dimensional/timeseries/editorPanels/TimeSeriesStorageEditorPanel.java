@@ -152,6 +152,7 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
       gbc1.insets = new Insets (2,4,0,0);
       m_radioButtonGroup.add(m_StarRadioBtn);
       m_radioButtonGroup.add(m_SnowflakeRadioBtn);
+      m_radioButtonGroup.add(m_ManualRadioBtn);
       m_StarRadioBtn.addActionListener(this);
       m_SnowflakeRadioBtn.addActionListener(this);
 
@@ -397,6 +398,8 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
           m_context = nodeModel;
           m_element = nodeModel.instantiate();
             setImplementationRadioButton();
+            if (m_element instanceof WBDimension)
+                setStoragePropertyRadioButton();
             enableActiveStorageControls();
       }
       catch(Exception e)
@@ -583,11 +586,14 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
         if (m_element instanceof WBDimension)
         {
         // Relational storage is refused while any hierarchy is value based. The selection is
-        // forced back to MOLAP, even if the element was HOLAP. Returning skips
+        // restored to the current MOLAP or HOLAP button. Returning skips
         // m_implementationType and the control refresh.
         if(hasValueBasedHierarchy())
       {
-        m_MolapRadioBtn.setSelected(true);
+        if (m_implementationType == HOLAPSTORAGE)
+          m_HolapRadioBtn.setSelected(true);
+        else
+          m_MolapRadioBtn.setSelected(true);
       CommonUtils.error(this, translate("dimStorageValueBasedSupportMsg"));
       return;
       }
@@ -617,11 +623,14 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
       if( da != null &&
         da.isSurrogateID())
         da.unsetIdentifier();
-        // For a cube this branch changes nothing on the element and does not update
-        // m_implementationType or the enabled controls. The button alone shows as selected.
+      }
+      else if (m_element instanceof WBCube)
+      {
+        // For a cube only the implementation is set here.
+        ((WBCube)m_element).setImplementation("HOLAP");
+      }
         m_implementationType = HOLAPSTORAGE;
         enableActiveStorageControls();
-      }
       return;
         }
       else
@@ -824,6 +833,7 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
          m_BitmapIndexesCheckBox.setEnabled(m_context.isEditable());
          m_RelationalRadioBtn.setEnabled(m_context.isEditable());
          m_MolapRadioBtn.setEnabled(m_context.isEditable());
+         m_HolapRadioBtn.setEnabled(m_context.isEditable());
          m_StarRadioBtn.setEnabled(m_context.isEditable());
          m_SnowflakeRadioBtn.setEnabled(m_context.isEditable());
          m_ManualRadioBtn.setEnabled(m_context.isEditable());
@@ -841,8 +851,10 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
           m_ManualRadioBtn.setEnabled(enable);
           m_BitmapIndexesCheckBox.setEnabled(enable);
           m_UniqueKeyCheckBox.setEnabled(enable);
-          // Only the current storage button is re-enabled here. The others keep their prior
-          // enabled state.
+          // All storage buttons are re-enabled here.
+          m_RelationalRadioBtn.setEnabled(true);
+          m_HolapRadioBtn.setEnabled(true);
+          m_MolapRadioBtn.setEnabled(true);
           if(m_implementationType == RELATIONALSTORAGE)
           {
           m_RelationalRadioBtn.setEnabled(true);
@@ -1014,11 +1026,10 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
             WBCube[] cubes = module.getWBCubes();
             for( int j=0; j<dims.length; j++)
             {
-                if(dims[j].getImplementation().equals("AW"))
+                if(dims[j].getImplementation().equals("AW") && dims[j].getAWName() != null)
                 {
-                    // A null AW name is not added to awNames. Its objects are still stored in the
-                    // Hashtable under a null key, which Hashtable rejects with a
-                    // NullPointerException that the CMPException handler does not catch.
+                    // A dimension with a null AW name is skipped, since Hashtable does not
+                    // accept a null key.
                     String awName = dims[j].getAWName();
                     if( awName != null &&
                         !isExists(awName, awNames))
