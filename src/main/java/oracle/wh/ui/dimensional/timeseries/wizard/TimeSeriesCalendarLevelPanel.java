@@ -567,6 +567,20 @@ public class TimeSeriesCalendarLevelPanel extends OWBWizardPanel implements Acti
     System.out.println("TimeSeriesCalendarLevelPanel:: onExit: dimensionName =" + dimensionName);
      String implType = dimension.getImplementation();
      
+    if (!calendarWeekLevelCheckBox.isSelected())
+    {
+      int normalCount = selectedLevelCount();
+      if ((implType.equals("RELATIONAL")||implType.equals("HOLAP")) && (normalCount < 2))
+      {
+        disableNextButton(true);
+        throw new CMPException(translate("timeSeriesMinimumTwoLevelsInHierarchyError"));
+      }
+      if (implType.equals("AW") && (normalCount < 1))
+      {
+        disableNextButton(true);
+        throw new CMPException(translate("timeSeriesMinimumOneLevelsInHierarchyError"));
+      }
+    }
     
     try
     {
@@ -703,9 +717,8 @@ public class TimeSeriesCalendarLevelPanel extends OWBWizardPanel implements Acti
               
               
               // The minimum level count depends on the implementation: RELATIONAL and HOLAP need
-              // at least two levels in the calendar hierarchy, AW at least one. The exception
-              // stops the wizard here, after the levels above have already been created or
-              // deleted.
+              // at least two levels in the calendar hierarchy, AW at least one. The same check
+              // is made before any change to the dimension, so it stops the wizard first.
               if ((implType.equals("RELATIONAL")||implType.equals("HOLAP")) && (levelTypeVec.size() < 2))
               { 
                 disableNextButton(true);
@@ -742,8 +755,8 @@ public class TimeSeriesCalendarLevelPanel extends OWBWizardPanel implements Acti
       }
       else 
       {
-          // When the hierarchy exists and the week levels are checked, nothing is done to it here,
-          // so an existing calendar hierarchy keeps its old levels.
+          // When the hierarchy exists and the week levels are checked, it is replaced by a week
+          // hierarchy holding DAY and CALENDAR_WEEK.
           if (!calendarWeekLevelCheckBox.isSelected())
           {
               String levelTypes[] = null;
@@ -794,6 +807,14 @@ public class TimeSeriesCalendarLevelPanel extends OWBWizardPanel implements Acti
                   tsService.createCalendarHierarchy(dimensionName, CAL_H1);
              
               tsService.setLevelsToHierarchy(dimensionName, CAL_H1, levelTypes);
+          }
+          else
+          {
+              if (tsService.findHierarchyInDimension(dimensionName, CAL_H1) != null)
+                  tsService.deleteHierarchy(dimensionName, CAL_H1);
+              tsService.createCalendarWeekHierarchy(dimensionName, CAL_H1);
+              tsService.setLevelsToHierarchy(dimensionName, CAL_H1, new String[] {
+                "DAY", "CALENDAR_WEEK"} );
           }
       }
     }
