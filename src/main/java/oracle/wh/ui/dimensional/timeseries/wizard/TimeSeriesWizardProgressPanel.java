@@ -104,7 +104,10 @@ public class TimeSeriesWizardProgressPanel extends OWBWizardPanel {
                 tsServ = this.timeSeriesWizardDefinition.initTimeSeries(dimensionName, app);
 
         } catch (WBException wbe) {
-            // Ignored here; a missing service leads to errors later on.
+            // Report the cause; without a service there is nothing to run.
+            error(wbe);
+            disableBackButton(false);
+            return;
         }
         // Execute The Service's progress bar logic
         this.executeProgressThread((WBDimension) this.getObject(), this);
