@@ -193,6 +193,7 @@ public class DimensionAutoBindProgressPanel extends JPanel {
 	    levelAttribute.setDimensionAttribute(dimAttribute);
 	    lowestLevel.setT3EffectiveAttribute(levelAttribute);
 	  } catch (CMPException ex) {
+	    throw ex;
 	  }
 	}
 
