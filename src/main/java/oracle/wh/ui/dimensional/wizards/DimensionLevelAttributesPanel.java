@@ -403,6 +403,7 @@ public class DimensionLevelAttributesPanel extends OWBWizardPanel implements Pro
         // A blank name is ignored and the old name stays.
         if (attrLevelName.trim().length() <= 0)
         {
+          table2.getGrid().getModel().setData(col, row, attrLevelNameOld);
           return;
         }
         WBLevelAttribute levelAttr;
