@@ -316,12 +316,12 @@ public abstract class SpreadTableBasePanel extends OWBWizardPanel implements Ite
         {
             createWBEelement(m);
 
-            // Row count is read after the new element is created, so it is the model size after
-            // the add.
-            int row = m.getRowCount();
+            // Row count is read after the new element is created, so the last index is the row
+            // just added.
+            int row = m.getRowCount() - 1;
 
-            // Focus is only forced when the count is zero, that is, when the table is still empty
-            // after the create call.
+            // Focus is only forced when the index is zero, that is, when the new row is the only
+            // row in the table.
             if (row == 0)
             {
                 g.requestFocus(0, row, null);
