@@ -1,5 +1,6 @@
 package oracle.wh.ui.editor;
 
+import java.awt.Component;
 import java.awt.Frame;
 import java.util.Hashtable;
 
@@ -139,12 +140,34 @@ public abstract class FCOEditor
   public AbstractButton getToolBarButton(int id)
   {
     // Ids index the full definitions table, but buttons hidden by the mask are left out of the
-    // toolbar, so a positional lookup can return a different button.
-    if (id >= 0 && id < GENERIC_BUTTON_DEFINITIONS.length)
+    // toolbar, so the id is mapped to its position among the visible buttons.
+    if (id >= 0 && id < GENERIC_BUTTON_DEFINITIONS.length
+        && isToolBarButtonVisible(id))
     {
       ToolBar bar = (ToolBar)getToolBarManager()
                             .getDockable(GENERIC_TOOLBAR_TAG);
-      return (AbstractButton)bar.getComponent(id);
+      int index = 0;
+      for (int i = 0; i < id; i++)
+      {
+        if (isToolBarButtonVisible(i))
+        {
+          index++;
+        }
+      }
+      // Buttons that overflow sit in the drop down panel, so the full list is searched.
+      Component [] comps = bar.getToolBarComponents();
+      for (int i = 0; i < comps.length; i++)
+      {
+        if (comps[i] instanceof AbstractButton)
+        {
+          if (index == 0)
+          {
+            return (AbstractButton)comps[i];
+          }
+          index--;
+        }
+      }
+      return null;
     }
     else
     {
