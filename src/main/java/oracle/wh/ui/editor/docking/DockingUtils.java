@@ -51,13 +51,13 @@ public class DockingUtils {
         double y2_p = sloc.getY() + src.getHeight();
         // which edges match ?
 
-        if( x1_p - x1 <= SENSITIVITY ){
+        if( Math.abs( x1_p - x1 ) <= SENSITIVITY ){
             return BorderLayout.WEST;
-        }else if( y1- y1_p <= SENSITIVITY ){
+        }else if( Math.abs( y1- y1_p ) <= SENSITIVITY ){
             return BorderLayout.NORTH;
-        }else if( x2 - x2_p <= SENSITIVITY ){
+        }else if( Math.abs( x2 - x2_p ) <= SENSITIVITY ){
             return BorderLayout.EAST;
-        }else if(y2_p - y2 <= SENSITIVITY ){
+        }else if( Math.abs( y2_p - y2 ) <= SENSITIVITY ){
             return BorderLayout.SOUTH;
         }
         return null;
