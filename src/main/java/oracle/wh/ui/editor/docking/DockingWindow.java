@@ -317,9 +317,12 @@ public class DockingWindow extends JPanel implements DockableHost, ActionListene
 
                     if (event.getClickCount() == 2)
                     {
-                        // The double click goes through the menu item, so it needs
-                        // buildPopupMenu() to have run first; until then m_maximizeMenuItem is
-                        // null.
+                        // The double click goes through the menu item, so the popup menu is
+                        // built here first if it has not been built yet.
+                        if (m_popup == null)
+                        {
+                            buildPopupMenu();
+                        }
                         m_maximizeMenuItem.doClick();
                     }
 
