@@ -269,8 +269,9 @@ public class LayoutTree
   {
     StringBuffer buffer = new StringBuffer();
     buffer.append(tab + "<LAYOUTTREE>\n");
-    // Throws if the tree is empty, since m_root is null after the last node is deleted.
-    m_root.toXML(tab + "    ", buffer);
+    // An empty tree, with m_root null after the last node is deleted, writes no nodes.
+    if (m_root != null)
+      m_root.toXML(tab + "    ", buffer);
     buffer.append(tab + "</LAYOUTTREE>\n");
     return buffer;
   }
