@@ -496,7 +496,7 @@ public class ZDockingManager implements PropertyChangeListener, SwingConstants
     {
       // The panel is inserted at this entry's index on the last entry, or when the splitter has
       // too few children to descend. Otherwise it descends into the child at that index.
-      if ( last || splitter.getComponentCount() < requiredSplitIdx )
+      if ( last || splitter.getComponentCount() <= requiredSplitIdx )
       {
         splitter.add( d.getHost().getHostComponent(), requiredSplitIdx );
         // no need to proceed further
