@@ -600,8 +600,10 @@ public class MenuUtils
         else
         {
           String cmd_prefix = IdeUtils.isWindowsPlatform() ? "cmd.exe /c" : "/bin/sh";
-          Process p = Runtime.getRuntime().exec( cmd_prefix + " " + m_command, null,
-                                                 m_rundir != null ? new File( m_rundir ) : null );
+          File dir = m_rundir != null ? new File( m_rundir ) : null;
+          Process p = IdeUtils.isWindowsPlatform()
+            ? Runtime.getRuntime().exec( cmd_prefix + " " + m_command, null, dir )
+            : Runtime.getRuntime().exec( new String[] { cmd_prefix, "-c", m_command }, null, dir );
           (new WaiterThread( p )).start();
         }
       }
