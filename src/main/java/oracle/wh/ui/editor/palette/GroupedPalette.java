@@ -216,6 +216,9 @@ public class GroupedPalette extends JPanel implements MouseListener, DragSourceL
         Object[] items = null;
         if (newItem.equals(ALL) || newItem.compareTo(this.getTranslatedAllValue()) == 0) {
             items = this.getAllItems();
+            if (items == null) {
+                items = new Object[0];
+            }
             // Sorts by PaletteLabelItem.compareTo, so every item must be a PaletteLabelItem, or
             // the comparison will treat it as equal.
             Arrays.sort(items);
@@ -347,9 +350,8 @@ public class GroupedPalette extends JPanel implements MouseListener, DragSourceL
                 Point p = new Point(event.getX(), event.getY());
                 SwingUtilities.convertPointToScreen(p, event.getComponent());
                 SwingUtilities.convertPointFromScreen(p, targetComp);
-                // The point is in target coordinates but getBounds is in parent coordinates, so
-                // containment is only exact for a target at its parent's origin.
-                if (targetComp.getBounds().contains(p)) {
+                // The point is in target coordinates, so containment is tested in the same space.
+                if (targetComp.contains(p)) {
                     // drop complete event
                     l.dropComplete((TransferData)item.getTransferable(), p);
                 } else { // drop aborted event
