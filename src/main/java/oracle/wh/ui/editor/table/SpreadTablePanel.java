@@ -830,6 +830,8 @@ public class SpreadTablePanel extends JPanel
          // The cell under the click selects its row first, so the removability check and the menu
          // apply to the clicked row.
          Cell c = grid.getCellAt(e.getX(), e.getY());
+         if (c == null)
+           return;
          select(c.row);
          int row = getRemovableRow();
          if (row != -1)
