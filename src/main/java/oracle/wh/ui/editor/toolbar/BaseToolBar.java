@@ -37,9 +37,7 @@ public class BaseToolBar extends JToolBar
    */
   public BaseToolBar()
   {
-    // The one-argument constructor already sets an empty border; this replaces it with null, so
-    // ResizeListener's getBorder().getBorderInsets call would fail on a toolbar built this way
-    // unless a border is set later.
+    // The one-argument constructor already sets an empty border; this replaces it with null.
     this(HORIZONTAL);
 
     setBorder(null);
@@ -98,7 +96,7 @@ public class BaseToolBar extends JToolBar
   public Component [] getToolBarComponents()
   {
     // Collect components from 'this' and the drop down panel
-    int toStart = super.getComponentCount() + (m_dropDownButton.isVisible() ? - 1 : 0); 
+    int toStart = super.getComponentCount() + (m_dropDownButton.getParent() != null ? - 1 : 0); 
     // Overflowing components live in the popup, not in the toolbar, so both sources must be joined
     // to give the full list.
     Component [] buttons = m_dropDownPanel.getComponents();
@@ -127,7 +125,7 @@ public class BaseToolBar extends JToolBar
   public Component getToolBarComponent(final int index)
   {
     // Get the specified component from 'this' or from the drop down panel
-    int start = super.getComponentCount() + (m_dropDownButton.isVisible() ? - 1 : 0);
+    int start = super.getComponentCount() + (m_dropDownButton.getParent() != null ? - 1 : 0);
     // Indexes past the toolbar's own children run on into the panel; with start 4, index 5 maps to
     // panel index 1.
     return (index < start ? super.getComponent(index) :
@@ -188,7 +186,7 @@ public class BaseToolBar extends JToolBar
       }
 
       // Adjust for any insets or border
-      Insets tbInsets = getBorder().getBorderInsets(BaseToolBar.this);
+      Insets tbInsets = getInsets();
       // The button's border carries the offset from the previous resize, which the fitting methods
       // use and then overwrite.
       DropDownButtonBorder ddBorder = (DropDownButtonBorder)(m_dropDownButton.getBorder());
@@ -246,6 +244,7 @@ public class BaseToolBar extends JToolBar
           // The restored component keeps the width it had in the toolbar; a component never laid
           // out has width 0 and always counts as fitting.
           add(extra);
+          extra.setLocation(right, extra.getY());
         }
         else
         {
@@ -298,6 +297,7 @@ public class BaseToolBar extends JToolBar
                  (extras > 1 && bottom + extraHeight <= ddTop))
         {
           add(extra);
+          extra.setLocation(extra.getX(), bottom);
         }
         else
         {
