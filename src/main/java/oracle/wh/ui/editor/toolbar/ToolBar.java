@@ -37,9 +37,10 @@ public class ToolBar extends BaseToolBar implements Dockable
   
   public ToolBar()
   {
-    // This constructor does not create a docking listener or call dock(), so the host stays null
-    // until dock() or undock() is called.
     super(SwingConstants.HORIZONTAL);
+    // The listener must exist before dock(), because dock() registers it on the new host.
+    m_dockingListener = new ZDockingListener(this);
+    dock();
   }
   
   public ToolBar(int orientation)
