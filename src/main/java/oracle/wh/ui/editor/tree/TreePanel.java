@@ -115,20 +115,26 @@ public class TreePanel extends JPanel implements TreeSelectionListener {
   public void refreshSelectionTree() throws CMPException {
     // The listener is detached during the refresh so that selection changes made by rebuilding the
     // tree do not reach valueChanged and fire SELETION_CHANGED events or toggle the buttons. It is
-    // re-attached afterwards; if TreeUtil.refresh throws, the listener stays detached.
+    // re-attached afterwards, even if TreeUtil.refresh throws.
     m_selectionTree.removeTreeSelectionListener(this);
-    TreeUtil.refresh(m_selectionTree);
-    m_selectionTree.addTreeSelectionListener(this);
+    try {
+      TreeUtil.refresh(m_selectionTree);
+    } finally {
+      m_selectionTree.addTreeSelectionListener(this);
+    }
   }
 
   /** Refreshes the object tree */
   public void refreshObjectTree() throws CMPException {
     // Same as for the selection tree: rebuilding the object tree must not feed back into
-    // valueChanged and the editor. A CMPException from TreeUtil.refresh leaves the listener
-    // detached.
+    // valueChanged and the editor. The listener is re-attached even if TreeUtil.refresh throws a
+    // CMPException.
     m_objectTree.removeTreeSelectionListener(this);
-    TreeUtil.refresh(m_objectTree);
-    m_objectTree.addTreeSelectionListener(this);
+    try {
+      TreeUtil.refresh(m_objectTree);
+    } finally {
+      m_objectTree.addTreeSelectionListener(this);
+    }
   }
 
   /** Show the pane at the given index */
