@@ -120,9 +120,12 @@ public class ButtonsLayoutManager implements LayoutManager2, SwingConstants
             _buttons.add(null);
         }
         
-        // The button is inserted, not stored in place, so a button already at that position and
-        // every later one move up by one.
-        _buttons.add(nConstraint, c);
+        // An empty slot is filled in place; otherwise the button is inserted, so a button already
+        // at that position and every later one move up by one.
+        if (nConstraint < _buttons.size() && _buttons.get(nConstraint) == null)
+            _buttons.set(nConstraint, c);
+        else
+            _buttons.add(nConstraint, c);
     }
 
     /**
