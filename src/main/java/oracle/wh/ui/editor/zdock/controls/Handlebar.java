@@ -120,7 +120,7 @@ public final class Handlebar extends JPanel implements SwingConstants, Component
    * @see #FLAG_BUTTONS_VISIBLE
    */
   private int                      _flags
-    = FLAG_BUTTONS_VISIBLE;
+    = FLAG_BUTTONS_VISIBLE | FLAG_TITLE_VISIBLE;
 
   /**
    * Caches the bounds of the rendered title.
@@ -172,6 +172,8 @@ public final class Handlebar extends JPanel implements SwingConstants, Component
     getAccessibleContext().setAccessibleName(sTitle);
 
     invalidateUI();
+    setPreferredSize(null); // invalidate preferred size cache if any
+    revalidate();
   }
 
   /**
@@ -202,6 +204,7 @@ public final class Handlebar extends JPanel implements SwingConstants, Component
     {
       _flags = BitField.toggle(_flags, FLAG_TITLE_VISIBLE);
       revalidate();
+      repaint();
     }
   }
 
@@ -729,9 +732,9 @@ public final class Handlebar extends JPanel implements SwingConstants, Component
     int            pos        = (int) GAP_BEFORE_TITLE;
     float          dY        = 0;
 
-    // When the title is wider than the space and truncation is off, nothing is drawn, and the
-    // returned position stays at the leading gap.
-    if (pos + bounds.getWidth() > width && !isTruncateTitle())
+    // When the title is hidden, or wider than the space and truncation is off, nothing is drawn,
+    // and the returned position stays at the leading gap.
+    if ((pos + bounds.getWidth() > width && !isTruncateTitle()) || !isTitleVisible())
         ;
     else
     {
