@@ -562,6 +562,8 @@ public class NSplitterLayout
     double tempsize = 0;
     boolean equalWidth = false;
     double totalExpanded = 0;
+    double expandedMin = 0;
+    double treal = 0;
     boolean [] collapsed = new boolean[comps.length];
 
     for (int i= 0; i < comps.length ; i++)
@@ -571,6 +573,7 @@ public class NSplitterLayout
       double min_height = comp.getMinimumSize().getHeight();
       double pref_height = comp.getPreferredSize().getHeight();
       double size_height = comp.getSize().getHeight();
+      treal += size_height;
  
       if (size_height == 0.0) 
       {
@@ -589,6 +592,7 @@ public class NSplitterLayout
       else
       {
         totalExpanded += m_firstLayout ? pref_height : size_height;
+        expandedMin += min_height;
       }
 
       if (i==0)
@@ -647,12 +651,12 @@ public class NSplitterLayout
         if (useMinimumSize) 
         {
           height = comp.getMinimumSize().getHeight();
-          padding   = (height/tmin)*extra;
+          padding   = expandedMin > 0 ? (height/expandedMin)*extra : 0;
         }
         else 
         {
           height = comp.getPreferredSize().getHeight();
-          padding   = (height/tpref)*extra;
+          padding   = (height/totalExpanded)*extra;
         }
       } 
       else 
@@ -663,7 +667,7 @@ public class NSplitterLayout
         {
           height = comp.getPreferredSize().getHeight();
         }
-        padding   = (height/tsize)*extra;
+        padding   = (height/totalExpanded)*extra;
       }
 
       if (! m_fixed && ! collapsed[i])
@@ -681,10 +685,10 @@ public class NSplitterLayout
 
       comp.setBounds(rect);
 
-      if (m_firstLayout)
+      if (m_firstLayout && total > 0)
       {
-        // On first layout the laid-out size becomes the preferred size, so later layouts start
-        // from it.
+        // On first layout with a real splitter height the laid-out size becomes the preferred
+        // size, so later layouts start from it.
         comp.setPreferredSize(rect.getSize());
       }
       else if (!collapsed[i])
@@ -702,7 +706,7 @@ public class NSplitterLayout
 
     // First-layout mode ends only once some component has a real height, so layouts before the
     // component is shown do not lock in zero sizes.
-    if (m_firstLayout && tsize>0) 
+    if (m_firstLayout && treal>0) 
       m_firstLayout = false;
   }
 
