@@ -261,6 +261,13 @@ public class SplitterLayout implements LayoutManager2, SwingConstants, DividerLi
 
         if (this.m_lastSize != orientationsize)
         {
+            if (this.m_lastSize <= 0)
+            {
+                doFirstLayout(container);
+
+                return;
+            }
+
             // The container size changed; keep the divider's relative position.
             double divider = -1;
 
@@ -493,13 +500,13 @@ public class SplitterLayout implements LayoutManager2, SwingConstants, DividerLi
                 return;
             }
 
-            // For negative delta, subtracting it gives the grown size, not the shrunk size. The
-            // limit test here uses that value.
+            // For negative delta, adding it gives the shrunk size. The limit test here uses that
+            // value.
             lowestLeft = getLowestComponent(this.m_left, this.m_orientation, false);
 
             int min = getPrimaryOrientationSize(lowestLeft.getMinimumSize());
 
-            int nl = getPrimaryOrientationSize(lowestLeft.getSize()) - delta;
+            int nl = getPrimaryOrientationSize(lowestLeft.getSize()) + delta;
 
             if (nl <= min)
             {
