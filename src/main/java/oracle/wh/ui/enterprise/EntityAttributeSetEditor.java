@@ -60,6 +60,8 @@ public class EntityAttributeSetEditor extends WhAttributeSetEditor {
         // Rebuild order: the ALL row first, then unique keys, foreign keys and named sets. read()
         // fills the tables from this list, and the last row is then selected.
         m_entitySets.removeAllElements();
+        m_setsHash.clear();
+        m_attributesHash.clear();
 
         WBAttribute[] wb_attrs = m_entity.getAttributes();
 
@@ -68,6 +70,7 @@ public class EntityAttributeSetEditor extends WhAttributeSetEditor {
             m_attrs = new String[0];
             return;
         }
+        wb_attrs = filterNullAttribute(wb_attrs);
         m_attrs = new String[wb_attrs.length];
 
         if (_attributeModel.getRowCount() > 0) {
@@ -75,7 +78,10 @@ public class EntityAttributeSetEditor extends WhAttributeSetEditor {
         }
 
         if (_attributeSetModel.getRowCount() > 0) {
+            // Clearing the table is no user delete, so no set is deleted for its rows.
+            m_listeningForNewRows = false;
             ((ArrayTwoDModel) _attributeSetModel).removeRows(0, _attributeSetModel.getRowCount());
+            m_listeningForNewRows = true;
         }
 
         UIAttributeSetObject obj = null;
@@ -83,7 +89,7 @@ public class EntityAttributeSetEditor extends WhAttributeSetEditor {
         Vector allVector = new Vector();
 
         for (int i = 0; i < wb_attrs.length; i++) {
-            // A null attribute fails here on getName before the null check just below is reached.
+            // Null attributes were filtered out above.
             m_attrs[i] = wb_attrs[i].getName();
             m_attributesHash.put(m_attrs[i], wb_attrs[i]);
             if (wb_attrs[i] != null) {
