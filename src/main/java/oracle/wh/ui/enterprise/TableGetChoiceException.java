@@ -29,7 +29,7 @@ public class
       public String
       toString()
       {
-         // Only the single-string constructor sets m_msg, so the others return null here.
-         return m_msg;
+         // Only the single-string constructor sets m_msg; the others fall back to the default form.
+         return m_msg != null ? m_msg : super.toString();
       }
 }
