@@ -264,11 +264,15 @@ public class TableJTree extends JTree implements ItemPicker,
           }
 
         // removing the last child also removes its now empty module
-        if(selectedNode.getParent() != null && selectedNode.getParent().getChildCount() == 1)
+        if(selectedNode.getParent() != null && selectedNode.getParent().getParent() != null
+           && selectedNode.getParent().getChildCount() == 1)
                 selectedNode = (DefaultMutableTreeNode)selectedNode.getParent();
 
         
-        ((DefaultMutableTreeNode)selectedNode.getParent()).remove(selectedNode);
+        if(selectedNode.getParent() == null)
+          selectedNode.removeAllChildren();
+        else
+          ((DefaultMutableTreeNode)selectedNode.getParent()).remove(selectedNode);
 
         // Cleared so a second remove without a new selection throws rather than removing a stale
         // node.
