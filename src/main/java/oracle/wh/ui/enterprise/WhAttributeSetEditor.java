@@ -212,10 +212,11 @@ public class WhAttributeSetEditor extends JPanel implements ActionListener
                     updateRowHeader();
                 }
             
-                // Only rows removed by the user delete their set; the row header is not rebuilt
-                // here.
+                // Only rows removed by the user delete their set; the row header is rebuilt in
+                // every case.
                 public void rowsRemoved(TwoDModelEvent e)
                 {
+                    updateRowHeader();
                     if (m_listeningForNewRows)
                     {
                         _deleteAttributeSet(e.getRowStartIndex());
@@ -773,8 +774,10 @@ public class WhAttributeSetEditor extends JPanel implements ActionListener
             // A null type gives -1, which is then stored on the object by setType below.
             if (typeString == null)
                 typeString = "";
-            else
+            else if (m_typeHashtable.get(typeString) != null)
                 currentType = ((Integer)m_typeHashtable.get(typeString)).intValue();
+            else
+                currentType = obj.getType();
             //update the table with all attributes
             populateAttributeTable( row );
 
@@ -935,6 +938,7 @@ public class WhAttributeSetEditor extends JPanel implements ActionListener
                 try {
                     ((EntityAttributeSetEditor)WhAttributeSetEditor.this).save();
                 } catch (Exception ex) {
+                    _handleException(ex);
                 }
             }
         }
