@@ -158,6 +158,7 @@ public class WhJSpreadTableWrapper extends JPanel
       }
       tableGrid.setColumnCellInputHandler
         (i,m_inputHandlers[i]);
+    }
 
       tableGrid.setGridSelectionManager
         (GeneralGridSelectionManager.createSingleRowSelectionManager());
@@ -167,8 +168,6 @@ public class WhJSpreadTableWrapper extends JPanel
 
       m_colTable.addEditListener(genericListener);
       m_colTable.addMoveListener(genericListener);
-
-    }
   }
 
   public void addNRows(int n)
@@ -266,7 +265,8 @@ public class WhJSpreadTableWrapper extends JPanel
   {
     try
     {
-      TwoDSelection selection = new TwoDSelection(row, true);
+      if(!select && getSelectedRow() != row) return;
+      TwoDSelection selection = select ? new TwoDSelection(row, true) : null;
       m_colTable.getGrid().getGridSelectionManager()
         .setSelection(selection, m_colTable.getGrid().getFocusCell());
     }
