@@ -304,9 +304,9 @@ public boolean onExit() throws CMPException {
         }
 
      }
-     // True is returned whether or not validation passed. On a failed validation the error is
+     // The validation result is returned. On a failed validation the error is
      // shown but no attribute is changed.
-     return true;
+     return validated;
    }
 
    @Override
