@@ -668,12 +668,14 @@ public class QueueTableWizardPanel
                     }
                     else  
                     { // create attribute
-                        // The create path sets an object type or a scalar datatype only and never
-                        // checks for user-defined types.
+                        // The create path sets an object type, a user-defined type or a scalar
+                        // datatype, as the update path does.
                         WBAttribute payloadAttr = ((WBQueueTable)getObject()).createAttribute("PAYLOAD");
                         String loadType = (String)recordsChoice.getSelectedItem();
                         if (loadType.equals("OBJECT TYPE"))
                           payloadAttr.setTypeDefinition((WBTypeDefinition)m_treePanel.getSelectedObject().instantiate());
+                        else if (app.isUserDefinedType(loadType))
+                          payloadAttr.setTypeDefinition((WBTypeDefinition)app.getUserDefinedTypeDefinition(loadType));
                         else
                           payloadAttr.setScalarDatatype(loadType);
                     }
