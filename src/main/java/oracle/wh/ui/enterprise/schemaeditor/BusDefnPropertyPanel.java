@@ -26,8 +26,7 @@ public class BusDefnPropertyPanel implements PropertyPanel, PropertyChangeListen
     private folderPropertyPanel folderPanel     =  null;
     private busAreaPropertyPanel       busAreaPanel     = null;
     /**
-     * Never assigned in this class; refresh() dereferences it without a check, while
-     * propertyChange() checks it for null.
+     * Never assigned in this class; refresh() and propertyChange() check it for null.
      */
     private biPropertyPanelBase currentPanel;
     protected DockablePanel m_dockingPanel;
@@ -75,7 +74,9 @@ public class BusDefnPropertyPanel implements PropertyPanel, PropertyChangeListen
     }
     public void refresh(int refresh_type, boolean setTabActive) {
 
-        currentPanel.refresh(refresh_type, setTabActive);
+        if ( currentPanel != null ) {
+            currentPanel.refresh(refresh_type, setTabActive);
+        } // end if
         if ( m_context != null ) {
         } // end if
     }
