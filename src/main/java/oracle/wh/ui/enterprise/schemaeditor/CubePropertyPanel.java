@@ -343,6 +343,9 @@ public class CubePropertyPanel extends propertyPanelBase {
 			refreshPanel(getNamePanelIndex());
                  	refreshPanel(getDimReferencesPanelIndex());
                         refreshPanel(getMeasuresPanelIndex());
+                        refreshPanel(getStoragePanelIndex());
+                        refreshPanel(getAggregationPanelIndex());
+                        refreshPanel(getOrphanPanelIndex());
 			setSelectedIndex(getNamePanelIndex());
 		} else if (setTabActive || panelIndex == getSelectedIndex()) {
 			refreshPanel(panelIndex);
