@@ -312,8 +312,8 @@ public class IndexesPanelTwoDModel extends HArrayTwoDModel
           // "CUSTOMERS_idx4_1", and so on.
           baseName += (idxes.length + 1);
         }
-        // This loop has no exit condition. It only ends through the return after a successful
-        // createIndex, or through an exception thrown inside it.
+        // This loop ends through the return after a successful createIndex, after the fixed
+        // fallback name has been tried, or through an exception thrown inside it.
         for (int i = 0; ; i++)
           {
             String new_name = baseName;
@@ -346,6 +346,11 @@ public class IndexesPanelTwoDModel extends HArrayTwoDModel
                   return;
                 }
               }
+            if ("@@@".equals(new_name))
+            {
+              removeSingleRow(row);
+              break;
+            }
           }
       }
       catch (Exception e)
@@ -533,7 +538,7 @@ public class IndexesPanelTwoDModel extends HArrayTwoDModel
            setExpandedData(EXPRESSION_COL, expandedRowIndex, idx.getIndexExpression());
 
           // if there is partition, remove partition nodes, other wise, remove column nodes
-           removePartitionRoot(expandedRowIndex);
+           removePartitionRoot2(expandedRowIndex);
            removeIndexRoot(expandedRowIndex);
            addPartitionRoot2(idx, expandedRowIndex);
         }
@@ -673,9 +678,14 @@ public class IndexesPanelTwoDModel extends HArrayTwoDModel
 
   public void removePartitionRoot(int row)
   {
+    removePartitionRoot2(getExpandedIndex(row));
+  }
+
+  public void removePartitionRoot2(int row)
+  {
 		try
 		{
-    	int expandedRowIndex = getExpandedIndex(row);
+    	int expandedRowIndex = row;
       // remove the partition key and partition rows below this row
 			int rowCount = getDescendantCount(expandedRowIndex);
 			debug("   **** removePartitionRoot() row="+row);
@@ -744,7 +754,7 @@ public class IndexesPanelTwoDModel extends HArrayTwoDModel
 	public void addPartitionKeyRoot(WBIndex idx, int row) throws CMPException
 	{
 		String parType = idx.getPartitionType();
-    removePartitionRoot(row);
+    removePartitionRoot2(row);
 
 		if (parType != null && (!parType.equalsIgnoreCase("NONE")))
 		{
@@ -1166,9 +1176,9 @@ public class IndexesPanelTwoDModel extends HArrayTwoDModel
     new Throwable().printStackTrace();
 		debug("################################");
     debug("doSaveIndexColumns","Enter doSaveIndexColumns.");
-    // The key rows are read from the first child of the parent onward. Each row's KEY_COL is
+    // The key rows are read from the first child of the key root row onward. Each row's KEY_COL is
     // matched to an attribute by exact name, and rows with unmatched names are left out.
-    int parentRowIndex = getParentRow(expandedRowIndex);
+    int parentRowIndex = "root".equalsIgnoreCase((String) getExpandedData(CANDROP, expandedRowIndex)) ? expandedRowIndex : getParentRow(expandedRowIndex);
     int indexKeyStaringRowIndex = parentRowIndex + 1;
 		WBAttribute[] allAttributes = null;
  		try {
@@ -1201,7 +1211,7 @@ public class IndexesPanelTwoDModel extends HArrayTwoDModel
 
         // check the partition row
         // save it 
-        boolean isPartitionKey = isPartitionKeyRowExpanded(expandedRowIndex);
+        boolean isPartitionKey = PARTITIONKEY.equalsIgnoreCase((String) getExpandedData(ROWTYPE, parentRowIndex));
         // The same row layout serves both key lists. The row type decides whether index or
         // partitioning columns get saved.
         if (!isPartitionKey)
