@@ -122,7 +122,10 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
                     partition.delete();
                 }
                 removeSingleRow(expandedRowIndex);
-                resetPartitionOrder(expandedRowIndex-1);
+                if ( isSubPartitionRow(expandedRowIndex-1) )
+                    resetPartitionOrder(expandedRowIndex-1);
+                else if ( isSubPartitionRow(expandedRowIndex) )
+                    resetPartitionOrder(expandedRowIndex);
                 WBPartitioning subping = m_entity.getSubPartitioning();
                 if (subping != null && subping.getPartitionCount() < 1) {
                     return;
@@ -729,9 +732,12 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
                             expandedRowIndex++;
                         }
                         else {
-                            expandedRowIndex = existingChildrenCount + expandedRowIndex;
-                            if ( isDefaultByExpression(expandedRowIndex)) 
-                                expandedRowIndex = addSiblingRows(expandedRowIndex-1, 1);
+                            int rootRowIndex = expandedRowIndex;
+                            expandedRowIndex = getTopChildRow(rootRowIndex, existingChildrenCount + expandedRowIndex);
+                            if ( isDefaultByExpression(expandedRowIndex) && expandedRowIndex == rootRowIndex+1) 
+                                addChildrenRows(rootRowIndex, 1);
+                            else if ( isDefaultByExpression(expandedRowIndex)) 
+                                expandedRowIndex = addSiblingRows(getTopChildRow(rootRowIndex, expandedRowIndex-1), 1);
                             else
                                 expandedRowIndex = addSiblingRows(expandedRowIndex, 1);
                         }
@@ -795,8 +801,10 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
                         }
                         if ( isDefaultByExpression(childrenCount + expandedRowIndex)) 
                         {
-                            if (childrenCount < 2)
+                            if (childrenCount < 2) {
                                 addChildrenRows(expandedRowIndex, 1);
+                                expandedRowIndex++;
+                            }
                             else 
                                 expandedRowIndex = addSiblingRows(expandedRowIndex+childrenCount-1, 1);
                         }
@@ -1123,6 +1131,13 @@ public class PartitionPanelTwoDModel extends HArrayTwoDModel {
     public void removeSingleRow (int expandedRowIndex)
     {
         removeRows(expandedRowIndex, 1);
+    }
+
+    private int getTopChildRow(int parentRow, int row)
+    {
+        while (row > parentRow && getParentRow(row) != parentRow)
+            row = getParentRow(row);
+        return row;
     }
     
     /**
