@@ -714,7 +714,7 @@ public class TimeSeriesPropertyPanel extends propertyPanelBase {
 
     // A single panel is reloaded only when the caller asks for its tab to be activated or when it
     // is already the selected tab. Hidden tabs are left stale until asked for.
-    if (setTabActive || panelIndex == this.getSelectedIndex()) {
+    else if (setTabActive || panelIndex == this.getSelectedIndex()) {
       refreshPanel(panelIndex);
       this.setSelectedIndex(panelIndex);
     }
