@@ -855,13 +855,17 @@ public class propertyPanelBase extends JTabbedPane implements PropertyPanel,
         ((WBSQLCollection)typeDef).getApplication().getName() + "." + typeDef.getName();
     } else if (typeDef instanceof WBObjectType) {
       datatypeName = ((WBObjectType)typeDef).getApplication().getName() + "." + typeDef.getName();
-    } else {
+    } else if (typeDef != null) {
       datatypeName = typeDef.getName();
+    } else {
+      datatypeName = "NUMBER";
     }
     m_datatypeTextField.setSelectedItem(datatypeName);
 
     // set length and precision editable flags
-    enableDataTypeDetails(collElement.getTypeDefinition());
+    if (typeDef != null) {
+      enableDataTypeDetails(typeDef);
+    }
 
     // A context that is not editable, or an editor that is read-only, disables every detail field
     // after enableDataTypeDetails may have enabled them.
@@ -1039,10 +1043,9 @@ public class propertyPanelBase extends JTabbedPane implements PropertyPanel,
     public boolean onExit() {
       try {
         // Removes the entity's physical name followed by "." from the built text before writing it
-        // back. replaceAll reads its first argument as a regular expression, so the "." matches
-        // any character.
+        // back. replace matches its first argument as literal text.
         m_textField.setText(
-        m_expressionBldr.getExpressionText().replaceAll(m_entity.getPhysicalName() + ".", ""));
+        m_expressionBldr.getExpressionText().replace(m_entity.getPhysicalName() + ".", ""));
       } catch (CMPException e) {
         error(e.getMessage());
       }
@@ -1158,6 +1161,7 @@ public class propertyPanelBase extends JTabbedPane implements PropertyPanel,
     tableColumns[10] = new ColumnInfo(translate(MSG_EXPRESSION), 55);
     tableColumns[10].setInputHandler(m_expressionInputHandler);
     m_expressionInputHandler.getTextField().setEditable(true);
+    m_expressionInputHandler.getButton().removeActionListener(this);
     m_expressionInputHandler.getButton().addActionListener(this);
 
     tableColumns[11] = new ColumnInfo(translate(MSG_NOTE), 200);
