@@ -234,7 +234,7 @@ public Editor editorToOpen(WhConcurrencyHelper ch, WhSecurityHelper sh)
    _editorInstance.m_launchType = m_launchType;
    _editorInstance.m_createCtx = m_createCtx;
 
-   debug((m_concurrency.isOpenComponentsForRead())?"ch.isOpenComponentsForRead()=true":"ch.isOpenComponentsForRead()=false");
+   debug((_editorInstance.m_concurrency.isOpenComponentsForRead())?"ch.isOpenComponentsForRead()=true":"ch.isOpenComponentsForRead()=false");
    debug(">>>editorToOpen m_launchType="+m_launchType);
    debug(">>>editorToOpen m_createCtx="+m_createCtx);
 
@@ -261,7 +261,7 @@ public Editor editorToOpen(Frame frame)
 
    try
    {
-      if (_editorInstance.CanOpenEditor(frame) == false)
+      if (_editorInstance.CanOpenEditor(frame, (thisWbxs != null && thisWbxs.length >= 1) ? thisWbxs[0] : null) == false)
       {
          // If the first open attempt is refused before init ever ran, the half-set-up instance is
          // dropped so the next attempt starts over instead of reusing it.
@@ -482,7 +482,7 @@ protected void _init() throws CMPException
 	protected void addOrCreateNewObjWhenEditorIsLaunched()
    {
 		schemaEditor thisEditor = (schemaEditor)editorToOpen((Frame)null);
-		if (thisEditor.m_isLaunchingFromFolder || thisEditor.thisWbxs != null)
+		if (thisEditor == null || thisEditor.m_isLaunchingFromFolder || thisEditor.thisWbxs != null)
 			return;
 
 	}
