@@ -213,9 +213,9 @@ public class DataRuleBindingPanel
     WBEntity entity = getEntity();
     
     if(entity!=null){
-  	  // An entity is present, so the Add button is enabled here even if the constructor disabled
-  	  // it.
-  	  m_addRuleButton.setEnabled(true);
+  	  // An entity is present, so the Add button is enabled here unless the constructor disabled
+  	  // it or the editor is read-only.
+  	  m_addRuleButton.setEnabled(m_enableAddButton && !isReadOnly());
     }else{
     	   m_addRuleButton.setEnabled(false);
     	   return;
