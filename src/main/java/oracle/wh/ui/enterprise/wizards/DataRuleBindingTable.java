@@ -101,7 +101,7 @@ public class DataRuleBindingTable extends WhSpreadTable implements TableEditList
         // A null handle on a top row is allowed through, so an unbound REMOTE group can still open
         // the object selector.
         if (getModel().getRowDepth(row) == 0 && getModel().getData(OBJECT_HANDLE, row) != null &&
-            !((WBRelationUsage)getModel().getData(OBJECT_HANDLE, row)).getReferencedRelation().getName().equals(REMOTE_RAW))
+            !getModel().getData(OBJECT_HANDLE, row).equals(WBBusinessRuleUsageHelper.getRelationUsageFromReferencedName(m_ruleUsage, REMOTE_RAW)))
         {
           //can't bind nonremote row
           ((Cancelable)e).cancel();
