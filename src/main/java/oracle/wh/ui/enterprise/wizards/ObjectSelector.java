@@ -560,11 +560,20 @@ public class ObjectSelector extends JDialog implements ActionListener,
                     if ( secHelper.securityCheckForCreate(m_parentFrame, selectedApp.getContext(),m_objectType ))
                     {
                         WhConcurrencyHelper conHelper = new WhConcurrencyHelper();
-                        // The folder opened here is closed only on success; on failure or an
-                        // exception the close is not reached.
+                        // The folder opened here is closed on success, on failure and on an
+                        // exception.
                         conHelper.openFolderForCreate(m_parentFrame, selectedApp.getContext());
 
-                        WBElement newElement = createNewObject( selectedApp );
+                        WBElement newElement = null;
+                        try
+                        {
+                        newElement = createNewObject( selectedApp );
+                        }
+                        catch (Exception ce)
+                        {
+                          conHelper.closeFolderForCreate();
+                          throw ce;
+                        }
                         if (newElement != null)
                         {
                             m_createdObject = newElement.getContext();
@@ -579,6 +588,7 @@ public class ObjectSelector extends JDialog implements ActionListener,
                             m_createdOK = true;
                             return m_createdObject;
                         }
+                        conHelper.closeFolderForCreate();
                     }
       }
       catch (Exception e)
@@ -613,7 +623,7 @@ public class ObjectSelector extends JDialog implements ActionListener,
     WBElement       newElement = null;
 
     // Only WBNameSpaceException is retried; other exceptions leave the method. An object type not
-    // listed keeps newElement null and loops without end.
+    // listed leaves the loop and returns null.
     while (newElement == null)
     {
         try
@@ -644,6 +654,9 @@ public class ObjectSelector extends JDialog implements ActionListener,
 
           else if (m_objectType.equals("CMPExternalTable"))
             newElement = selectedApp.createExternalTable(name);
+
+          else
+            break;
 
         }
         catch (WBNameSpaceException ex)
@@ -686,6 +699,8 @@ public class ObjectSelector extends JDialog implements ActionListener,
                         WBElement newElement = null;
                         String name = m_newObjectNameText.getText();
 
+                        try
+                        {
                         if (m_objectType.equals("CMPWBTable"))
                           newElement = selectedApp.createTable(name);
                         else if (m_objectType.equals("CMPCube"))
@@ -707,6 +722,12 @@ public class ObjectSelector extends JDialog implements ActionListener,
                         // A type outside the listed ones leaves newElement null, and the resulting
                         // exception goes to the catch.
                         m_createdObject = newElement.getContext();
+                        }
+                        catch (Exception ce)
+                        {
+                          conHelper.closeFolderForCreate();
+                          throw ce;
+                        }
                         conHelper.closeFolderForCreate();
 
                         // posting refresh dataitem to refresh the tree
