@@ -1081,7 +1081,7 @@ public class DBConnectorDetailsPanel extends OWBWizardPanel implements ActionLis
 
       processflowReferencedVector = m_apiController.getReferencedLocationsByTypes(m_sourceLocation, Constants.LOCATION_TYPES_PROCESSFLOWS);
 
-      databaseReferencedVector.add(processflowReferencedVector);
+      databaseReferencedVector.addAll(processflowReferencedVector);
 
       locationsEnum = databaseVector.elements();
       while (locationsEnum.hasMoreElements()) {
