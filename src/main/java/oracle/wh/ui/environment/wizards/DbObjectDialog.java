@@ -161,10 +161,11 @@ public class DbObjectDialog extends OWBDialogPanel
       }
       if (pStmt != null)
       {
+        java.sql.Connection conn = pStmt.getConnection();
         pStmt.close();
         // The statement is closed before its connection; both are released only when a statement
         // came back.
-        pStmt.getConnection().close();
+        conn.close();
       }
       // The drop runs after the rows are read, since the query goes through m_dblink.
       if (m_toDrop)
