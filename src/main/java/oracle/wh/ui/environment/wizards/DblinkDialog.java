@@ -1,6 +1,7 @@
 package oracle.wh.ui.environment.wizards;
 
 import java.awt.BorderLayout;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Vector;
@@ -105,9 +106,10 @@ public class DblinkDialog extends OWBDialogPanel
       }
       if (pStmt != null)
       {
+        Connection conn = pStmt.getConnection();
         pStmt.close();
         // Closes the connection behind the statement as well, once the rows are consumed.
-        pStmt.getConnection().close();
+        conn.close();
       }
 
       // Must follow the query, which reads through the link being dropped.
