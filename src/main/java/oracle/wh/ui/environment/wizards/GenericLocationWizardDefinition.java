@@ -314,10 +314,9 @@ public class GenericLocationWizardDefinition extends OWBWizardDefinition
 
                                         try
                                         {
-                                                  // Any failure other than ClassNotFoundException,
-                                                  // such as a missing STORE_TYPE field, falls to the
-                                                  // generic catch below. In that case the location
-                                                  // type is left unchanged.
+                                                  // Any other failure, such as a missing
+                                                  // STORE_TYPE field, leaves the location type
+                                                  // unchanged.
                                                   Class store_class = Class.forName(
                                                             runtime_store_class);
 
@@ -336,7 +335,12 @@ public class GenericLocationWizardDefinition extends OWBWizardDefinition
                                                                     runtime_store_class;
                                         }
 
-                                        setLocationType(location_type);
+                                        catch (Exception e)
+                                        {
+                                        }
+
+                                        if (location_type != null)
+                                                  setLocationType(location_type);
                               }
 
                               // These fields are always reassigned, so a property the definition
@@ -376,7 +380,7 @@ public class GenericLocationWizardDefinition extends OWBWizardDefinition
 
                     catch (Exception e)
                     {
-                              new CMPException(e.getLocalizedMessage());
+                              throw new CMPException(e.getLocalizedMessage());
                     }
           }
 
