@@ -1,5 +1,6 @@
 package oracle.wh.ui.environment.wizards;
 
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -42,12 +43,16 @@ public abstract class OracleConnectionTester {
         }
 
         String successMsg = "";
+        PreparedStatement pStmt = null;
+        ResultSet result = null;
+        PreparedStatement pStmt2 = null;
+        ResultSet result2 = null;
         
         try {
             Vector resultVector =
                 RepositoryUtils.getInstance().getSQLResult("select 1 from dual@" + link);
-            PreparedStatement pStmt = (PreparedStatement) resultVector.elementAt(0);
-            ResultSet result = (ResultSet) resultVector.elementAt(1);
+            pStmt = (PreparedStatement) resultVector.elementAt(0);
+            result = (ResultSet) resultVector.elementAt(1);
             
             if(result.next()) {
                 successMsg = CommonUtils.NLSTranslate(2, "newDBLinkSucessMsg_Integrator");
@@ -56,8 +61,8 @@ public abstract class OracleConnectionTester {
                     Vector versionVector =
                         RepositoryUtils.getInstance().getSQLResult("select substr(banner, instr(banner, 'Release')+8, 4) from v$version@"+ link +
                                                                    " where banner like 'Oracle%Release%'");
-                    ResultSet result2 = (ResultSet) versionVector.elementAt(1);
-                    PreparedStatement pStmt2 = (PreparedStatement) versionVector.elementAt(0);
+                    result2 = (ResultSet) versionVector.elementAt(1);
+                    pStmt2 = (PreparedStatement) versionVector.elementAt(0);
                     if(result2.next()) {
                         versionString = result2.getString(1);
                         if(versionString.endsWith(".")) {
@@ -91,8 +96,9 @@ public abstract class OracleConnectionTester {
                 result.close();
             }
             if (pStmt != null) {
+                Connection conn = pStmt.getConnection();
                 pStmt.close();
-                pStmt.getConnection().close();
+                conn.close();
             }
             if(toDrop) {
                 pStmt = RepositoryUtils.getInstance().dropDBLink(link);
@@ -103,6 +109,35 @@ public abstract class OracleConnectionTester {
         }
         
         catch (Exception ex) {
+            try {
+                if (result2 != null) {
+                    result2.close();
+                }
+                if (pStmt2 != null) {
+                    pStmt2.close();
+                }
+            } catch (Exception e) {
+            }
+            try {
+                if (result != null) {
+                    result.close();
+                }
+                if (pStmt != null) {
+                    Connection conn = pStmt.getConnection();
+                    pStmt.close();
+                    conn.close();
+                }
+            } catch (Exception e) {
+            }
+            if(toDrop) {
+                try {
+                    PreparedStatement dropStmt = RepositoryUtils.getInstance().dropDBLink(link);
+                    if(dropStmt != null) {
+                        dropStmt.close();
+                    }
+                } catch (Exception e) {
+                }
+            }
             throw ex;
         }
         return successMsg;
