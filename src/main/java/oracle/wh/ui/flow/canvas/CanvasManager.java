@@ -471,7 +471,8 @@ public final class CanvasManager implements TSEGraphChangeListener, PropertyChan
         m_router.firePropertyChange(this,"CANVAS_SELECTION_CHANGE",null,new WBContext[]{fu.getContext()});
         // scroll to the node.
         FlowUnitNode node = ((FlowGraph)getGraphWindow().getGraph()).getRegisteredNode(fu);
-        getGraphWindow().centerRectInWindow(node.getBounds(), true);
+        if(node != null)
+          getGraphWindow().centerRectInWindow(node.getBounds(), true);
       }
       else if(fcs[0] instanceof WBTransition)
       {
@@ -479,7 +480,8 @@ public final class CanvasManager implements TSEGraphChangeListener, PropertyChan
         m_router.firePropertyChange(this,"CANVAS_SELECTION_CHANGE",null,new WBContext[]{transition.getContext()});
         // scroll to the edge.
         TransitionEdge edge = ((FlowGraph)getGraphWindow().getGraph()).getRegisteredEdge(transition);
-        getGraphWindow().centerRectInWindow(edge.getBounds(), true);
+        if(edge != null)
+          getGraphWindow().centerRectInWindow(edge.getBounds(), true);
       }
       else if(fcs[0] instanceof WBFlowParameter)
       {
@@ -492,7 +494,8 @@ public final class CanvasManager implements TSEGraphChangeListener, PropertyChan
           m_router.firePropertyChange(this,"CANVAS_SELECTION_CHANGE",null,new WBContext[]{param.getContext()});
           // scroll to owner.
           FlowUnitNode node = ((FlowGraph)getGraphWindow().getGraph()).getRegisteredNode(fu);
-          getGraphWindow().centerRectInWindow(node.getBounds(), true);
+          if(node != null)
+            getGraphWindow().centerRectInWindow(node.getBounds(), true);
         }
       }
     }
@@ -643,6 +646,7 @@ public final class CanvasManager implements TSEGraphChangeListener, PropertyChan
     
     try
     {
+      getGraphWindow().removeGraphChangeListener(this);
       // rename the node registered for the source flow unit.
       FlowGraph graph = (FlowGraph)getGraphWindow().getGraph();
      
@@ -660,8 +664,7 @@ public final class CanvasManager implements TSEGraphChangeListener, PropertyChan
     {
       getGraphWindow().updateInvalidRegions();
       getGraphWindow().fastRepaint();
-      // This adds the graph change listener although this method never removed it. If it is
-      // already registered, it may be added a second time.
+      // The graph change listener removed at the start of the try block is added back here.
       getGraphWindow().addGraphChangeListener(this);
     }    
   }
