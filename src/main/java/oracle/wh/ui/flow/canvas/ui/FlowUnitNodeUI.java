@@ -30,6 +30,9 @@ import oracle.wh.ui.jcommon.nodewin.NWImageNodeUI;
 
   /** The hashtable representing the images for the same path at different levels */
   private HashMap m_perTypeHash = null;
+
+  /** The icon state of the image currently shown when not drawn as selected */
+  private int m_state = IconState.UNSELECTED;
   
   // =========================================================================
   // Public Methods
@@ -72,7 +75,8 @@ import oracle.wh.ui.jcommon.nodewin.NWImageNodeUI;
    * Applies the unselected image and the display settings for the node.
    */
   private void setFlowUnitImage() {
-    // Unselected is the resting image; every image change returns to it.
+    // Unselected is the resting image after the icon changes.
+    m_state = IconState.UNSELECTED;
     setImage(getIconImage(IconState.UNSELECTED).getImage());
     setJustification(2);
     setDrawChildGraphMark(false);
@@ -87,6 +91,7 @@ import oracle.wh.ui.jcommon.nodewin.NWImageNodeUI;
     // The state must be a key held in the image table (0 to 6 or 99), or getIconImage returns null
     // and this line throws.
     setImage(getIconImage(state).getImage());
+    m_state = state;
   }
   
 
@@ -96,12 +101,12 @@ import oracle.wh.ui.jcommon.nodewin.NWImageNodeUI;
    */
   @Override
   public void drawSelected(TSEGraphics gc) {
-    // The selected image is swapped in only for this draw and the unselected one restored
+    // The selected image is swapped in only for this draw and the earlier one restored
     // afterwards, so selection leaves no lasting image change; a status image set by setState is
-    // replaced by unselected here.
+    // kept.
     setImage(getIconImage(IconState.SELECTED).getImage());
     super.drawSelected(gc);
-    setImage(getIconImage(IconState.UNSELECTED).getImage());
+    setImage(getIconImage(m_state).getImage());
   }
 
 
