@@ -12,7 +12,7 @@ import oracle.wh.ui.flow.common.DefaultLayoutSettings;
 public final class UIView 
 {
     /**
-     * m_eventHandlers and m_toolbars are never set here, so their getters always return null.
+     * m_eventHandlers is never set here, so its getter always returns null.
      */
     private EditorEventHandler[] m_eventHandlers    = null;
     private MenuDefinition       m_menuDefinition   = null;
@@ -38,6 +38,7 @@ public final class UIView
                    ) {
         m_menuDefinition = menuDefinition;
         m_defaultToolBarMask = defaultToolBarMask;
+        m_toolbars           = toolbars;
         m_canvasManager      = canvasManager;
         m_defaultLayoutSettings = defaultLayoutSettings;
         m_nlsGroupID         = nlsGroupID;
