@@ -650,29 +650,31 @@ public void setVisitChildGraph(boolean visitChildGraph)
   }
   else {
     // we are visiting the parent graph
-    m_controller.getEventRouter().putPropertyValue("READ_ONLY", Boolean.FALSE);
+    m_controller.getEventRouter().putPropertyValue("READ_ONLY", super.isReadOnly() ? Boolean.TRUE : Boolean.FALSE);
     m_controller.getEventRouter().putPropertyValue("CHILD_GRAPH_STATE", Boolean.FALSE);
     setStatusBarText("");
   }
 
+  boolean readOnly = isReadOnly();
+
   // This needs m_groupedPalette, so it must only be called after initialization has completed.
-  m_groupedPalette.setDragEnabled(!visitChildGraph);
-  setMenuItemEnabled("FlowAddMenuItem", !visitChildGraph);
+  m_groupedPalette.setDragEnabled(!readOnly);
+  setMenuItemEnabled("FlowAddMenuItem", !readOnly);
   setMenuItemEnabled("ExpertValidateMenuItem", !visitChildGraph);
   setMenuItemEnabled("ExpertGenerateMenuItem", !visitChildGraph);
   setMenuItemEnabled("ExpertStartMenuItem", !visitChildGraph);
   setMenuItemEnabled("ProcessFlowValidateMenuItem", !visitChildGraph);
   setMenuItemEnabled("ProcessFlowGenerateMenuItem", !visitChildGraph);
-  setMenuItemEnabled("EditDeleteMenuItem", !visitChildGraph);
+  setMenuItemEnabled("EditDeleteMenuItem", !readOnly);
 
   UIPlugin[] plugins = m_controller.getPlugins();
   int numOfPlugins = plugins.length;
 
   // make all plugins read-only while visiting a child graph
   for (int i=0; i<numOfPlugins; i++) {
-    // Plugins become read-only on entering a child graph and are released on leaving it. Tree
-    // plugins are also disabled while a child graph is shown.
-    plugins[i].setReadOnly(visitChildGraph);    
+    // Plugins become read-only on entering a child graph and are released on leaving it unless the
+    // editor itself is read-only. Tree plugins are also disabled while a child graph is shown.
+    plugins[i].setReadOnly(readOnly);    
   
     if (plugins[i] instanceof TreePlugin)
        ((TreePlugin) plugins[i]).setEnabled(!visitChildGraph);
