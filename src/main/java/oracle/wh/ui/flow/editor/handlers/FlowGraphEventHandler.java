@@ -103,11 +103,9 @@ public class FlowGraphEventHandler extends GraphEventHandler
     for(int i = 0; i < numOfSelectedNodes; i++) {
       if(selectedNodes[i].getFlowUnit() instanceof WBSubFlow) {
         if(nodeCount > 0) {
-          // After the first subflow, triStateMark becomes true when this node's state differs from
-          // the first, so a mixed selection returns false at once; otherwise triStateMark is
-          // false.
-          triStateMark ^= selectedNodes[i].isExpanded();
-          if(triStateMark)
+          // After the first subflow, triStateMark keeps the first node's state, so a node whose
+          // state differs from it makes a mixed selection return false at once.
+          if(triStateMark ^ selectedNodes[i].isExpanded())
             return false;
         } else {
           triStateMark = selectedNodes[i].isExpanded();
@@ -115,9 +113,9 @@ public class FlowGraphEventHandler extends GraphEventHandler
         nodeCount++;
       }
     }
-    // Enabled for a single subflow or for several subflows that share one state; for example, two
-    // expanded subflows give true ^ true = false, so the result is true.
-    return nodeCount == 1|| !triStateMark;
+    // Enabled for a single subflow or for several subflows that share one state; a mixed selection
+    // has already returned false above.
+    return nodeCount > 0;
   }
 
   /**
