@@ -7,7 +7,6 @@ import java.awt.Image;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.HashMap;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -71,6 +70,7 @@ public final class TransitionDetailPanel extends JPanel {
   );
 
   private WBTransition[] m_transitions = null;
+  private WBTransition[] m_rowTransitions = null;
   private FlowRegistry m_registry = null;
   private SpreadTable m_table = null;
 
@@ -200,6 +200,7 @@ public final class TransitionDetailPanel extends JPanel {
 
   private void setTransitions(WBTransition[] transitions) {
     m_transitions = transitions;
+    m_rowTransitions = transitions == null ? null : (WBTransition[]) transitions.clone();
 
     // The model starts with five columns and no rows; rows are added by refreshTableContent.
     SortableTwoDModel model = new SortableTwoDModel(NUM_OF_COLS, 0);
@@ -302,7 +303,7 @@ public final class TransitionDetailPanel extends JPanel {
 
     public void actionPerformed(ActionEvent event) {
       try {
-        WBTransition transition = m_transitions[m_row];
+        WBTransition transition = m_rowTransitions[m_row];
 
         WBFlowUnit srcUnit = transition.getSourceFlowUnit();
         String[] enums = m_registry.getDefinitionManager().getFlowUnitDefinition(
@@ -365,30 +366,22 @@ public final class TransitionDetailPanel extends JPanel {
     }
 
     /**
-     * Each row's new order is its visible index after the move, looked up by transition name; two
-     * transitions with the same name share one map entry, so one of them gets the other's order.
-     * If a name cannot be found in the map, unboxing throws a NullPointerException.
+     * Each row's new order is its visible index after the move, taken from the model row itself.
      */
     private void updateOrders() throws CMPException {
       Grid grid = m_table.getGrid();
       int numOfRows = grid.getRowCount();
-      HashMap map = new HashMap(numOfRows);
-
-      for (int i = 0; i < numOfRows; i++) {
-        map.put(grid.getModel().getData(NAME_IDX, i),
-            new Integer(grid.getRowVisibleIndex(i)));
-      }
 
       for (int i = 0; i < numOfRows; i++) {
 
-        // The model row i and m_transitions[i] are assumed to be the same transition, as both were
+        // The model row i and m_rowTransitions[i] are the same transition, as both were
         // filled in the same order by refreshTableContent.
-        m_transitions[i].setOrder(((Integer) map.get(m_transitions[i].getName())).intValue());
+        m_rowTransitions[i].setOrder(grid.getRowVisibleIndex(i));
         grid.getModel().setData(ORDER_IDX, i, "" + grid.getRowVisibleIndex(i));
       }
 
-      // The array is re-sorted by the new orders, so later row indexes into m_transitions follow
-      // the new order while the model rows keep their original positions.
+      // The array is re-sorted by the new orders; row lookups use m_rowTransitions, which keeps
+      // the model row positions.
       FlowServiceUtils.orderTransitions(m_transitions);
     }
 
@@ -400,12 +393,12 @@ public final class TransitionDetailPanel extends JPanel {
   private final class NameCellInputHandler extends TextFieldInputHandler {
     /**
      * The edited text is written through to the transition right after the grid stores it, using
-     * the row as an index into m_transitions.
+     * the row as an index into m_rowTransitions.
      */
     public Object commitEdit(Grid grid, int col, int row) {
       Object ans = super.commitEdit(grid, col, row);
       try {
-        m_transitions[row].setName(getJTextField().getText());
+        m_rowTransitions[row].setName(getJTextField().getText());
       }
       catch (CMPException e) {
         e.printStackTrace();
@@ -420,7 +413,7 @@ public final class TransitionDetailPanel extends JPanel {
     public Object commitEdit(Grid grid, int col, int row) {
       Object ans = super.commitEdit(grid, col, row);
       try {
-        m_transitions[row].setDescription(getJTextField().getText());
+        m_rowTransitions[row].setDescription(getJTextField().getText());
       }
       catch (CMPException e) {
         e.printStackTrace();
