@@ -492,8 +492,8 @@ public final class CompilationPlugin
     m_mesgPane = new JScrollPane(table,
                                   JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
                                   JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-    // The message pane is appended after the script tab, so getMessageTable finds it as the last
-    // tab.
+    // The message pane is appended after the script tab, and getMessageTable reads it from its
+    // field.
     m_tabbedPane.addTab(FlowUtils.nls("ValidationTabTitle"), m_mesgPane);
 
     Grid g = table.getGrid();
@@ -521,9 +521,8 @@ public final class CompilationPlugin
 
   private SpreadTable getMessageTable()
   {
-      JTabbedPane tabbedPane = m_tabbedPane;
-      // The message pane is expected to be the last tab.
-      JScrollPane scrollPane = (JScrollPane)tabbedPane.getComponentAt(tabbedPane.getTabCount() - 1);
+      // The message pane is read from its field, whether or not its tab is shown.
+      JScrollPane scrollPane = m_mesgPane;
       return (SpreadTable)scrollPane.getViewport().getView();
     }
 
