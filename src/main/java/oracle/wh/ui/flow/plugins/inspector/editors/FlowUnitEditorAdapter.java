@@ -65,7 +65,7 @@ public class FlowUnitEditorAdapter extends PropertyEditorSupport
   public void paintValue(Graphics gfx, Rectangle box)
   {
     // The shared label is sized to the cell before each paint, so one label serves every row.
-    m_label.setPreferredSize(box.getSize());
+    m_label.setSize(box.getSize());
     m_label.paint(gfx);
   }
 }
