@@ -49,8 +49,8 @@ public class TransitionCustomEditor extends BaseTearOffEditor
     private JRadioButton m_complexRadio = null;
 
     /**
-     * Passes a null transition, so every later m_transition call in init() and
-     * getComplexComponent() needs a non-null transition to get past its first dereference.
+     * Passes a null transition; init() and getComplexComponent() then build the plain text
+     * editor with the enumerated conditions selected.
      */
     public TransitionCustomEditor(String[] conditions)
     {
@@ -89,7 +89,8 @@ public class TransitionCustomEditor extends BaseTearOffEditor
 
         try
         {
-            name = m_transition.getName();
+            if (m_transition != null)
+                name = m_transition.getName();
         }
         catch (CMPException e)
         {
@@ -181,7 +182,7 @@ public class TransitionCustomEditor extends BaseTearOffEditor
         //Check to see if we should be selecting the complex editor by default.
         try
         {
-            if (m_transition.hasComplexCondition())
+            if (m_transition != null && m_transition.hasComplexCondition())
             {
                 m_complexRadio.setSelected(true);     
                 m_box.setEnabled(false);
@@ -336,7 +337,7 @@ public class TransitionCustomEditor extends BaseTearOffEditor
         try
         {
             //Return our custom expression textbox.
-            if (m_transition.getOwner() instanceof WBProcess)
+            if (m_transition != null && m_transition.getOwner() instanceof WBProcess)
             {
                 
                 setHelpTopic(HelpTopicDataItem.PROCESS_FLOW_TRANSITION);
@@ -387,7 +388,8 @@ public class TransitionCustomEditor extends BaseTearOffEditor
      
         try
         {
-            m_textArea.setText(m_transition.getTransitionCondition());
+            if (m_transition != null)
+                m_textArea.setText(m_transition.getTransitionCondition());
             setHelpTopic(HelpTopicDataItem.TASK_FLOW_TRANS_COND);
         }
         catch (CMPException exp)
