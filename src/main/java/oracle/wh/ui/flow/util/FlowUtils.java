@@ -154,12 +154,13 @@ public final class FlowUtils {
   public static void showPlugin(FlowEditor editor, String panelTag) {
     UIPlugin plugin = findPlugin(editor, panelTag);
     ZDockingManager dm = editor.getDockingManager();
-    DockablePanel dp = plugin.getDockablePanel(dm);
+    DockablePanel dp = dm.getPanel(panelTag);
     if (dp != null) {
       if (!dm.isPanelVisible(panelTag)) {
         dm.showPanel(dp);
       }
     } else {
+      dp = plugin.getDockablePanel(dm);
       DefaultLayoutSettings dls = plugin.getDefaultLayoutSettings();
       setDefaultSizes(dp, dls);
       dockToDefault(dm, dp, dls);
