@@ -557,17 +557,17 @@ public final class GraphUtils {
           System.out.println("*** contexts[i] is "+contexts[i]);
 	  if (type != null) {
 	    FlowPopupDialog pdlg=null;
-	    // The dialog check and its creation both use only the first context of data, but they run
+	    // The dialog check and its creation both use only the current context, and they run
 	    // once per context.
-	    if (hasPopupDialog(model.getRegistry(),data)){
-	      pdlg=createPopupDialogInstance(editor,model.getRegistry(),data);
+	    if (hasPopupDialog(model.getRegistry(),new WBContext[]{contexts[i]})){
+	      pdlg=createPopupDialogInstance(editor,model.getRegistry(),new WBContext[]{contexts[i]});
 	      // When the dialog cannot be created or is cancelled, this context is skipped.
 	      if (pdlg == null){continue;}
 	      if (!pdlg.runDialog()){pdlg=null;continue;}
 
 	    }
             // if it is a webservice, process 1 at a time
-            if ( type.equalsIgnoreCase("WEBSERVICE")){
+            if ( type.equalsIgnoreCase("WEBSERVICE") && pdlg instanceof WebServicePopupDialog){
                 // This branch casts pdlg to WebServicePopupDialog, so it relies on a popup dialog
                 // having been created and run for this context. One node is added per selected
                 // service.
