@@ -111,8 +111,8 @@ public class GenerationController extends WBController
                             info.setConnectionInfo((WhConnectionInfo)WBServiceRegistry.getGenerationValidationService().getConnectionInfo());
 
                             // The overload taking a Frame shows a generation progress dialog,
-                            // because from_validation is false. It returns false only on a
-                            // validation or security failure.
+                            // because from_validation is false. It returns false when the
+                            // generation fails.
                             if (!compile(info, cniArray, parent, false, false))
                             {
                                 return;
@@ -328,6 +328,7 @@ public class GenerationController extends WBController
             else
             {
                 e.printStackTrace();
+                finish = false;
             }
         }
         return finish;
@@ -348,9 +349,10 @@ public class GenerationController extends WBController
     {
         WBConcurrencyControl cControl;
         WBAPIRegistry.getSecurityControl().securityCheck(ctx, 5);
+        WhGenerationInfo info = null;
         try
         {
-            WhGenerationInfo info = new WhGenerationInfo();
+            info = new WhGenerationInfo();
             if (initializeObject)
             {
                 info.setInitializeObjectFlag(true);
@@ -411,14 +413,25 @@ public class GenerationController extends WBController
                 result = WBMappingGenerator.getGenerator().generateSimple((WBMap)ctx.instantiate(), stepType, operatingMode, initializeObject);
             }
             vservice.persistLastValidationResult(info, ctx);
-            // Locks are released only on the success path. If an exception is thrown after the
-            // locks are taken, they are left held.
+            // Locks are released here on the success path, and in the catch block if an
+            // exception is thrown after the locks are taken.
             info.releaseLocks();
             return result;
         }
         catch (Exception exp)
         {
             exp.printStackTrace();
+            if (info != null)
+            {
+                try
+                {
+                    info.releaseLocks();
+                }
+                catch (Exception relExp)
+                {
+                    relExp.printStackTrace();
+                }
+            }
             oracle.wh.ui.common.CommonUtils.error(null, exp.getMessage());
         }
         return null;
