@@ -265,11 +265,13 @@ public class ObjectPropertiesPanel extends WhPanel implements TreeSelectionListe
     }
 
     /**
-     * The copy carries only the inspectable and the property types.
+     * The copy carries the inspectable, the property types and the read-only flag.
      */
     public Object clone()
     {
-			return new AccessControlledSelector(getInspectable(),getPropertyTypes());
+			AccessControlledSelector copy = new AccessControlledSelector(getInspectable(),getPropertyTypes());
+			copy.setReadOnly(m_readOnly);
+			return copy;
 		}
   }
 
