@@ -48,7 +48,7 @@ public class RuleRegistry
     
   private void validateRegistry()
   {
-    // A failed parse also lands here, because parseXML returns the empty set instead of throwing.
+    // A failed parse does not land here: parseXML throws instead of returning a partial set.
     if(RULES.isEmpty())
     {
       throw new RuntimeException("Rule Registry: Is Empty");
