@@ -94,6 +94,7 @@ public class TsunamiInfoBus implements InfoBusMember
                 try
                 {
                     _infoBusHolder.joinInfoBus(s);
+                    ib = getInfoBus();
                     ib.addDataController(_monitor, 6);
                 }
                 catch (Exception e)
@@ -209,6 +210,7 @@ public class TsunamiInfoBus implements InfoBusMember
             try
             {
                 _infoBusHolder.joinInfoBus(s);
+                ib = getInfoBus();
                 ib.addDataProducer(producer);
             }
             catch (Exception e)
@@ -281,6 +283,7 @@ public class TsunamiInfoBus implements InfoBusMember
             try
             {
                 _infoBusHolder.joinInfoBus(s);
+                ib = getInfoBus();
                 ib.addDataConsumer(consumer);
             }
             catch (Exception e)
