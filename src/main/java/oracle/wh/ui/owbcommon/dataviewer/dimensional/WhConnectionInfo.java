@@ -55,8 +55,8 @@ public class WhConnectionInfo
     
     public WhConnectionInfo(String serializedData)
     {
-    	// Does not resolve the host, so m_actHost stays "" and getConnectString starts with ":".
     	parseSerializedString(serializedData);
+    	setActualHostName();
     }
     
     
@@ -162,7 +162,7 @@ public class WhConnectionInfo
 	public void setServiceName(String val)	{	m_serviceName = val;	}
     
     /**
-     * Unlike the constructor and setHost, this does not refresh m_actHost.
+     * Like the constructor and setHost, this refreshes m_actHost.
      */
     public void setConnectionInfo(String user, String pwd, String host, String port, String service)
 	{
@@ -171,6 +171,7 @@ public class WhConnectionInfo
 	   	this.m_host = host;
 	   	this.m_port = port;
 	   	this.m_serviceName = service;
+	   	setActualHostName();
 	}
 	
 	public String getDescriptor()
@@ -183,6 +184,6 @@ public class WhConnectionInfo
 	
 	public String toString()
 	{
-		return ( getUser() + ":" + getPassword() + ":" + getConnectString() );
+		return ( getUser() + ":****:" + getConnectString() );
 	}
 }
