@@ -14,19 +14,15 @@ import javax.swing.JTextField;
  */
 abstract public class MandatoryContainer extends JPanel
 {
-  //The state below is static and therefore shared by all instances.
+  //The state below belongs to each instance.
   //Used to remember if mandatory has taken place or not. 
-  private static boolean _isMandatory;
+  private boolean _isMandatory;
   //Has all the textfields added in it. 
-  private static Vector _mandatoryVector;
+  private Vector _mandatoryVector;
   //Added so that on a mandatory event any of the added
   //textfields get a call for mandatory update
-  private static boolean _isNotify;
+  private boolean _isNotify;
 
-  /**
-   * Every construction resets the shared static state, so creating a second container discards the
-   * fields and flag registered through any earlier instance.
-   */
   public MandatoryContainer() 
   {
     _isMandatory = false;
