@@ -45,4 +45,15 @@ public class WebServiceUtilsTest {
 
         assertEquals("count(int low,int high,string label)", signature(wsdl(schema, parts)));
     }
+
+    @Test
+    public void prefixedSchemaTypeOfElementPartIsFlattened() throws Exception {
+        String schema = "<xsd:schema targetNamespace='urn:s'>"
+            + "<xsd:element name='range' type='tns:Range'/>"
+            + "<xsd:complexType name='Range'><xsd:sequence><xsd:element name='low' type='xsd:int'/>"
+            + "<xsd:element name='high' type='xsd:int'/></xsd:sequence></xsd:complexType></xsd:schema>";
+
+        assertEquals("count(int low,int high)",
+                     signature(wsdl(schema, "<wsdl:part name='range' element='tns:range'/>")));
+    }
 }
