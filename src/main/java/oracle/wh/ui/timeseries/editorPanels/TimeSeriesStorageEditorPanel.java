@@ -933,7 +933,7 @@ public class TimeSeriesStorageEditorPanel extends JPanel
            WBCube [] cubes = module.getWBCubes();
            for (int j = 0; j < dims.length; j++)
            {
-              if(dims[j].getImplementation().equals("AW")) 
+              if(dims[j].getImplementation().equals("AW") && dims[j].getAWName() != null) 
                  {
                    String awName = dims[j].getAWName();
                    if(awName != null && !isExists(awName, awNames)) awNames.addElement(awName);
@@ -954,7 +954,7 @@ public class TimeSeriesStorageEditorPanel extends JPanel
               }
             for (int j = 0; j < cubes.length; j++)
             {
-              if(cubes[j].getImplementation().equals("AW")) 
+              if(cubes[j].getImplementation().equals("AW") && cubes[j].getAWName() != null) 
                  {                
                    String awName = cubes[j].getAWName();
                    if(awName != null && !isExists(awName, awNames)) awNames.addElement(awName);
