@@ -151,6 +151,7 @@ public class TimeSeriesStorageEditorPanel extends JPanel
        gbc1.insets = new Insets(2,4,0,0);
        m_radioButtonGroup.add(m_StarRadioBtn);
        m_radioButtonGroup.add(m_SnowflakeRadioBtn);
+       m_radioButtonGroup.add(m_ManualRadioBtn);
        m_StarRadioBtn.addActionListener(this);
        m_SnowflakeRadioBtn.addActionListener(this);
 
