@@ -339,6 +339,8 @@ public class TimeSeriesStorageEditorPanel extends JPanel
      m_nodeModel = nodeModel;
      m_object = (WBElement)nodeModel.getObject();
      setImplementationRadioButton(); 
+     if (m_object instanceof WBDimension)
+        setStoragePropertyRadioButton();
      enableActiveStorageControls();       
   }
      
