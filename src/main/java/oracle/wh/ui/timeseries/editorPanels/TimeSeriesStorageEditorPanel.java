@@ -785,6 +785,8 @@ public class TimeSeriesStorageEditorPanel extends JPanel
       // Controls absent from the current layout, such as the bitmap box on a dimension, are still
       // toggled. This has no visible effect.
       boolean enable = m_implementationType == RELATIONALSTORAGE;
+      m_RelationalRadioBtn.setEnabled(true);
+      m_MolapRadioBtn.setEnabled(true);
       m_StarRadioBtn.setEnabled(enable);
       m_SnowflakeRadioBtn.setEnabled(enable);
       m_ManualRadioBtn.setEnabled(enable);
