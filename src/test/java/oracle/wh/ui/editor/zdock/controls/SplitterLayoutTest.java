@@ -34,4 +34,19 @@ public class SplitterLayoutTest
         assertEquals(400 - Splitter.DEFAULT_DIVIDER_SIZE - 100, left.getWidth());
     }
 
+    /** Dragging the divider left stops before the left side gets smaller than its minimum. */
+    @Test
+    public void aDragLeftStopsAtTheLeftMinimum()
+    {
+        Assume.assumeFalse("the splitter needs a display", GraphicsEnvironment.isHeadless());
+        JPanel left = panel(100);
+        left.setMinimumSize(new Dimension(250, 50));
+        Splitter splitter = new Splitter(left, panel(100), SwingConstants.HORIZONTAL, "West");
+        splitter.setSize(400, 100);
+        splitter.doLayout();
+        int width = left.getWidth();
+        ((SplitterLayout)splitter.getLayout())
+            .dividerMoving(new DividerEvent(splitter, SwingConstants.HORIZONTAL, -100));
+        assertEquals(width, left.getWidth());
+    }
 }
