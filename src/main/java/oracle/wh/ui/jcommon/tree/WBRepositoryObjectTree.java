@@ -811,9 +811,8 @@ public class WBRepositoryObjectTree extends WhTree
     SwingUtilities.convertPointToScreen(p, e.getComponent());
     SwingUtilities.convertPointFromScreen(p, c);
 
-    // The point is converted into the target's coordinates and tested against getBounds, which is
-    // relative to the target's parent.
-    return (c.getBounds().contains(p) ? p : null);
+    // The point is converted into the target's coordinates, so it is tested in the same space.
+    return (c.contains(p) ? p : null);
   }
 
   private boolean isValidDropTarget(MouseEvent e)
