@@ -1431,10 +1431,9 @@ public class ObjectTree extends JTree implements CommandConstants, Commandable,
     Point p = new Point(e.getX(), e.getY());
     SwingUtilities.convertPointToScreen(p, e.getComponent());
     SwingUtilities.convertPointFromScreen(p, c);
-    // The point is converted into the target component's coordinates but tested against
-    // getBounds(), which is in its parent's coordinates, so the result depends on where the target
-    // sits inside its parent.
-    return c.getBounds().contains(p) ? p : null;
+    // The point is converted into the target component's coordinates, so it is tested in the same
+    // space.
+    return c.contains(p) ? p : null;
   }
 
   private boolean isValidDropTarget( MouseEvent e ) {
