@@ -494,14 +494,18 @@ public class TreePlugin extends JPanel implements UIPlugin, PropertyChangeListen
       try {
         WBContext[] ctxts = TreeUtil.getSelectedItemContexts(m_treePanel.getObjectTree());
         JTree objectTree = m_treePanel.getObjectTree();
-        // The selection listener is removed during the refresh and added back afterwards
+        // The selection listener is removed during the refresh and added back afterwards, even if
+        // the refresh throws
         objectTree.removeTreeSelectionListener(m_treePanel);
-        TreeUtil.refresh(objectTree);
-        // Reselects the saved contexts after the rebuild; the false flag differs from the true
-        // used elsewhere.
-        TreeUtil.setSelectedItemContexts(m_treePanel.getObjectTree(),
-                                         ctxts, false);
-        objectTree.addTreeSelectionListener(m_treePanel);
+        try {
+          TreeUtil.refresh(objectTree);
+          // Reselects the saved contexts after the rebuild; the false flag differs from the true
+          // used elsewhere.
+          TreeUtil.setSelectedItemContexts(m_treePanel.getObjectTree(),
+                                           ctxts, false);
+        } finally {
+          objectTree.addTreeSelectionListener(m_treePanel);
+        }
       } catch (CMPException exp) {
         exp.printStackTrace();
         CommonUtils.error(this, exp);
