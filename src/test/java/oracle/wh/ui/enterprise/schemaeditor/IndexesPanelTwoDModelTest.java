@@ -48,9 +48,10 @@ public class IndexesPanelTwoDModelTest {
 
     /**
      * A repository object answering the given methods by name; others answer an empty value.
-     * The last argument of each call is kept in calls under the method's name.
+     * The last argument of each call is kept in calls under the method's name. The grid tests
+     * of this page share it.
      */
-    private static Object object(Class<?> type, final Map<String, Object> calls,
+    static Object object(Class<?> type, final Map<String, Object> calls,
                                  Object... answers) {
         final Map<String, Object> map = new HashMap<String, Object>();
         for (int i = 0; i < answers.length; i += 2)
