@@ -427,11 +427,13 @@ private class AccessControlledSelector extends PropertySelector {
 
 		  /**
 		   * The clone is a fresh selector. m_selection is recomputed from the inspectable, and
-		   * m_readOnly starts out false rather than being copied.
+		   * m_readOnly is copied.
 		   */
 		  public Object clone()
 		  {
-			  return new AccessControlledSelector(getInspectable(), getPropertyTypes());
+			  AccessControlledSelector copy = new AccessControlledSelector(getInspectable(), getPropertyTypes());
+			  copy.setReadOnly(m_readOnly);
+			  return copy;
 		  }
         
 }
