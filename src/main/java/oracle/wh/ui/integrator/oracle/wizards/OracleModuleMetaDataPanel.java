@@ -498,8 +498,9 @@ public class OracleModuleMetaDataPanel  extends OWBModuleLocationPanel {
 			// its connection. The statement from the work-area query is overwritten before this
 			// point, so only the last query's statement and connection are closed here.
 			if (pStmt != null) {
+				java.sql.Connection conn = pStmt.getConnection();
 				pStmt.close();
-				pStmt.getConnection().close();
+				conn.close();
 			}
 
 			
