@@ -333,7 +333,7 @@ public class CubeWizardDefinition extends OWBWizardDefinition {
                 for (int n = 0; n < dim_references.length; n++) {
                     // Precomputed levels are read from the first measure only. The early return
                     // above guarantees that measures[0] exists.
-                    WBLevel[] pcLevels = measures[0].getPreComputedLevels(dim_references[n].getDimension().getName());
+                    WBLevel[] pcLevels = measures[0].getPreComputedLevels(dim_references[n].getDimension().getPhysicalName());
                     WBHierarchy[] h =
                          dim_references[n].getDimension().getHierarchiesSortByName();
 
