@@ -419,12 +419,12 @@ public class MenuFactory {
 
             // Separators at either end are hidden, and a separator directly following the last
             // shown one is hidden, so no two separators show in a row.
-            int lastSepIdx = 0;
+            int lastSepIdx = -1;
             int itemCnt = 0;     
             for (int i=0; i < items.length;i++) {
                 if (items[i] instanceof JSeparator) {
-                    // Separator handling counts only separators, not menu items, so itemCnt and
-                    // lastSepIdx track shown separators.
+                    // itemCnt counts shown separators and shown menu items, and lastSepIdx
+                    // records the count at the last shown separator.
                     if (i == 0 || i == (items.length-1)) {
                         items[i].setVisible(false);
                     } else {
@@ -455,6 +455,7 @@ public class MenuFactory {
                 } else {
                     refreshMenuItem(mi, ct);
                 }
+                ++itemCnt;
             }
             menu.setVisible(true);
             return menu;
@@ -556,11 +557,10 @@ public class MenuFactory {
             try {
                 Integer lod = (Integer)lt.getPropertyValue(ORDER);
                 Integer rod = (Integer)rt.getPropertyValue(ORDER);
-                // An item with no ORDER sorts first; when both lack it the left one is reported
-                // smaller, so the result is not symmetric.
+                // An item with no ORDER sorts first; when both lack it the display names decide.
                 if (lod == null || rod == null) {
-                    if (lod == null) return -1;
-                    if (rod == null) return 1;
+                    if (lod == null && rod != null) return -1;
+                    if (rod == null && lod != null) return 1;
                 } else if (lod.intValue() < rod.intValue()) {
                     return -1;
                 } else if (lod.intValue() > rod.intValue()) {
