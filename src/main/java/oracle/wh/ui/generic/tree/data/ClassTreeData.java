@@ -1,6 +1,7 @@
 package oracle.wh.ui.generic.tree.data;
 
 import java.awt.Component;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.Icon;
@@ -53,6 +54,11 @@ public class ClassTreeData extends OWBTreeData {
         }
         ClassTreeData c = (ClassTreeData) o;
         return this.owner.getId() == c.owner.getId() && this.classDef.getElementId() == c.classDef.getElementId();
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.owner.getId(), this.classDef.getElementId());
     }
 
     @Override
