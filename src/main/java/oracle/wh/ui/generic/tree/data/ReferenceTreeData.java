@@ -89,6 +89,7 @@ public class ReferenceTreeData extends OWBTreeData
 		try 
 		{
 			WBElement elem = assoc.getAssociatedElement();
+			if (elem == null) return ObjectTreePanel.getRefDisplayName(assoc);
 			return elem.getName();		
 		}
 		catch (ComponentDeletedException e) 
