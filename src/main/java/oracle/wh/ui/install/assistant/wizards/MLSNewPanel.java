@@ -256,12 +256,14 @@ public class MLSNewPanel extends OWBWizardPanel
   }
 
   /**
-   * Fills the choice with every language in sorted order, then selects the current base language.
+   * Fills the choice, if still empty, with every language in sorted order, then selects the current base language.
    */
   public void initialBaseMLSLang()
   {
-    for (int i = 0; i < _allLanguages.size(); i++) {
-      _newBaseMLSChoice.addItem((String) (_allLanguages.elementAt(i)));
+    if (_newBaseMLSChoice.getItemCount() == 0) {
+      for (int i = 0; i < _allLanguages.size(); i++) {
+        _newBaseMLSChoice.addItem((String) (_allLanguages.elementAt(i)));
+      }
     }
     _newBaseMLSChoice.select(_baselanguage);
   }
