@@ -467,7 +467,7 @@ public class ImportDialog extends JPanel implements ShuttleListener {
    *    DATA
    *************************************************************************/
 
-  private int                           _fkeyLevel = 0;
+  private int                           _fkeyLevel = 1;
 
   /** The frame parent. */
   private Frame                _frame;
