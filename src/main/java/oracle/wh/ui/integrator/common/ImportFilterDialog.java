@@ -167,7 +167,7 @@ public class ImportFilterDialog extends OWBDialogPanel {
   /**
    * Inserts one row and returns the index of the latest root row. New roots are added as siblings
    * of that row, in sorted order. indexTable maps a parent's full name to the row after which the
-   * next child goes.
+   * next child goes, or to -(row + 1) of the parent itself while it has no child rows yet.
    */
   protected int setupGridData(ITreeElementHandler element, Hashtable indexTable,
                               int lastRootIndex) {
@@ -205,6 +205,10 @@ public class ImportFilterDialog extends OWBDialogPanel {
       }
 
       insertIndex = insertIndexInteger.intValue();
+      if (insertIndex < 0) {
+        firstChild = true;
+        insertIndex = -insertIndex - 1;
+      }
       if (firstChild) {
         m_dataSource.addChildrenRows(insertIndex, 1);
         // addChildrenRows gives no index back, so the first child is taken to be the row right
@@ -226,7 +230,7 @@ public class ImportFilterDialog extends OWBDialogPanel {
     }
 
     if (!element.isLeaf()) {
-      indexTable.put(element.getFullName(), new Integer(insertIndex));
+      indexTable.put(element.getFullName(), new Integer(-insertIndex - 1));
     }
 
     return lastRootIndex;
