@@ -1357,6 +1357,8 @@ else
 				}
 			}				
 		} catch (Exception e) {
+			if (e instanceof CMPException) throw (CMPException) e;
+			throw new CMPException(e.toString(), e);
 			
 		}
 	}
@@ -1525,6 +1527,13 @@ protected int importLevel(WBDimension dimObject,
 			if (hierName != null ) {
 				dimHierarchy = (WBHierarchy) m_hierObjects.get(hierName);
 				dimHierarchy.setLevels( (WBLevel[])listLevels.toArray (dummyLevel));
+				Boolean[] skipIndexes = (Boolean[]) skipList.toArray (dummySkip);
+				for (int k=0; k<skipIndexes.length; k++) {
+					if (skipIndexes[k].booleanValue ()) {
+						WBLevel[] lvs = dimHierarchy.getLevels();
+						lvs[k+1].setSkipLevelInHierarchy( dimHierarchy, lvs[k-1] );
+					}
+				}
 			}
 		
 		debug("END MARK-II ----------------"); // NLS-MANUAL		
@@ -1574,7 +1583,10 @@ protected int importLevel(WBDimension dimObject,
 			}
 		}
 			
-    } catch( Exception e) { }    
+    } catch( Exception e) {
+        if (e instanceof CMPException) throw (CMPException) e;
+        throw new CMPException(e.toString(), e);
+    }
     
 	return dimAttributeIndex;
     }
@@ -1788,7 +1800,7 @@ protected int importLevel(WBDimension dimObject,
    		   		dimAttribute.setDatatype(levelAttributeHandle.getDatatype());
    				dimAttribute.setLength(levelAttributeHandle.getLength());
    				dimAttribute.setPrecision(levelAttributeHandle.getPrecision());
-   				dimAttribute.setScale(levelAttributeHandle.getPrecision());
+   				dimAttribute.setScale(levelAttributeHandle.getScale());
 		   	}
 
 		   if (!dimObject.getImplementation().equals("AW")) {
@@ -1801,7 +1813,7 @@ protected int importLevel(WBDimension dimObject,
 		   }
 		   
 		   //ensures that overlapping columns with different attribute names get checked
-		   if (!typeChecked && differentDataTypes(SummaryParentIndex, dimAttributeName))	{
+		   if ((typeChange || !typeChecked) && differentDataTypes(SummaryParentIndex, dimAttributeName))	{
 		   	  if (typeChange)		   	  {		   	  	
    				m_summaryData.removeChildElement(SummaryParentIndex, dimAttributeName);
    			    m_summaryData.addChildElement(SummaryParentIndex, 
@@ -1910,7 +1922,7 @@ protected int importLevel(WBDimension dimObject,
 				String dbv = getDBVersion();				
 				// Only these database versions import AW information, aggregation and precomputed
 				// levels. Version "9.2" imports only measures and references.
-				if (dbv.equals("10.2") || dbv.equals("10.1") || dbv.equals("11.1") || dbv.equals("11.2")) {
+				if ("10.2".equals(dbv) || "10.1".equals(dbv) || "11.1".equals(dbv) || "11.2".equals(dbv)) {
 					isAW = isAWCube(cubeName);
 					
 					if (isAW) {
@@ -1936,7 +1948,7 @@ protected int importLevel(WBDimension dimObject,
 				
 				// This branch gives a 9.2 cube a relational implementation and imports only its
 				// measures and dimension references.
-				if (dbv.equals("9.2")) {
+				if ("9.2".equals(dbv)) {
 					cubeObject.setImplementation("RELATIONAL");
 					importMeasures( cubeObject, importOption, newTree, false, null );
 					importDimReferences( cubeObject, importOption, newTree );
@@ -2020,7 +2032,7 @@ protected int importLevel(WBDimension dimObject,
 				
 				//only needed for the AW implementation
 				if (measureHandle.getAWMeasureName() != null) {
-					measure.setAWCubeMeasureName(measureHandle.getMeasureName());
+					measure.setAWCubeMeasureName(measureHandle.getAWMeasureName());
 				}
 
 				// A reimported measure counts as unchanged only when datatype, length, precision
@@ -2107,6 +2119,8 @@ protected int importLevel(WBDimension dimObject,
 				}
 			}			
 		} catch ( Exception e ) {
+			if (e instanceof CMPException) throw (CMPException) e;
+			throw new CMPException(e.toString(), e);
 
 		}
 
