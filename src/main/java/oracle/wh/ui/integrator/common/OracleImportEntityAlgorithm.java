@@ -1431,9 +1431,8 @@ private String getSubpartitionTemplateHashCount(Vector subparCounts) {
                debug("    -->fetch obj=" + obj );
                 debug("    -->fetch obj class=" + obj.getClass());
                 debug("    -->fetch obj existingValue=" + existingValue );
-                // existingValue is null when the stored text was "null", so this debug call throws
-                // and the outer catch turns it into a CMPException.
-                debug("    -->fetch obj existingValue length=" + existingValue.length() );
+                // existingValue is null when the stored text was "null"; its length is then shown as 0.
+                debug("    -->fetch obj existingValue length=" + (existingValue != null ? existingValue.length() : 0) );
                 debug("    -->fetch obj source value=" + tmpProper.getValue() );
                if ( tmpProper.getValue() == null )  {
                  // use defaultValue
