@@ -269,7 +269,7 @@ public class SingleImportDialog extends JPanel
   }
 
   /**
-   * This has a side effect: it appends to _elementsToImport instead of replacing it. It returns
+   * This has a side effect: it replaces _elementsToImport with the package elements. It returns
    * false for any exception, including a failed cast.
    */
   private boolean isPackageObjectSelected()
@@ -311,6 +311,8 @@ public class SingleImportDialog extends JPanel
 
       if (realParent == null)
         return false;
+
+      _elementsToImport = new Vector();
 
       if (realParent instanceof ImportChildItem)
       {
@@ -430,13 +432,14 @@ public class SingleImportDialog extends JPanel
   }
 
   /**
-   * This does nothing unless validateSelection succeeded earlier. The return value of the target
-   * service call is ignored.
+   * This only clears the import list unless a single element was validated earlier. The return
+   * value of the target service call is ignored.
    */
   public void deselectSelection()
   {
     if (_selectedData == null)
     {
+      _elementsToImport = new Vector();
       return;   // nothing is there to deselect.
     }
 
