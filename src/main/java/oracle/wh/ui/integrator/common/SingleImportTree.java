@@ -269,9 +269,9 @@ public class SingleImportTree extends DTree implements PropertyChangeListener
         else
           supportFKey = false;
 
-        // The controls change only when the item's support differs from the import type's support,
+        // The controls follow the item's support on every selection,
         // and the level is always reset to 0.
-        if (supportFKey != _supportFKLevel)
+        if (_supportFKLevel)
         {
           if (supportFKey)
           {
