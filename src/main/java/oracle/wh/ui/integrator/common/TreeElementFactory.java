@@ -94,14 +94,14 @@ public class TreeElementFactory
                 // match one of the listed parent keys.
                 if ( parentNode.isInstance() ) {
                     HashSet parentDefs = new HashSet(5);
-                    int sepIndx = definition.indexOf("|");
+                    int sepIndx = definition.lastIndexOf("|");
                     while ( sepIndx != -1 ) {
                         // The value is split from the right, so "A|B|C" yields C, then B, and
                         // finally A is added after the loop.
                         String aParentDef = definition.substring(sepIndx+1);
                         parentDefs.add(aParentDef);
                         definition = definition.substring(0,sepIndx);
-                        sepIndx = definition.indexOf("|");
+                        sepIndx = definition.lastIndexOf("|");
                     }
                     parentDefs.add(definition);
                     String parentDefinition = parentNode.getType().getName() + ":" + parentNode.getName();
