@@ -400,8 +400,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition
       
       int total = m_elementsToImport.size();
       // With zero elements no transaction is created and txn stays null; the finally block then
-      // calls txn.isSuccessful() and gets a NullPointerException, which the inner catch reports,
-      // skipping the event posting and the restoring of the naming settings.
+      // skips the result handling and the event posting, and still restores the naming settings.
       if (total > 0) {
         OWBTransactionProgressDialog dialog = new OWBTransactionProgressDialog(
             (JDialog) getWizardDialog().asWindow());
@@ -438,6 +437,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition
           WBDatabaseLink.destroyInstance();
         }
       try {
+        if (txn != null) {
         // On failure, only the refresh contexts the transaction reports are refreshed, and null
         // entries are skipped; no objects are added to the user folder.
         if (!txn.isSuccessful()) {
@@ -526,7 +526,7 @@ public class ImportWizardDefinition extends OWBWizardDefinition
               
               // The editor class is resolved by name through reflection, so this code needs no
               // compile-time dependency on it; if the class or method cannot be found, the outer
-              // catch reports the error and the later steps of the finally block are skipped.
+              // catch reports the error and the event posting is skipped.
               Class baseFCOEditorClass = Class.forName("oracle.owbimpl.ide.editor.BaseFCOEditor");
               Method getFCOWBContextMethod = baseFCOEditorClass.getMethod("getFCOWBContext", null);
 
@@ -560,13 +560,15 @@ public class ImportWizardDefinition extends OWBWizardDefinition
               txn.getMultipleImportContexts());
         }         
 
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+      } finally {
         // restore the naming settings changed for the import
-        NamespaceInfo.getInfo().setIllegalCharsAllowed(illegalCharsAllowed);  
+        NamespaceInfo.getInfo().setIllegalCharsAllowed(illegalCharsAllowed);
         WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
         WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(
             isPhysicalNameCasePreserved);
-      } catch (Exception e) {
-        e.printStackTrace();
       } 
 
     }
