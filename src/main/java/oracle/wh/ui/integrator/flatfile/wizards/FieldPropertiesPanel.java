@@ -1081,11 +1081,13 @@ public class FieldPropertiesPanel extends OWBWizardPanel {
                     int end = 1;
                     Integer istart = new Integer(0);
 
-                    // This reads the previous row's end position. It is not checked for null
-                    // before intValue() is called on it.
+                    // This reads the previous row's end position. An empty end position counts
+                    // as 0.
                     if (row != 0)
                         istart = (Integer) table.getGrid().getModel().getData(
                                 C_END_POSITION, row - 1);
+                    if (istart == null)
+                        istart = new Integer(0);
                     // The new field starts one past the previous row's end and is one character
                     // wide. For example, if the previous end is 20, start and end are both 21. Row
                     // 0 has no previous row and starts at 1.
