@@ -53,6 +53,8 @@ public static String[][] getLocationDetails(WBLocation loc)
     String password = (String)loc.getScalarPropertyValue("PASSWORD");
     if (password == null)
       password = "";
+    else if (password.length() > 0)
+      password = "********";
     // FTP rows always hold four cells in the order host, user, password, directory. Each cell is
     // the label, two spaces, then the value.
     rValue[0] = new String[4];
