@@ -34,7 +34,7 @@ public class FlatFileCharSetHelper {
 
       if (Character.isDigit(c1))
       {
-        final char c2 = name.charAt(i + 1);
+        final char c2 = (i + 1 < length) ? name.charAt(i + 1) : ' ';
 
         if (Character.isDigit(c2))
         {
