@@ -319,8 +319,9 @@ class FlatFileGeneralPanel extends OWBWizardPanel
 
       public void textValueChanged(TextEvent e)
       {
-        // Both continuation fields write the same _continueChars, so the last one edited wins;
-        // validatePage uses _continueThis to decide where the characters go.
+        // Both continuation fields write the same _continueChars, which is reloaded from the
+        // selected option's field when that option is chosen; validatePage uses _continueThis
+        // to decide where the characters go.
         _continueChars = _endLineContCharTxt.getText();
       }
     };
@@ -447,9 +448,9 @@ class FlatFileGeneralPanel extends OWBWizardPanel
         // listener, which also sets _concatRows to 0.
         _numPhysInLogicalTxt.setIntValue(0);
 
+        _endLineContCharTxt.setText(_continueChars);
         _endLineContCharCb.setSelected(true);
         _endLineContCharTxt.setEditable(true);
-        _endLineContCharTxt.setText(_continueChars);
 
         _begLineContCharCb.setSelected(false);
         _begLineContCharTxt.setEditable(false);
@@ -465,17 +466,19 @@ class FlatFileGeneralPanel extends OWBWizardPanel
         _endLineContCharTxt.setEditable(false);
         _endLineContCharTxt.setText("");
 
+        _begLineContCharTxt.setText(_continueChars);
         _begLineContCharCb.setSelected(true);
         _begLineContCharTxt.setEditable(true);
-        _begLineContCharTxt.setText(_continueChars);
       }
     }
     else
     {
       // With logical records off, the fixed-count option is preselected at 1, which validatePage
-      // saves as logical records disabled. _isFixedNumToConcat keeps the value read in init.
+      // saves as logical records disabled.
       _numPhysInLogicalCb.setSelected(true);
       _numPhysInLogicalTxt.setIntValue(1);
+      _isFixedNumToConcat = true;
+      _concatRows = 1;
     }
 
     // ROW 7: label: number of physical records to skip
@@ -773,6 +776,7 @@ class FlatFileGeneralPanel extends OWBWizardPanel
       _endLineContCharTxt.setEditable(true);
       _endLineContCharTxt.requestFocus();
       _begLineContCharTxt.setEditable(false);
+      _continueChars = _endLineContCharTxt.getText();
       _isFixedNumToConcat = false;
     }
     else
@@ -781,6 +785,7 @@ class FlatFileGeneralPanel extends OWBWizardPanel
       _endLineContCharTxt.setEditable(false);
       _begLineContCharTxt.setEditable(true);
       _begLineContCharTxt.requestFocus();
+      _continueChars = _begLineContCharTxt.getText();
       _continueThis = false;
       _isFixedNumToConcat = false;
     }
