@@ -1091,11 +1091,12 @@ public class FlatFileInfo extends WizardInfo {
             }
             // A row is only finished when the record ends outside an enclosure. Otherwise the next
             // record keeps adding to the same token and row.
-            if (state == 0) {
+            if (state == 0 || state == 2) {
                 addDataSetColumn(ret, row, col, token);
                 row++;
                 col = 0;
                 token = "";
+                state = 0;
             }
         }
         // An enclosure still open after the last record is flushed into the last cell rather than
@@ -2729,6 +2730,8 @@ public class FlatFileInfo extends WizardInfo {
 
             if (_isEnclosedLeft || _isEnclosedRight) {
                 file.setEnclosure(_leftEnclosure, _rightEnclosure);
+            } else {
+                file.setEnclosure("", "");
             }
             
             file.setSelfDescribing(ffi.useFirstRowAsFieldNames());
