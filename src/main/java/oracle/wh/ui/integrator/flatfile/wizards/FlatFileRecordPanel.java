@@ -62,6 +62,7 @@ class FlatFileRecordPanel extends OWBWizardPanel implements
          //Turn panel fields to whatever state the 
          //Classifier values of the object indicates
 
+         m_classifierBegColNumSave = m_ffInfo.getRecordClassifierStart();
          boolean isDelimited = m_ffInfo.isDelimitedFile();
          // A delimited file classifies by a single column number, so it has no length. A
          // fixed-length file classifies by a beginning column plus a length.
@@ -69,6 +70,7 @@ class FlatFileRecordPanel extends OWBWizardPanel implements
          {     
             m_classifierColNumLbl.setText(
                translate("recordTypeColNum_FlatFile"));
+            setClassifierMaxChars(255);
             m_classifierLength.setVisible(false);
             m_classifierLengthLbl.setVisible(false);
          }
@@ -510,7 +512,7 @@ class FlatFileRecordPanel extends OWBWizardPanel implements
 
    /**
     * Applies only to fixed-length files. A valid length becomes the value column's character
-    * limit, and an invalid one puts back the length read at init.
+    * limit, and an invalid one puts back the last accepted length.
     */
    private void classifierLengthChanged(int newValue)
    {
@@ -519,6 +521,7 @@ class FlatFileRecordPanel extends OWBWizardPanel implements
          if (validateClassifierLengths(newValue))
          {   
             setClassifierMaxChars(newValue);
+            m_classifierLengthSave = newValue;
          }
          else
          {
