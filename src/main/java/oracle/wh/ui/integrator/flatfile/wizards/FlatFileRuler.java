@@ -318,6 +318,7 @@ public class FlatFileRuler extends Ruler {
       public void mousePressed(MouseEvent e) {
           Polygon currentPolygon = null;
           _isMousePressedOnMark=false;
+          _currentPolygon = null;
           
           // Records whether the press landed on a mark; mouseReleased later uses _mousePressedMark
           // to find the polygon that was dragged.
@@ -507,8 +508,10 @@ public class FlatFileRuler extends Ruler {
                 }
             }
 
-            // The dragged polygon is always re-added, even when found is true.
-            _vPolygons.addElement(_currentPolygon);
+            // The dragged polygon is kept once, and only when it was not reported as deleted.
+            _vPolygons.removeElement(_currentPolygon);
+            if (!found)
+                _vPolygons.addElement(_currentPolygon);
 
             //Fire a ruler dragged or deleted event to all listeners
             for (
