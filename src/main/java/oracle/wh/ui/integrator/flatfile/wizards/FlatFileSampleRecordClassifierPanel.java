@@ -349,6 +349,7 @@ class FlatFileSampleRecordClassifierPanel extends OWBWizardPanel
         if ((_classifierEndColNumSave == 0) ||
             (_classifierEndColNumSave <= _classifierBegColNumSave))
           _classifierEndColNumSave = (_classifierBegColNumSave) + 1;
+        _ff_info.setRecordClassifierEnd(_classifierEndColNumSave);
         }
 
       Vector all_types = new Vector();
@@ -453,11 +454,9 @@ class FlatFileSampleRecordClassifierPanel extends OWBWizardPanel
 
       this._classifierBegColNumSave = this._ff_info.getRecordClassifierStart();
       // The stored start is treated as one-based. Values below 2 fall back to column 1, and larger
-      // values are decremented. For a stored start of 3 the spin box shows 2.
+      // values are shown as stored. For a stored start of 3 the spin box shows 3.
       if ( this._classifierBegColNumSave < 2)
         this._classifierBegColNumSave = 1;
-      else
-        this._classifierBegColNumSave--;
       this._classifierColNum.setIntValue(this._classifierBegColNumSave);
       }
     else
@@ -498,6 +497,9 @@ class FlatFileSampleRecordClassifierPanel extends OWBWizardPanel
     _ff_info.copyRecordClassifierDs((ArrayTwoDModel)this._tablePanel.getSpreadTable().getBaseModel());
 
     // Keep the row header in step with the copied rows
+    NullOneDModel rowHeader = (NullOneDModel)_tablePanel.getSpreadTable().getRowHeader().getModel();
+    if (rowHeader.getItemCount() > 0)
+      rowHeader.removeItems(0, rowHeader.getItemCount());
     if (_tablePanel.getSpreadTable().getBaseModel().getRowCount() > 0) 
       {
       ((NullOneDModel)_tablePanel.getSpreadTable().getRowHeader().getModel()).
@@ -878,7 +880,7 @@ class FlatFileSampleRecordClassifierPanel extends OWBWizardPanel
       colNum = _dataGizmo.getColumnHeader().getItemAt(e.getX(), e.getY());
       // The saved value is updated before the spin box is set, so the listener fired by
       // setIntValue sees an unchanged value and returns.
-      classifierColNumValueChanged(colNum);
+      classifierColNumValueChanged(colNum + 1);
       this._classifierColNum.setIntValue(colNum + 1);
       }
     
