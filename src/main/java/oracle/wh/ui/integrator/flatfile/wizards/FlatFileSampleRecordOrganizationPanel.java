@@ -200,10 +200,14 @@ class FlatFileSampleRecordOrganizationPanel extends OWBWizardPanel
           FlatFileSampleRecordOrganizationPanel.this.logicalRecAttribsSetEnabled(true);
           if (FlatFileSampleRecordOrganizationPanel.this._ffInfo != null)
           {
+            boolean wasEnabled = FlatFileSampleRecordOrganizationPanel.this._ffInfo.isEnableLogicalRecords();
             FlatFileSampleRecordOrganizationPanel.this._ffInfo.isEnableLogicalRecords(true);
             // Re-applies the currently chosen radio mode so the info matches whichever option is
-            // selected when support is switched back on.
-            FlatFileSampleRecordOrganizationPanel.this.logicalRecordStateChanged();
+            // selected when support is switched back on; settings already stored as enabled are kept.
+            if (!wasEnabled)
+            {
+              FlatFileSampleRecordOrganizationPanel.this.logicalRecordStateChanged();
+            }
           }
 
         }
