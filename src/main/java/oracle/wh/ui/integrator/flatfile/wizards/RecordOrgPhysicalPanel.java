@@ -414,8 +414,8 @@ public class RecordOrgPhysicalPanel extends JPanel
        _physicalRecordSize.requestFocus();
        _recordEndAt.setEnabled(false);
        _ffInfo.isRecordSize( true);
-       // Uses the last size set through the spin box, which is 0 if none was entered yet;
-       // validatePage rejects 0.
+       // Uses the size currently shown in the spin box.
+       _physicalRecordSizeSave = _physicalRecordSize.getIntValue();
        _ffInfo.setRecordSize( _physicalRecordSizeSave);
        refreshDataGizmo();
      }
