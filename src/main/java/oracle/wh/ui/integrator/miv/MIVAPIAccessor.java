@@ -93,6 +93,7 @@ public class MIVAPIAccessor implements MIVAccessor {
 			importer.setupConnection(props);
 
 		} catch (Exception e) {
+			importer = null;
 			throw new CMPException(e);
 		}
 
