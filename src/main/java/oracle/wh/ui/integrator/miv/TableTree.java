@@ -254,8 +254,8 @@ public class TableTree implements Serializable, BaseTableTree
 
     /**
      * Column indexes 1, 2, 3 and 5 are fixed by the MIV SQL statement. In this path a parent id of
-     * "0" marks the root, unlike the XML path, which tests the node's own id. A null parent id
-     * throws NullPointerException.
+     * "0" marks the root, unlike the XML path, which tests the node's own id. A null parent id,
+     * like any other failure, is reported as a CMPException.
      */
     private void _getTreeNodesFromMIVSQL() throws CMPException
     {
@@ -324,6 +324,13 @@ public class TableTree implements Serializable, BaseTableTree
         catch (Exception e)
         {
           e.printStackTrace();
+
+          throw new CMPException(e.toString(),
+                                 0,
+                                 this.getClass().getName(),
+                                 "getItems(String, String)",
+                                 0,
+                                 null);
         }
         finally
         {
