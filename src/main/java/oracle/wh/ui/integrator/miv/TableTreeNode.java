@@ -328,7 +328,7 @@ public final class TableTreeNode extends DefaultMutableTreeNode
         Vector v = null;
         try {
             // getSQLResult is expected to return a vector holding the statement at index 0 and the
-            // open result set at index 1. On failure v stays null, and the next line throws.
+            // open result set at index 1. On failure v stays null, and an empty vector is returned.
             v = RepositoryUtils.getInstance().getSQLResult(query);
     }
         catch (Exception e) {
@@ -336,6 +336,8 @@ public final class TableTreeNode extends DefaultMutableTreeNode
     }
 
         Vector result = new Vector();
+        if (v == null)
+            return result;
         PreparedStatement pStmt = (PreparedStatement)(v.elementAt(0));
     try {
         ResultSet resultSet = (ResultSet)(v.elementAt(1));
