@@ -52,6 +52,7 @@ public class WBMIVFilterPanel
     private boolean _viewFlag = false;
     private boolean _seqFlag = false;
     private boolean _transFlag = false;
+    private boolean _transSupported = false;
     private boolean _filterFlag = false;
     private JTextField _filterField;
     private boolean _bcFlag = false;
@@ -100,7 +101,7 @@ public class WBMIVFilterPanel
               System.out.println(mivCap);
           }
           // This must run before buildPanel. buildPanel creates the check boxes selected from
-          // these flags, and uses _transFlag to decide whether the transformations box is enabled.
+          // these flags, and uses _transSupported to decide whether the transformations box is enabled.
           setImportObjectTypeFlags(mivCap);
 
         buildPanel(parent);
@@ -146,8 +147,8 @@ public class WBMIVFilterPanel
         _tableBox.setSelected (_tableFlag);
         _viewBox.setSelected (_viewFlag);
         _seqBox.setSelected (_seqFlag);
-        // The transformations box is enabled only when _transFlag is true.
-        _transformationBox.setEnabled (_transFlag);
+        // The transformations box is enabled only when the source supports functions.
+        _transformationBox.setEnabled (_transSupported);
         _objectTypePanel.setEnabled(true);
         _filterCheckBox.setEnabled(true);
         // If the filter box was selected, deselecting it fires filterListener. That clears the
@@ -228,6 +229,7 @@ public class WBMIVFilterPanel
         // Set the transformation flag
         if (mivCap.is_function_supported()) {
             _transFlag = true;
+            _transSupported = true;
         }
     }
 
