@@ -987,7 +987,7 @@ public Vector getPackageNamesSQLResult(){ return null; }
       { //if schema name is not in the definition, get owner from connection info
         owner = application.getDefaultMetadataLocation().getPropertyStringValue("CONNECT_AS_USER");
       }
-      setOwner(owner);
+      m_theOwner = owner;
     }
     else
     {
