@@ -477,9 +477,9 @@ public class WBMIVImportFunctionAlgorithm extends WBMIVImportEntityAlgorithm {
                         }
                   }
         } catch (CMPException e) {
-          // On a CMPException the partially built function is deleted and cleared before the
+          // On a CMPException a partially built new function is deleted and cleared before the
           // exception is rethrown, so no half-imported object stays in the repository.
-          if (m_CurrFunction != null)
+          if (m_CurrFunction != null && !m_isReImportEntity)
           {
            m_CurrFunction.delete() ;
            m_CurrFunction = null;
@@ -881,7 +881,7 @@ public class WBMIVImportFunctionAlgorithm extends WBMIVImportEntityAlgorithm {
                    {
                        inTypes.put(argRecords.getInt(5), true);
                        outTypes.put(argRecords.getInt(5), true);
-                   } if ( WBMIVFunctionAccessor.isOutputParameter(rowType)) {
+                   } else if ( WBMIVFunctionAccessor.isOutputParameter(rowType)) {
                      outTypes.put(argRecords.getInt(5),true);
                      inTypes.put(argRecords.getInt(5), false);
                   } else {
@@ -916,7 +916,7 @@ public class WBMIVImportFunctionAlgorithm extends WBMIVImportEntityAlgorithm {
 
       } catch (CMPException e) {
            e.printStackTrace();
-           if (m_CurrFunction != null)
+           if (m_CurrFunction != null && !m_isReImportEntity)
            {
              m_CurrFunction.delete() ;
              m_CurrFunction = null;
@@ -1067,7 +1067,7 @@ public class WBMIVImportFunctionAlgorithm extends WBMIVImportEntityAlgorithm {
                         {
                          if ( pName.equalsIgnoreCase(wbParam[i].getName() ) )
                          {
-                            wbParam[i].setInput(true);
+                            wbParam[i].setInput(sIn);
                          }
                          changeStr += ( rIn + "->" + sIn + " " );
                          isChanged = true;
@@ -1101,7 +1101,7 @@ public class WBMIVImportFunctionAlgorithm extends WBMIVImportEntityAlgorithm {
                         {                   
                                 if ( pName.equalsIgnoreCase(wbParam[i].getName() ) )
                                 {
-                                    wbParam[i].setOutput(true);
+                                    wbParam[i].setOutput(sOut);
                                 }
                                 changeStr += ( rOut + "->" + sOut + ")" );
                                 isChanged = true;
@@ -1276,8 +1276,10 @@ public class WBMIVImportFunctionAlgorithm extends WBMIVImportEntityAlgorithm {
                        }
            } catch (SQLException e) {
               e.printStackTrace();
+              throw new CMPException(e.toString());
            } catch (CMPException e1) {
-              e1.printStackTrace();}
+              e1.printStackTrace();
+              throw e1;}
         }
 
     // strips the schema prefix unless the type is a seeded user defined type
@@ -1589,7 +1591,7 @@ public class WBMIVImportFunctionAlgorithm extends WBMIVImportEntityAlgorithm {
           }//end of while iterator2 - setting of SCALE
 
         } else {
-          break;
+          continue;
         }
 
       }//end of for loop
