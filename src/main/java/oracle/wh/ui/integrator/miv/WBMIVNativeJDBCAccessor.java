@@ -113,6 +113,8 @@ public class WBMIVNativeJDBCAccessor extends RelationalEntityAccessor {
       }
     } catch (SQLException e) {
       e.printStackTrace();
+      throw new CMPException(e.getMessage(), 0, getClass().getName(),
+                             "establishConnection()", 0, null);
     }
   }
 
@@ -1053,6 +1055,9 @@ try {
     // This changes the shared handler mode, so getMIVAccessor() and later calls on this accessor
     // use the mode of the last fetched view.
     _mivHdl.setMIVMode(mode);
+    if (mode != 1 && m_JdbcConnection == null && !m_isDBLink) {
+      establishConnection();
+    }
 
     if (!getMIVAccessor().getMIVObjects(this, mivViewName, parentElement, type, SQLFilter,children, quota)) {
         this.debug("MIV " + _mivHdl.getMIVMode() + " fails.");
