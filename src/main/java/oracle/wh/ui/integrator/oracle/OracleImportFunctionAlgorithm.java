@@ -397,6 +397,7 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
           parentName.compareTo("TABLEFUNCTION") == 0 ||
           parentName.equals("PL/SQL Functions") ||
           parentName.equals("PL/SQL Procedures") ||
+          parentName.equals("PL/SQL Table Functions") ||
           parentName.equals("PL/SQL Packages")) {
       // function overloading not considered.
       // function within parent category
@@ -1582,9 +1583,7 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
       function.computeSignature();
       function.validateNamespace();
     } catch(CMPException ex) {
-      // Rollback applies only once the function exists. A CMPException raised before
-      // createFunction is not rethrown from here, so the code after the try still runs with
-      // function still null.
+      // Rollback applies only once the function exists. The exception is always rethrown.
       if(function != null)
       {
         m_CurrFunction = null;
@@ -1596,8 +1595,8 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
           m_summaryData.removeChildElement(summaryFunctionNameIndex,
                           functionName);
         }
-        throw ex;
       }
+      throw ex;
     } catch(SQLException e) {
       CommonUtils.debug(this, e);
       e.printStackTrace();
@@ -1647,8 +1646,8 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
     
   /**
    * Re-reads the catalog arguments of an already imported subprogram and applies the differences
-   * to m_CurrFunction through compareArgumentsForReimport. On a CMPException the function is
-   * deleted and its summary entries are removed before rethrowing.
+   * to m_CurrFunction through compareArgumentsForReimport. On a CMPException the stored function
+   * is kept and its summary entries are removed before rethrowing.
    */
   public void reImportArguments(String functionName,String funcCatName,boolean isPackage)
     throws CMPException {
@@ -1871,7 +1870,7 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
     } catch(CMPException e) {
       e.printStackTrace();
       if(m_CurrFunction != null) {
-        m_CurrFunction.delete();
+        // The stored function is kept in the repository.
         m_CurrFunction = null;
       }
       if(summaryPackageNameIndex != 0) {
@@ -2200,7 +2199,9 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
     Srcbuf srcbuf = importFromDataDictionary(funcName,sqlType);
     try {
       if(srcbuf.buf.length() > 0) {
-        WBOraclePLSQLParser.parse(srcbuf.buf);
+        StringBuffer parseBuf = new StringBuffer(tabsToSpaces(
+          srcbuf.buf.toString()));
+        WBOraclePLSQLParser.parse(parseBuf);
         int[] bodyCoords = WBOraclePLSQLParser.getBodyCoordinates();
 
         boolean isDeterministic = WBOraclePLSQLParser.isDeterministic(
@@ -2211,8 +2212,8 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
         m_CurrFunction.setDeterministic(isDeterministic);
         m_CurrFunction.setParallelEnabled(isParallelEnable);
 
-        // The same 1-based line and column conversion as in importFunctionBody. Here the parser
-        // sees the raw buffer, with tabs left in place.
+        // The same 1-based line and column conversion as in importFunctionBody. Here too tabs
+        // were replaced with spaces before parsing.
         int bodyIndex = ((Integer) srcbuf.indx.elementAt(bodyCoords[0]-1))
                                       .intValue()+bodyCoords[1]-1;
         String bodyString = srcbuf.buf.substring(bodyIndex);
@@ -2232,6 +2233,9 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
             .addImplementation(m_CurrFunction.getName());
           funcImplementationObj.setLang("PL/SQL");
           funcImplementationObj.setSyntax(bodyString);
+          funcImplementationObj.setPlatform(getApplication().getPlatform());
+          funcImplementationObj.setExpression(funcImplementationObj
+            .getDefaultExpression());
           addGetChildElement(summaryFunctionNameIndex,
             CommonUtils.NLSTranslate(2,
                     "summaryDataImplementation_Integrator"),
@@ -2304,12 +2308,15 @@ public class OracleImportFunctionAlgorithm extends ImportEntityAlgorithm {
       addGetChildElement(summaryPackageNameIndex,"Package Spec",
         "importActionUnchanged_Integrator");
     }
-    // The category type is set before the body is read, so it stays a full package even when no
-    // body exists.
+    // The category type is set to a full package first and becomes spec-only when no body exists.
     fc.setCategoryType("TYPE_IMPORTED_PACKAGE");
 
     srcbuf = importFromDataDictionary(packageName,"PACKAGE BODY");
-    prependCreateOrReplace(srcbuf);
+    if(srcbuf.buf.length() == 0) {
+      fc.setCategoryType("TYPE_IMPORTED_PACKAGE_SPEC");
+    } else {
+      prependCreateOrReplace(srcbuf);
+    }
     if(!strEqual(packageItemHandler.getBody(),srcbuf.buf.toString())) {
       fc.setPackageBody(srcbuf.buf.toString());
       addGetChildElement(summaryPackageNameIndex,"Package Body",
