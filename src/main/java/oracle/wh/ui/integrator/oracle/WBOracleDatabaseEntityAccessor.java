@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -81,8 +82,7 @@ public class WBOracleDatabaseEntityAccessor
 
   /**
    * Keeps only tables that are not in the recycle bin, from both all_tables and all_object_tables.
-   * When no owner is set, no WHERE is emitted before " and dropped", so this fragment needs an
-   * owner to form valid SQL.
+   * The owner condition is added only when an owner is set.
    */
   private String droppedsubquery(String dblink) {
     if (!supportsRecycleBin)
@@ -90,9 +90,9 @@ public class WBOracleDatabaseEntityAccessor
    
       return "";
     }
-    return new StringBuilder().append(" and table_name in (select table_name from all_tables").append(dblink).append(
-      (getOwner() == null ? "" : new StringBuilder().append(" where owner = ").append(genSQLLiteral(getOwner())).toString())).append(" and dropped = 'NO' ").append(" UNION  select table_name from all_object_tables").append(dblink).append(
-      (getOwner() == null ? "" : new StringBuilder().append(" where owner = ").append(genSQLLiteral(getOwner())).toString())).append(" and dropped = 'NO' ").append(")").toString();
+    return new StringBuilder().append(" and table_name in (select table_name from all_tables").append(dblink).append(" where ").append(
+      (getOwner() == null ? "" : new StringBuilder().append("owner = ").append(genSQLLiteral(getOwner())).append(" and ").toString())).append("dropped = 'NO' ").append(" UNION  select table_name from all_object_tables").append(dblink).append(" where ").append(
+      (getOwner() == null ? "" : new StringBuilder().append("owner = ").append(genSQLLiteral(getOwner())).append(" and ").toString())).append("dropped = 'NO' ").append(")").toString();
   }
 
   /**
@@ -186,12 +186,11 @@ public class WBOracleDatabaseEntityAccessor
         0, 
         null);
     } else {
-      // The materialized view query always filters by owner. With a null owner the literal comes
-      // from genSQLLiteral(null). The filter text has no leading space before AND.
+      // The materialized view query filters by owner only when an owner is set.
       query = "SELECT rtrim(mview_name), to_char(null) FROM all_mviews" + dblink + 
-        " WHERE owner = " + genSQLLiteral(owner) + 
+        " WHERE 1 = 1" + (owner == null ? "" : " AND owner = " + genSQLLiteral(owner)) + 
         (filter == null ? "" : 
-        new StringBuilder().append("AND mview_name LIKE ").append(genSQLLiteral(filter)).toString()) + 
+        new StringBuilder().append(" AND mview_name LIKE ").append(genSQLLiteral(filter)).toString()) + 
         " ORDER BY mview_name";
     }
 
@@ -316,7 +315,8 @@ public class WBOracleDatabaseEntityAccessor
         String dbVersion = getDBVersion();
         if ((dbVersion.startsWith("11")) || (
         		(dbVersion.startsWith("10.2.0")) && (dbVersion.compareTo(new String("10.2.0.3")) >= 0))) {
-          is = resultSet.getClob(1).getAsciiStream();
+          Clob clob = resultSet.getClob(1);
+          is = clob == null ? null : clob.getAsciiStream();
         } else {
           is = resultSet.getAsciiStream(1);
         }
@@ -420,6 +420,9 @@ public class WBOracleDatabaseEntityAccessor
     	catch (SQLException sqle) {
     		CommonUtils.debug(this, sqle.toString());
     	}
+    	CommonUtils.debug(this, ex);
+    	throw new CMPException(ex.toString(), 0, getClass().getName(), 
+    		"getAccessParametersSQLResult(String, String)", 0, null);
     }
 
     return stmtrs;
