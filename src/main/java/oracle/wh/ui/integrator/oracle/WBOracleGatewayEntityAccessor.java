@@ -149,11 +149,10 @@ public class WBOracleGatewayEntityAccessor extends RelationalEntityAccessor
 	{
 		String dblink = getDBLink();
 		dblink = (dblink == null) ? "" : "@" + dblink;
-		// The owner is always added to the filter, even when it is null, unlike the column query,
-		// which drops the owner filter on null.
+		// Like the column query, the owner filter is dropped when the owner is null.
 		String select = "select text from all_views" + dblink + " " +
-				"where view_name = " + genSQLLiteral( viewName ) + " " +
-				"and owner = " + genSQLLiteral( owner );
+				"where view_name = " + genSQLLiteral( viewName ) +
+				(owner == null ? "" : " and owner = " + genSQLLiteral( owner ));
 
 		Vector sqlResult = RepositoryUtils.getInstance().getSQLResult( select );
 
