@@ -482,7 +482,7 @@ public class WBOracleMetaData implements IMetaData {
                     if (theTTS != null) {
                         WBApplication apps[] = theTTS.getApplications();
                         for (int j = 0; j < apps.length; j++) {
-                            if (apps[j] == m_application) {
+                            if (userName.equals(apps[j].getName())) {
                                 m_application = apps[j];
                                 break;
                             }
@@ -543,7 +543,7 @@ public class WBOracleMetaData implements IMetaData {
                                 .constructContext(
                                         0,
                                         "oracle.wh.repos.impl.application.CMPWBDataWarehouse",
-                                        m_theSession.getSchema(), null, null,
+                                        dw.getName(), null, null,
                                         null, 0);
                     }
                 }
