@@ -953,14 +953,15 @@ protected boolean verifySupportingDataTypes(String dataType, int index1) {
 	  }
 
 	  /**
-	   * Runs both package queries on the default RepositoryUtils connection. For each package that
+	   * Runs the package queries on the default RepositoryUtils connection, the filtered one only
+	   * when a filter is set. For each package that
 	   * has argument rows, the open ResultSet itself is added, so every entry is the same cursor
 	   * object.
 	   */
 	  public Vector getPackageNodes()
 	    throws CMPException
 	  {
-	    Vector filteredPackage = RepositoryUtils.getInstance().getSQLResult(getFilteredPackageNodes());
+	    Vector filteredPackage = getFilter() == null ? new Vector() : RepositoryUtils.getInstance().getSQLResult(getFilteredPackageNodes());
 	    Vector allPackage = RepositoryUtils.getInstance().getSQLResult(getAllPackageNodes());
 	    Vector resultPackage = new Vector();
 	    try {
