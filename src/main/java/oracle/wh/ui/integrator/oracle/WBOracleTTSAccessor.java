@@ -52,6 +52,7 @@ public class WBOracleTTSAccessor extends WBOracleDatabaseEntityAccessor {
                 ITreeElement child = null;
                 child = m_importService.createTreeElement("Schemas","CMPDatabaseModule","",false,false,parent);
                 child.setFilterPattern("%");
+                children.addElement(child);
             } else {
                 String filterPattern = parent.getFilterPattern();
                 boolean includeFilterPattern = (filterPattern != null && !filterPattern.equals("") && !filterPattern.equals("%"));               
@@ -372,7 +373,6 @@ public class WBOracleTTSAccessor extends WBOracleDatabaseEntityAccessor {
                     "AND    invalid <> 'Y' "+
                     (filterPattern == null ? "" : "AND    cube_name LIKE '"+filterPattern+"' ")+
                     "ORDER BY cube_name";      
-                RepositoryUtils.getInstance().getSQLResult(m_connection,query);
                 createChildNodes(userName,parent,query,children,"CMPCube");
             }
         } else if (parentType.equals("CMPFunction") ) {
@@ -442,8 +442,6 @@ public class WBOracleTTSAccessor extends WBOracleDatabaseEntityAccessor {
                     "AND    instantiable = 'YES' "+
                     (filterPattern == null ? "" : "AND    type_name LIKE '"+filterPattern+"' ")+
                     "ORDER BY type_name";   
-                RepositoryUtils.getInstance().getSQLResult(
-                    m_connection, query);
                 createChildNodes(userName,parent,query,children,"CMPObjectType");
             }
         } else if (parentType.equals("CMPSQLCollection")) {     
@@ -458,8 +456,6 @@ public class WBOracleTTSAccessor extends WBOracleDatabaseEntityAccessor {
                         "AND    coll_type = 'TABLE' "+
                         (filterPattern == null ? "" : "AND    type_name LIKE '"+filterPattern+"' ")+
                         "ORDER BY type_name";   
-                    RepositoryUtils.getInstance().getSQLResult(
-                        m_connection,query); 
                     createChildNodes(userName,parent,query,children,"CMPSQLCollection");
                 }
             } else if(parentName.equals("Varrays")) {
@@ -473,8 +469,6 @@ public class WBOracleTTSAccessor extends WBOracleDatabaseEntityAccessor {
                         "AND    coll_type = 'VARYING ARRAY' "+
                         (filterPattern == null ? "" : "AND    type_name LIKE '"+filterPattern+"' ")+
                         "ORDER BY type_name";   
-                    RepositoryUtils.getInstance().getSQLResult(
-                        m_connection,query);                    
                     createChildNodes(userName,parent,query,children,"CMPSQLCollection");
                 }
             }
