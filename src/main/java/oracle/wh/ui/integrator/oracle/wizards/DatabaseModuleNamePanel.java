@@ -118,7 +118,9 @@ public class DatabaseModuleNamePanel extends OWBWizardNamePanel {
         // non-empty.
         if (availableGatewayPlatforms == null || availableGatewayPlatforms.length == 0) {
             //No gateway platforms available so use the first regular platform
-            ((DatabaseModuleWizardDefinition)wizDef).setSelectedPlatform(availablePlatforms[0]);
+            if (wizDef instanceof DatabaseModuleWizardDefinition) {
+                ((DatabaseModuleWizardDefinition)wizDef).setSelectedPlatform(availablePlatforms[0]);
+            }
         }
         else if (availablePlatforms == null || availablePlatforms.length == 0) {
             //No regular platforms available so it is a Gateway module;
