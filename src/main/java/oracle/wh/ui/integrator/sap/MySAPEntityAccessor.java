@@ -393,8 +393,7 @@ public class MySAPEntityAccessor extends EntityAccessor
             null,     /* owner of the constraint this FK references */
             null));            /* description */
 
-        // A fresh empty vector is returned, so the handle built above never reaches the caller.
-        return new Vector();
+        return v;
     }
 
 
