@@ -100,7 +100,7 @@ public class Node
      * Two nodes are equal when both their name and their type match.
      */
     public boolean equals(Object another){
-        // hashCode is not overridden, so equal nodes may land in different hash buckets.
+        // hashCode uses the same name and type, so equal nodes land in the same hash bucket.
         Node aNode = null;
         if(another instanceof Node == false){
             return false;
@@ -108,6 +108,10 @@ public class Node
         aNode = (Node)another;
         // The type comparison is case-sensitive, unlike isWBType.
         return _tblName.equals(aNode.getName()) && _tblType.equals(aNode.getType());
+    }
+
+    public int hashCode(){
+        return 31 * _tblName.hashCode() + (_tblType == null ? 0 : _tblType.hashCode());
     }
 
     /*Comparator interface requires defining compare method.*/
