@@ -128,9 +128,10 @@ public class WBSAPFilterPanel extends JPanel
      _numDisplayCB.setEnabled( true);
      _textStringMatchInstruction.setEnabled( true );
 
-     // Only the name field is re-enabled, since the name option is the default match; the
-     // description field stays read-only until its radio button is selected.
-     _enableTextComponent( _nameTF );
+     // Only the field of the selected match option is re-enabled; the other field stays
+     // read-only until its radio button is selected.
+     if ( _descriptionCB.isSelected() ) _enableTextComponent( _descriptionTF );
+     else _enableTextComponent( _nameTF );
   }
 
   private void _processBCEnabled(boolean enabled_flag)
