@@ -286,7 +286,7 @@ public class WBSAPMetaData implements IMetaData {
       } else {
         // When the full "%" fetch has already run, the cached table map and name list are reused
         // instead of querying SAP again; any other filter always triggers a new fetch.
-        if (_allTblFetched && _filterName.equals("%")) {
+        if (_allTblFetched && (_filterName == null || _filterName.equals("%"))) {
           tmp_ht = _tblHT;
           tmp_vec = _tblVec;
         } else {
