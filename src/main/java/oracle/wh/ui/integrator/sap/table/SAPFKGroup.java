@@ -65,7 +65,7 @@ public class SAPFKGroup {
           int cur_pos = ((SAPTableForeignKeyColumn)_vec.elementAt(i)).getCheckFieldPosition();
           // A column with a position already in the group is not added.
           if (cur_pos == pos) {
-              break;
+              return;
           }
           else if (cur_pos > pos) {
               _vec.insertElementAt(fk, i);
