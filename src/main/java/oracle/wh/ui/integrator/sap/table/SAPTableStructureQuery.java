@@ -32,8 +32,7 @@ public class SAPTableStructureQuery
 	}
 
 	/**
-	 * All failures are caught and only printed. After an error getColumnInfo() may return null and
-	 * clear() may throw NullPointerException.
+	 * Any failure is printed and rethrown as a RuntimeException, so no half-built object is returned.
 	 */
 	public SAPTableStructureQuery(JCO.Client sapIF, String tableName)
     {
@@ -83,6 +82,7 @@ public class SAPTableStructureQuery
 	   catch (Exception e)
 	   {
   	        e.printStackTrace ( );
+  	        throw new RuntimeException ( e );
 
 	   }
 	}
@@ -93,7 +93,7 @@ public class SAPTableStructureQuery
     }
 
 	/**
-	 * Returns null for an index out of range or when the lookup failed, instead of throwing.
+	 * Returns null for an index out of range, instead of throwing.
 	 */
 	public      SAPTableColumnInfo     getColumn( int i )
     {
