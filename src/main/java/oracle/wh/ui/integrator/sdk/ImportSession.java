@@ -282,9 +282,10 @@ public class ImportSession
     if (isNativePlatform()) return;
     try
     {
-        // Failures here are only printed. The link field is still read from the shared
-        // WBDatabaseLink afterwards, so it may keep a value from an earlier session.
+        // Failures here are only printed. The link field is read from the shared
+        // WBDatabaseLink only once this session has set the link.
         WBDatabaseLink.setDatabaseLink(RepositoryUtils.getInstance().createDBLinkWithLocation(this.getApplication().getDefaultMetadataLocation()));
+        m_metadataDBLink = WBDatabaseLink.getDatabaseLink();
         WBDatabaseLink.setSchema(this.getSchema());
 
         if (checkDBLinkVersion())
@@ -298,7 +299,6 @@ public class ImportSession
     {
        e.printStackTrace();
     }
-    m_metadataDBLink = WBDatabaseLink.getDatabaseLink();
    }
 
    public boolean checkDBLinkVersion()
