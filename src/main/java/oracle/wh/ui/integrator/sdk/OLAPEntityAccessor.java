@@ -192,7 +192,7 @@ public abstract class OLAPEntityAccessor extends OLAPAccessor
       if(((ITreeElement) elements.elementAt(j)).getType().getSimplifiedName().equals("CMPCube"))
       {
         // get the related tables and dimensions of the cube
-        workList = getCubeFKRelatedElements((ITreeElement) elements.elementAt(0), getOwner(), level);
+        workList = getCubeFKRelatedElements((ITreeElement) elements.elementAt(j), getOwner(), level);
       }
       else {
         workList = getFKRelatedElements((ITreeElement) elements.elementAt(j), getOwner(), level);
@@ -747,6 +747,16 @@ public abstract class OLAPEntityAccessor extends OLAPAccessor
       catch (SQLException sqle) {
         CommonUtils.debug(this, sqle.toString());        
       }
+      try {
+        if (pStmtRel != null)
+        {
+          pStmtRel.close();
+          pStmtRel = null;
+        }
+      }
+      catch (SQLException sqle) {
+        CommonUtils.debug(this, sqle.toString());
+      }
     }
 
     return levelRelationshipHandles;
@@ -1069,9 +1079,9 @@ public abstract class OLAPEntityAccessor extends OLAPAccessor
           resultSet.getString(1), 
           resultSet.getString(2),     
           resultSet.getString(3),     
-          resultSet.getString(3),     
           resultSet.getString(4),     
-          resultSet.getString(5)     
+          resultSet.getString(5),     
+          resultSet.getString(6)     
         ));                 
       }
     }
@@ -2911,7 +2921,7 @@ public abstract class OLAPEntityAccessor extends OLAPAccessor
      while (iStart <= iEnd) {
        int iMid = (iStart + iEnd) / 2;
        TreeNode midElem = (TreeNode)elems.elementAt(iMid);
-       if ((midElem.owner == null && owner == null)||
+       if ((midElem.owner == null && owner == null && midElem.table_name.equals(table_name))||
           (midElem.owner != null && midElem.owner.equals(owner) && midElem.table_name.equals(table_name)))
          return iMid;
        // The list is ordered by owner first and then by table name.
