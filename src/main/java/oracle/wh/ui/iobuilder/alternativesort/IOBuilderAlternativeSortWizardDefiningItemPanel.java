@@ -220,14 +220,17 @@ public class IOBuilderAlternativeSortWizardDefiningItemPanel extends OWBWizardPa
                 return false;            
             }
 
-            selectionSetApi = m_biAlternativeSortDefiningItemPanel.setSelectionApi();
-            
-            // Releases once per selected item, whether or not setSelectionApi succeeded. This
-            // keeps the finish count equal to the number of contexts passed to the start call. For
-            // example, three selected items give three performConcurrencyFinish(1) calls.
-            for (int i = 0; i < selectedItems.length; i++ ) {
-                
-                securityAndConcurrencyController.performConcurrencyFinish( 1 );
+            try {
+                selectionSetApi = m_biAlternativeSortDefiningItemPanel.setSelectionApi();
+            }
+            finally {
+                // Releases once per selected item, whether or not setSelectionApi succeeded. This
+                // keeps the finish count equal to the number of contexts passed to the start call. For
+                // example, three selected items give three performConcurrencyFinish(1) calls.
+                for (int i = 0; i < selectedItems.length; i++ ) {
+                    
+                    securityAndConcurrencyController.performConcurrencyFinish( 1 );
+                }
             }
             
             // This is checked only after the release loop, so a failed apply does not leave items
