@@ -266,7 +266,11 @@ public class IOBuilderAlternativeSortWizardOptionsPanel extends OWBWizardPanel {
     catch (BIException p_biException) 
     {
       //return the focus
-      this.getDefaultComponent().requestFocus();
+      Component defaultComponent = this.getDefaultComponent();
+      if (defaultComponent != null)
+      {
+        defaultComponent.requestFocus();
+      }
 
       //get the CMP equivalent
       cmpException = this.m_iobUtils.getCmpException(p_biException);
