@@ -197,17 +197,19 @@ public class IOBuilderDerivationWizardProgressPanel extends OWBWizardPanel
       if (m_initialOnEnter)
       {
         // Create the wizard panel object.
-        createIOBuilderDerivationWizardProgressPanelInstance();
+        if (m_biDerivationProgressPanel == null)
+        {
+          createIOBuilderDerivationWizardProgressPanelInstance();
+        }
         
         // Back is disabled before the run starts, so the user cannot leave mid-derivation by going
-        // back. The flag is cleared before running so a failed run is not started again on
-        // re-entry.
+        // back. The flag is cleared before running; it is set again only if the run fails to start.
         super.disableBackButton(true);
         // Set the initial enter flag to false.
         m_initialOnEnter = false;
         
-        // Runs only on the first entry. Later visits show the earlier result and never derive
-        // again.
+        // Runs on the first entry, or again after a failed start. Later visits show the earlier
+        // result and never derive again.
         m_biDerivationProgressPanel.runDerivation();
       }
 
@@ -231,6 +233,17 @@ public class IOBuilderDerivationWizardProgressPanel extends OWBWizardPanel
       {
         // Write the debug information.
         m_debugInterface.debug("IOBuilderDerivationWizardProgressPanel.onEnter() failed");
+        
+        // Let the user go back, and run the derivation again on the next entry.
+        m_initialOnEnter = true;
+        try
+        {
+          super.disableBackButton(false);
+        }
+        catch (Exception p_backException)
+        {
+          m_debugInterface.debug("IOBuilderDerivationWizardProgressPanel.onEnter() failed");
+        }
       }
     }
 
