@@ -28,7 +28,7 @@ public class IOBuilderDrillPathWizardNamePanel extends OWBWizardNamePanel
    private BIDebug m_debugInterface = null;
    private DrillModelManager m_drillPathModelManager = null;
    /**
-    * Lets the controllers and views be fetched from the model manager only on the first onEnter.
+    * Lets the controllers and views be fetched from the model manager on onEnter until both are set.
     */
    private boolean m_initialOnEnter = true;
    private IOBuilderUIUtils m_iobUtils = null;
@@ -160,9 +160,9 @@ public class IOBuilderDrillPathWizardNamePanel extends OWBWizardNamePanel
             // 2 and 4 is only logged.
             setApiControllersAndViews(); 
 
-            // set the onEnter flag to false since we only want to do the above processing once
+            // keep the onEnter flag set until both interfaces have been fetched
             
-            m_initialOnEnter = false;
+            m_initialOnEnter = (m_basicInfoController == null) || (m_basicInfoView == null);
          } 
          
          // get the wizard mode
