@@ -174,7 +174,7 @@ public class IOBuilderExpressionBuilder implements BIExpressionBuilder
       // Create the debug instance
       debugInterface = new IOBuilderUIDebug("IOBuilderExpressionBuilder.txt");
       // Create the NLS instance
-      nlsInterface = new IOBuilderUINls(m_debugInterface);
+      nlsInterface = new IOBuilderUINls(debugInterface);
       // Call the method with the BINls and BIDebug interfaces
       return editExpressionFolderItem(p_queryItemContext, nlsInterface, debugInterface);
     }
@@ -192,8 +192,8 @@ public class IOBuilderExpressionBuilder implements BIExpressionBuilder
   } // editExpressionFolderItem()
   
   /**
-   * Edits a folder item. Unlike the condition path, m_contextIdObject is not refreshed here, so
-   * the controller receives whatever editing object a previous call left behind, possibly null.
+   * Edits a folder item. m_contextIdObject is rebuilt from the given context, so the controller
+   * edits this context's object.
    */
   public String editExpressionFolderItem(
                     WBContext                  p_queryItemContext,
@@ -217,6 +217,9 @@ public class IOBuilderExpressionBuilder implements BIExpressionBuilder
             
       // Update WBContext
       m_context = p_queryItemContext;
+
+      // Build the editing object from the given context
+      m_contextIdObject = new ContextIdObject(p_queryItemContext);
       
       // Set the Model Controllers and initialize the models for 
       // InputSelection and Function usage for Folder Item Editing
