@@ -308,8 +308,8 @@ public class IOBuilderExpressionBuilderComponent extends ExpressionBuilderCompon
             }
             else
             {
-                // Strips the name and the one character after it, so "ABS(n)" with name "ABS"
-                // leaves "n)" and the quoted result is "\"ABS\"n)".
+                // Strips the name and the space after it, so "ABS (IN NUMBER)" with name "ABS"
+                // leaves "(IN NUMBER)" and the quoted result is "\"ABS\"(IN NUMBER)".
                 nodeSignature = nodeSignature.substring(nodeName.length() + 1);
               
                 super.insertText("\"" + nodeName + "\"" +  nodeSignature);
@@ -467,8 +467,9 @@ public class IOBuilderExpressionBuilderComponent extends ExpressionBuilderCompon
           }
         }  
       } catch (Exception p_exception) {
-         // Failures other than CMPException are only logged, so callers still see success.
+         // Failures other than CMPException are logged and passed on as unchecked exceptions.
          m_debugInterface.debug("IOBuilderExpressionBuilderComponent._storeExpression() failed");
+         throw new RuntimeException(p_exception);
       }
    }
 
@@ -484,8 +485,7 @@ public class IOBuilderExpressionBuilderComponent extends ExpressionBuilderCompon
    {    
       try {
         _storeExpression();
-        // Returns true whenever _storeExpression returns normally, including when it only logged a
-        // non-CMP failure.
+        // Returns true whenever _storeExpression returns normally.
         return(true);
       } catch (CMPException p_cmpException) {
     	  throw new BIUIException("IOBuilderExpressionBuilderComponent.storeExpression() failed", p_cmpException);
