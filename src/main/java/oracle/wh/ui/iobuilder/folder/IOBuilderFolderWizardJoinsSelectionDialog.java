@@ -192,11 +192,10 @@ public class IOBuilderFolderWizardJoinsSelectionDialog extends OWBDialogPanel im
          if (m_message.isNameNlsKey())
          {
             //Determine the platform based on the wizard object
-            wizardObject = m_wizardDefinition.getObject();
+            wizardObject = (m_wizardDefinition != null) ? m_wizardDefinition.getObject() : null;
          
-            // With no wizard object the label text is never set, so the combobox is shown with an
-            // empty label. This branch also assumes m_wizardDefinition is set, which the Component
-            // constructor never does.
+            // With no wizard object, as with the Component constructor, the label text is never
+            // set, so the combobox is shown with an empty label.
             if (wizardObject != null) {
                wizardObjectcontext = wizardObject.getContext();
                OBIEEObject = WBEnvironmentHelper.isBDMPlatformEEForContext( wizardObjectcontext );
@@ -365,7 +364,7 @@ public class IOBuilderFolderWizardJoinsSelectionDialog extends OWBDialogPanel im
          //Set the dialog parent, this parent should be the parent Wizard Dialog
          //when invoked from the wizard and on the finish page. When accessed from the
          //editor the parent is the editor itself.
-         editorPanel = m_wizardDefinition.getOwningEditorPanel();
+         editorPanel = (m_wizardDefinition != null) ? m_wizardDefinition.getOwningEditorPanel() : null;
          // The parent is picked in this order: the owning editor panel, then the explicit parent
          // component, then the wizard dialog window.
          if (editorPanel != null)
@@ -421,7 +420,7 @@ public class IOBuilderFolderWizardJoinsSelectionDialog extends OWBDialogPanel im
          //Check what the title key is and do an NLS translate
          if (m_title.isNameNlsKey())
          {
-            wizardObject = m_wizardDefinition.getObject();
+            wizardObject = (m_wizardDefinition != null) ? m_wizardDefinition.getObject() : null;
             
             // With no wizard object nlsKey stays "", so the bare title id is used as the NLS key.
             if (wizardObject != null) {
@@ -505,7 +504,7 @@ public class IOBuilderFolderWizardJoinsSelectionDialog extends OWBDialogPanel im
          m_title = p_title;
 
          //Determine the platform based on the wizard object
-         wizardObject = m_wizardDefinition.getObject();
+         wizardObject = (m_wizardDefinition != null) ? m_wizardDefinition.getObject() : null;
 
          if (wizardObject != null) {
             wizardObjectcontext = wizardObject.getContext();
