@@ -77,7 +77,7 @@ public class IOBuilderSecurityAndConcurrencyController {
         m_parentFrame = p_parentFrame;
         
         // This set lasts as long as the controller and builds up across calls. Only
-        // unlockLockedItems reads its size, and nothing here removes entries from it.
+        // unlockLockedItems reads its size; parents whose security or locking fails are removed.
         m_lockedSelectedItemsParents = new HashSet();
         
     }
@@ -126,9 +126,9 @@ public class IOBuilderSecurityAndConcurrencyController {
      */
     public boolean performConcurrencyStart(int p_concurrencyAction,WBContext p_context) throws BIException{
         
-        // The helper's open result is stored in m_validCheck but not returned; this method always
-        // returns true unless an exception is thrown.
-        boolean m_validCheck = false;
+        // The helper's open result is stored in m_validCheck and returned; codes that open nothing
+        // return true unless an exception is thrown.
+        boolean m_validCheck = true;
         WhConcurrencyHelper m_concurrencyHelper = null;
         try {
         
@@ -146,8 +146,8 @@ public class IOBuilderSecurityAndConcurrencyController {
             m_validCheck = m_concurrencyHelper.openComponentForEdit(m_parentFrame, p_context);
         }
         
-        //concurrency start performed - return true
-        return true;
+        //concurrency start performed - return the open result
+        return m_validCheck;
         
         }catch (Exception m_exception){
             throw new BIUIException("IOBuilderSecurityAndConcurrencyController.performConcurrencyStart() failed",m_exception);
@@ -283,12 +283,13 @@ public class IOBuilderSecurityAndConcurrencyController {
         //initialize the local variables
         boolean m_validSecurityAndConcurrencyCheck = false;
         // A selected item whose parent is already in m_lockedSelectedItemsParents is skipped, so
-        // each parent is started at most once over the controller's lifetime.
+        // each parent is started at most once until its start fails.
         ContextIdObject m_selectedItemContextIdObject = null;
         WBContext[] m_selectedItemsContexts = null;
         WBContext m_selectedItemParentContext = null;
         int m_selectedItemsLength = 0;
         Vector m_unLockedSelectedItems = null;
+        Vector m_newLockedParents = new Vector();
         
         try {
 
@@ -318,6 +319,7 @@ public class IOBuilderSecurityAndConcurrencyController {
                     
                     //add the currently looped in selected item's unlocked parent to the locked parents HashSet
                     m_lockedSelectedItemsParents.add(m_selectedItemParentContext);
+                    m_newLockedParents.add(m_selectedItemParentContext);
                     
                     //add the currently looped in selected item to the Vector of unlocked selected items -
                     // to be concurrency started in one call (rather than repeatedly)
@@ -328,13 +330,14 @@ public class IOBuilderSecurityAndConcurrencyController {
             //do security and concurrency start on all the unlocked selected items
             m_validSecurityAndConcurrencyCheck = this.performSecurityAndConcurrencyStart(m_unLockedSelectedItems);
             
-            // Parents are added to the set before security runs, so a parent that fails here is
-            // still counted by unlockLockedItems and is not tried again on later calls.
+            // Parents are added to the set before security runs; on failure the newly added
+            // parents are removed so they are retried on later calls.
             if (m_validSecurityAndConcurrencyCheck){
                 //the security and concurrency method calls succeeded - return true
                 return true;
             } else {
                 //the security and concurrency method calls did not succeed - return false
+                m_lockedSelectedItemsParents.removeAll(m_newLockedParents);
                 return false;
             }
             
@@ -361,8 +364,8 @@ public class IOBuilderSecurityAndConcurrencyController {
         //initialize the local variable
         int m_lockedSelectedItems = 0;
         
-        // Finish is called once per recorded parent, even for parents whose start never succeeded,
-        // and the set is not cleared, so a second call finishes them all again.
+        // Finish is called once per recorded parent, and the set is not cleared, so a second call
+        // finishes them all again.
         try {
             
             //get the number of locked items
