@@ -25,7 +25,7 @@ public class IOBuilderUIDebug implements BIDebug{
     static PrintStream m_debugStream = System.err; // Initialize to the default stream System.err
     /**
      * m_debugWriter is only created when m_debugOn was true at construction. If debug is switched
-     * on later, print and println fail with a NullPointerException on this writer.
+     * on later, print and println write only to the stream.
      */
     PrintWriter m_debugWriter        = null;
     
@@ -99,8 +99,10 @@ public class IOBuilderUIDebug implements BIDebug{
             m_debugStream.flush();
             
             // also write to the debug file
-            m_debugWriter.print(s);
-            m_debugWriter.flush();
+            if (m_debugWriter != null) {
+                m_debugWriter.print(s);
+                m_debugWriter.flush();
+            }
             
         }
     }
@@ -116,8 +118,10 @@ public class IOBuilderUIDebug implements BIDebug{
             m_debugStream.flush();
             
             // also write to the debug file
-            m_debugWriter.println(s);
-            m_debugWriter.flush();
+            if (m_debugWriter != null) {
+                m_debugWriter.println(s);
+                m_debugWriter.flush();
+            }
             
         }
     }
