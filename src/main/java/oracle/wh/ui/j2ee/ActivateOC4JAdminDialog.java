@@ -354,9 +354,11 @@ public class ActivateOC4JAdminDialog extends javax.swing.JDialog implements
                 // A Dialog parent is cast to JDialog here, so this branch assumes the owning
                 // dialog is a Swing dialog.
                 alert_dlg = new WhAlert((JDialog) m_parent, nls("oc4jaccountActivatedOK"), 1, 8);
+            } else
+            {
+                alert_dlg = new WhAlert(this, nls("oc4jaccountActivatedOK"), 1, 8);
             }
-            // alert_dlg stays null when m_parent is neither a Frame nor a Dialog, which the catch
-            // below turns into an error message.
+            // When m_parent is neither a Frame nor a Dialog, this dialog owns the alert.
             alert_dlg.runAlert();
             // Only on this path is the chosen server marked activated and the password handed back
             // to the panel.
