@@ -384,7 +384,7 @@ public class BuiltinOrOtherOC4JServerChoicePanel extends OWBWizardPanel
                 String resultString = new String(result);  
                 
                 if (resultString != null && resultString.indexOf(
-                                        "User(jazn.com/oc4jadmin) is deactivated") > 0)
+                                        "User(jazn.com/oc4jadmin) is deactivated") >= 0)
                     return false;                   
                 
                 if (bytes > 0 || i > 1)
