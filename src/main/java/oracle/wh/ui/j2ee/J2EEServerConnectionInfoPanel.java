@@ -179,7 +179,7 @@ public class J2EEServerConnectionInfoPanel extends OWBWizardPanel {
       if (isWindows()) {
         commandPrefix = "cmd /q/c ";
       } else {
-        commandPrefix = "sh -c ";
+        commandPrefix = "sh ";
         command = jrtStartScriptUnix;
         commandDir = jrtStartDirUnix;
       }
@@ -187,13 +187,18 @@ public class J2EEServerConnectionInfoPanel extends OWBWizardPanel {
       try {
         String realCommand = null;
 
-        // Builds one command string such as "cmd /q/c <dir>\ccastart.bat"; exec(String) splits it
-        // on whitespace, so the paths must hold no spaces.
-        realCommand = commandPrefix + commandDir.getPath() + File.separator + command;
+        // Builds the command such as "cmd /q/c <dir>\ccastart.bat"; the script path is passed as
+        // one argument, so it may hold spaces.
+        String scriptPath = commandDir.getPath() + File.separator + command;
+        realCommand = commandPrefix + scriptPath;
+        String[] prefixParts = commandPrefix.trim().split(" ");
+        String[] cmdArray = new String[prefixParts.length + 1];
+        System.arraycopy(prefixParts, 0, cmdArray, 0, prefixParts.length);
+        cmdArray[prefixParts.length] = scriptPath;
 
         // The script runs with its own directory as the working directory, and a null environment
         // means it inherits this JVM's environment.
-        Process process = Runtime.getRuntime().exec(realCommand, null, commandDir);
+        Process process = Runtime.getRuntime().exec(cmdArray, null, commandDir);
 
         // Both output streams are drained on their own threads so the child process cannot block
         // on a full pipe buffer while this thread sleeps and polls.
