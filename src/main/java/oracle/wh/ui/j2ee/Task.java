@@ -60,12 +60,17 @@ public class Task extends WindowAdapter implements Runnable
     {
         waitForUIToStart();    
   
-        m_code.run();
-        
-        // Not reached if the code throws, so taskFinished is skipped and the UI is never told.
-        m_state = DONE;
-      
-        m_ui.taskFinished();
+        try
+        {
+            m_code.run();
+        }
+        finally
+        {
+            // Reached even if the code throws, so the UI is always told.
+            m_state = DONE;
+          
+            m_ui.taskFinished();
+        }
     }
 
     private void debug(String s)
