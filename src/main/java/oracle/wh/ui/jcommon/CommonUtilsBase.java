@@ -19,6 +19,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.awt.image.BufferedImage;
 import java.awt.image.ImageProducer;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Enumeration;
@@ -661,20 +662,16 @@ public class CommonUtilsBase {
         icon = tempComp.createImage ((ImageProducer) content);
       else if (content instanceof InputStream) {
         InputStream stream = (InputStream) content;
-        // The buffer size comes from available(), which may be less than the full resource.
-        // Reading stops at that size or at end of stream, whichever comes first.
-        int numBytes = stream.available ();
-        byte[] imageBuffer = new byte[numBytes];
-        int total = 0, increment;
+        // The whole resource is read, up to the end of the stream.
+        ByteArrayOutputStream bytesOut = new ByteArrayOutputStream ();
+        byte[] chunk = new byte[4096];
+        int increment;
 
-        do {
-          increment = stream.read (imageBuffer, total, numBytes - total);
-          if (increment > 0)
-            total += increment;
-        }
-        while (total < numBytes && increment > 0);
+        while ((increment = stream.read (chunk)) != -1)
+          bytesOut.write (chunk, 0, increment);
 
         stream.close ();
+        byte[] imageBuffer = bytesOut.toByteArray ();
 
         // Create the image from the buffer.
         if (imageBuffer != null)
