@@ -39,7 +39,7 @@ class FileChooserImpl implements FileChooser {
 
 				// A name with no dot after its first character gets the extension of the current
 				// filter, for example "data" becomes "data.xml".
-				if (FileChooserImpl.this.getSelectedFileName().lastIndexOf('.') < 1) {
+				if (selected_file.getName().lastIndexOf('.') < 1) {
 					String extension = FileChooserImpl.this.getExtension(selected_file);
 					selected_file = new File(selected_file.getParentFile(), selected_file.getName() + "."
 							+ extension);
@@ -142,10 +142,12 @@ class FileChooserImpl implements FileChooser {
 
 	/* If promptForOverwrite is true, warn the user when file exists. */
 	public boolean showSaveDialog(Component parent, boolean val) {
-		// The flag is never reset, so it also affects later calls to the two-argument
-		// showSaveDialog on this instance.
+		// The flag is reset once the dialog closes, so it does not affect later dialogs
+		// on this instance.
 		promptForOverwrite = val;
-		return fileChooser.showSaveDialog(parent) == 0;
+		boolean result = fileChooser.showSaveDialog(parent) == 0;
+		promptForOverwrite = false;
+		return result;
 	}
 
 	public File getSelectedFile() {
