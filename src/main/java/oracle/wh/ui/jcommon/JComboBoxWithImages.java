@@ -63,10 +63,14 @@ public class JComboBoxWithImages extends JComboBox
         ic = m_parent.getIcon(index);
       }
 
-      // When no icon is found the label keeps the icon of the last cell it drew.
+      // When no icon is found the icon is cleared so the last cell's icon does not remain.
       if (ic != null)
       {
         setIcon(ic);
+      }
+      else
+      {
+        setIcon(null);
       }
       if (TEXT_TEXT == null)
       {
