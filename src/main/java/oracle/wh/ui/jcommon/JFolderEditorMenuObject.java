@@ -176,9 +176,22 @@ public class JFolderEditorMenuObject
         subMenu.removeAll();
       }
       Enumeration en = _vChildren.elements();
+      String currentGroup = null;
+      ButtonGroup bgroup = null;
       while (en.hasMoreElements()) {
         JFolderEditorMenuObject node = (JFolderEditorMenuObject)en.nextElement();
         subMenu.add(node.createMenuItem());
+        String group = node.getGroup();
+        if (group != null) {
+          if (!group.equals(currentGroup)) {
+            currentGroup = group;
+            bgroup = new ButtonGroup();
+          }
+          if (node.getComponent() instanceof JRadioButtonMenuItem || node.getComponent() instanceof JCheckBoxMenuItem) {
+            bgroup.add((JMenuItem)node.getComponent());
+          }
+          node.addMenuItemListener();
+        }
       }
     }
   }
@@ -412,14 +425,14 @@ public class JFolderEditorMenuObject
     setEnabled((new Boolean(s)).booleanValue());
   }
   /**
-   * Before a component exists the flag is stored for createMenuItem; afterwards only the component
-   * changes, not _enabled.
+   * The flag is always stored for createMenuItem; an existing component is updated as well.
    */
   public void setEnabled(boolean isEnabled)
   {
     if (_component == null) {
       _enabled = isEnabled;
     } else {
+      _enabled = isEnabled;
       _component.setEnabled(isEnabled);
     }
   }
