@@ -77,10 +77,9 @@ public class JScrollBoxPanel extends JPanel
 
     public Point getScrollPosition()
     {
-        // Reports the viewport border bounds' origin, not the scroll bar values set by
-        // setScrollPosition.
-        Rectangle r = m_box.getViewportBorderBounds();
-        return new Point(r.x, r.y);
+        // Reports the scroll bar values, matching those set by setScrollPosition.
+        return new Point(m_box.getHorizontalScrollBar().getValue(),
+                         m_box.getVerticalScrollBar().getValue());
     }
 
     public void setScrollPosition(int x, int y)
