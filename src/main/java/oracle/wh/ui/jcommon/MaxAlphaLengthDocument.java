@@ -102,9 +102,11 @@ public class MaxAlphaLengthDocument extends PlainDocument
         try 
         {
 
-            // Exact equality only: a paste that would go past the limit from below is still
-            // accepted, and with limit 0 an empty document refuses all input.
-            if (getLength() == m_maxLength)
+            // Input that would take the text past the limit is refused, and with limit 0 an
+            // empty document refuses all input.
+            if (getLength() == m_maxLength
+                || (p_inputString != null
+                    && getLength() + p_inputString.length() > m_maxLength))
               return;
 
             if (m_validate)
