@@ -99,8 +99,8 @@ public class MaxCharLengthDocument extends PlainDocument
         StringBuffer componentStringBuffer = null;
         try 
         {
-            // Equality only, so a multi-character paste can pass the limit when starting below it.
-            if (getLength() == m_maxLength)
+            // Reject input that would take the text past the limit.
+            if (getLength() + p_inputString.length() > m_maxLength)
             {
                 return;
             }
@@ -109,8 +109,8 @@ public class MaxCharLengthDocument extends PlainDocument
                 new StringBuffer(m_textComponent.getText());
             componentStringBuffer.insert(p_offset, p_inputString);
 
-            // First check that the first inserted character is a letter
-            if (!Character.isLetter(p_inputString.charAt(0))) 
+            // First check that the text's first character is a letter
+            if (p_offset == 0 && !Character.isLetter(p_inputString.charAt(0))) 
             {
                 if (m_validate)
                 {
