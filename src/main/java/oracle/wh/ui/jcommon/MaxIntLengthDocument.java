@@ -114,14 +114,15 @@ private void createValidatorInstance()
               return;
             }
 
-            // First check that the first inserted character is a digit
-            if(!Character.isDigit(p_inputString.charAt(0)))
+            // First check that every inserted character is a digit
+            for (int i = 0; i < p_inputString.length(); i++)
+            if(!Character.isDigit(p_inputString.charAt(i)))
             {
                 if (m_validate)
                 {
                     throw new WBIllegalCharacterException(
-                        p_inputString.charAt(0),
-                        p_offset,
+                        p_inputString.charAt(i),
+                        p_offset + i,
                         componentStringBuffer.toString());
                 }
                 else
