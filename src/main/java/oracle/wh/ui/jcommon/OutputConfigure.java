@@ -219,9 +219,9 @@ public class OutputConfigure implements OWBOutputConfigure{
     
     public void setDialogVisible(Object m_listener, boolean setit)
     {
-        // The dialog is always hidden; setit is not read.
+        // The dialog is shown or hidden according to setit.
         if (m_listener instanceof OWBTransactionProgressDialog)
-            ((OWBTransactionProgressDialog)m_listener).setVisible(false);
+            ((OWBTransactionProgressDialog)m_listener).setVisible(setit);
     }
     
     
