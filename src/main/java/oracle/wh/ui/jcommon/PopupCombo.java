@@ -149,7 +149,7 @@ public class PopupCombo  extends JComponent implements KeyListener{
            if (cl_ph < h)
                cl_ph = h;
        }
-       m_popup.setSize(new Dimension(cl_pw, cl_ph));
+       m_popup.setPopupSize(new Dimension(cl_pw, cl_ph));
        m_client.componentShowing();
 
        // The popup's right edge lines up with the combo when the popup is narrower. A wider popup
