@@ -88,8 +88,12 @@ public class RowHeader extends JList {
                   // is not copied to the header.
                   if (e.getValueIsAdjusting()){
                       int idx = m_table.getSelectedRow();
-                      // A -1 index here clears the selection through setSelectionInterval.
-                      getSelectionModel().setSelectionInterval(idx, idx);
+                      // setSelectionInterval ignores a -1 index, so no table row clears the header.
+                      if (idx == -1) {
+                          clearSelection();
+                      } else {
+                          getSelectionModel().setSelectionInterval(idx, idx);
+                      }
                   }
               }
           });
@@ -99,7 +103,11 @@ public class RowHeader extends JList {
                       int idx = getSelectedIndex();
                       // Mirrors back to the table. The two listeners only act on adjusting events,
                       // so they do not echo each other endlessly.
-                      m_table.setRowSelectionInterval(idx, idx);
+                      if (idx == -1) {
+                          m_table.clearSelection();
+                      } else {
+                          m_table.setRowSelectionInterval(idx, idx);
+                      }
                   }
               }
           });
