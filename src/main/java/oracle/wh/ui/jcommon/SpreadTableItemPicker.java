@@ -192,7 +192,7 @@ public class SpreadTableItemPicker implements ItemPicker,
       int numRows = dataSrc.getRowCount();
       
       // Rows are appended before any data is set, so if a later getTransferData call fails, the
-      // empty rows stay in the model even though false is returned.
+      // appended rows are removed again before false is returned.
       dataSrc.addRows(numRows, selectedItems.length);      
       
       try{
@@ -216,6 +216,7 @@ public class SpreadTableItemPicker implements ItemPicker,
       } catch (Exception e){
          
          e.printStackTrace();
+         dataSrc.removeRows(numRows, selectedItems.length);
          return false;
       }
       
