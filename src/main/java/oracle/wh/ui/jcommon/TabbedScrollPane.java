@@ -248,9 +248,8 @@ public class TabbedScrollPane extends JScrollPane
       }
     }
 
-    // The page is appended to the list while the tab is inserted at index, so the two orders agree
-    // only when inserting at the end.
-    m_pages.add(new Page(component));
+    // The page is inserted into the list at the same index as the tab, so the two orders agree.
+    m_pages.add(index, new Page(component));
 
     // The tab holds no component; the page is shown through the viewport instead.
     m_tabbedPane.insertTab(title, icon, null, tip, index);
@@ -436,8 +435,11 @@ public class TabbedScrollPane extends JScrollPane
   {
     Page p = (Page)m_pages.get(index);
     p.m_component = component;
-    // The new component is shown even when index is not the selected tab.
-    setViewportView(component);
+    // The new component is shown only when index is the selected tab.
+    if (index == getSelectedIndex())
+    {
+      setViewportView(component);
+    }
   }
 
   public Component getComponentAt(int index) 
@@ -457,8 +459,8 @@ public class TabbedScrollPane extends JScrollPane
     
     if (getSelectedIndex() == index)
     {
-      getHorizontalScrollBar().setModel(hsbTarget.getModel());
-      getVerticalScrollBar().setModel(vsbTarget.getModel());
+      getHorizontalScrollBar().setModel((hsbTarget != null) ? hsbTarget.getModel() : m_hsbModel);
+      getVerticalScrollBar().setModel((vsbTarget != null) ? vsbTarget.getModel() : m_vsbModel);
     }
   }
   
@@ -510,8 +512,8 @@ public class TabbedScrollPane extends JScrollPane
     }
     else
     {
-      hsb.setModel(p.m_hsb.getModel());
-      vsb.setModel(p.m_vsb.getModel());
+      hsb.setModel((p.m_hsb != null) ? p.m_hsb.getModel() : m_hsbModel);
+      vsb.setModel((p.m_vsb != null) ? p.m_vsb.getModel() : m_vsbModel);
     }
   }
   
