@@ -106,6 +106,9 @@ public class ThinTabbedPane extends JPanel implements ListSelectionListener
     // Goes through getPage, so an index outside 0..getTabCount()-1 throws
     // IllegalArgumentException.
     m_model.removeElement( getPage( index ) );
+
+    if ( m_model.size() == 0 )
+      removeAll();
   }
 
   public void setSelectedIndex( int index )
