@@ -210,10 +210,17 @@ public class WhDeletion
                                        boolean        doDel,  boolean     strLabel, 
                                        boolean        isConfirmationRequired, boolean doDelActualObj)
     {
-        // Stored in a static field and never reset here, so the flag persists into every later
-        // deleteObject call, including calls through overloads that do not take it.
+        // Stored in a static field for the duration of this call only, and reset afterwards so
+        // later calls through overloads that do not take it see the default.
         m_doDelActualObj = doDelActualObj;
-        return deleteObject(parent, context, message, doDel,  strLabel, isConfirmationRequired);
+        try
+        {
+            return deleteObject(parent, context, message, doDel,  strLabel, isConfirmationRequired);
+        }
+        finally
+        {
+            m_doDelActualObj = false;
+        }
     }
 
     /**
