@@ -146,7 +146,7 @@ public class WhResultTwoDModel
             Vector rowData = r.getRowData();
             rowData.setElementAt(data, columnIndex);
             if (r.isRowIdExist()) {
-                updateRow(rowIndex, r); // store the row in the cache vector
+                m_rowVector.setElementAt(r, rowIndex); // store the row in the cache vector
                 rowUpdated(rowIndex); // record the row as updated
                 if (notify) {
                     notifyRowsChanged(rowIndex, 1);
@@ -323,9 +323,12 @@ public class WhResultTwoDModel
                 }
                 rowData = r.getRowData();
                 colData = rowData.elementAt(column);
+                if (colData == null) {
+                    continue;
+                }
 
                 if (startsWith) {
-                    // A null cell or a null search value throws a NullPointerException here.
+                    // A null search value throws a NullPointerException here.
                     colDataString = colData.toString().toUpperCase();
                     columnDataString = columnData.toString().toUpperCase();
                     if (colDataString.startsWith(columnDataString)) {
@@ -453,9 +456,10 @@ public class WhResultTwoDModel
         }
 
         int colCount = m_columnCount;
-        // With no columns, m_allRowsFetched stays false. Callers that loop until everything is
+        // With no columns, m_allRowsFetched is set. Callers that loop until everything is
         // fetched, such as readRemainingRows, depend on that flag.
         if (colCount == 0) {
+            m_allRowsFetched = true;
             return;
         }
         Row r = null;
@@ -473,9 +477,10 @@ public class WhResultTwoDModel
             addRow(r, false);
             fetchCount++;
         }
-        // The flag is set only when the cursor moves past the last row. A block that ends exactly
-        // on the last row is finished by the next call, which then reads no rows.
-        if (rset.isAfterLast()) {
+        // The flag is set when the cursor moves past the last row or no further row is read. A
+        // block that ends exactly on the last row is finished by the next call, which then reads
+        // no rows.
+        if (fetchCount < MAX_FETCH_ROW_COUNT || rset.isAfterLast()) {
             m_allRowsFetched = true;
         }
         // No rows at all marks the data as empty, and getData then returns the default value for
