@@ -75,8 +75,8 @@ public class WhSearchTreePanel extends JPanel implements ActionListener {
             parentItem = root;
             index = 0;
         } else {
-            parentItem = m_previousItem.getParent();
-            index = m_previousItem.getIndex() + 1;
+            parentItem = m_previousItem.getItemCount() > 0 ? m_previousItem : m_previousItem.getParent();
+            index = m_previousItem.getItemCount() > 0 ? 0 : m_previousItem.getIndex() + 1;
         }
 
         while (true) {
