@@ -224,9 +224,10 @@ public abstract class WhSelectionPanel extends LWComponent
     */
     public void setFindPanelVisible(boolean visible)
     {   
-    	// m_findButton is null when the panel was built with autoSearch true, so this call throws
-    	// NullPointerException in that mode.
-    	m_findButton.setVisible(visible);
+    	// m_findButton is null when the panel was built with autoSearch true, so it is only
+    	// updated when it exists.
+    	if (m_findButton != null)
+    	    m_findButton.setVisible(visible);
         m_startingWithText.setVisible(visible);
         m_startingWithLabel.setVisible(visible);
     }
@@ -236,7 +237,7 @@ public abstract class WhSelectionPanel extends LWComponent
     * @return true if the panel is visible
     */
     public boolean isFindPanelVisible()
-    { return m_findButton.isVisible(); }
+    { return m_findButton != null ? m_findButton.isVisible() : m_startingWithText.isVisible(); }
     
     /**
     * Sets info. of filter by label.
@@ -268,8 +269,7 @@ public abstract class WhSelectionPanel extends LWComponent
      */
     public void setFindButtonLabel(String label)
     { 
-         // Same constraint as the other Find button accessors: only valid for panels built with
-         // autoSearch false.
+         // Only valid for panels built with autoSearch false, where the Find button exists.
          m_findButton.setLabel(label);
     }
     
