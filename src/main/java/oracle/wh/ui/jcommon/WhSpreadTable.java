@@ -127,6 +127,8 @@ public class WhSpreadTable extends SpreadTable
     public CellInputHandler getColumnCellInputHandler(int index)
     {
       CellInputHandler h = super.getColumnCellInputHandler(index);
+      if (h == null)
+        return h;
       CellInputHandler[] handlers = getInputHandlers(h);
       
       for(int i0=0; i0<handlers.length; i0++)
