@@ -187,7 +187,7 @@ public class WhSpreadTableToPicker implements ItemPicker, PropertyChangeListener
   // implement for ItemPicker
   public void removeSelectedItems() {
     int[] selRows = this.getSelectedRows();
-    if (selRows == null)
+    if (selRows == null || (selRows.length > 0 && selRows[0] < 0))
       return;
 
     // get the grid model
@@ -228,11 +228,14 @@ public class WhSpreadTableToPicker implements ItemPicker, PropertyChangeListener
     if (selRows == null)
       return null;
 
+    if (selRows.length > 0 && selRows[0] < 0)
+      return new Transferable[0];
+
     Transferable[] result = new Transferable[selRows.length];
 
     for (int i=0; i<selRows.length; i++) {
-      // Only column 0 is exported, as its toString value. A -1 row from an empty selection reaches
-      // getData unchanged.
+      // Only column 0 is exported, as its toString value. An empty selection has already
+      // returned an empty array.
       result[i] = new StringSelection(dataSrc.getData(0, selRows[i]).toString());
     }
     return result;
@@ -286,6 +289,9 @@ public class WhSpreadTableToPicker implements ItemPicker, PropertyChangeListener
     int[] selRows = this.getSelectedRows();
     if (selRows == null)
       return null;
+
+    if (selRows.length > 0 && selRows[0] < 0)
+      return new Object[0];
 
     Object[] result = new Object[selRows.length];
     for (int i=0; i<selRows.length; i++) {
