@@ -11,6 +11,8 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
@@ -47,6 +49,7 @@ public class WhTreeSelectionPanel extends JPanel
 	private JComboBox m_choiceBox;
   private String m_lastFindName = null;
   private PropertyChangeListener m_listener;
+  private List m_treeListeners;
 
 	public WhTreeSelectionPanel(WBTree[] repositoryTree,
 		boolean isMultipleSelection, String objectType)
@@ -132,6 +135,9 @@ public class WhTreeSelectionPanel extends JPanel
 		throws CMPException
 	{
 		m_repositoryTree = repositoryTree;
+		if (m_baseTree != null && m_treeListeners != null)
+			for (int i = 0; i < m_treeListeners.size(); ++i)
+				m_baseTree.removePropertyChangeListener((PropertyChangeListener) m_treeListeners.get(i));
 		m_baseTree = null;
 		WBFolderFactory folderFactory = WBFolderFactory.getInstance();
 		DTreeItem folder;
@@ -158,6 +164,9 @@ public class WhTreeSelectionPanel extends JPanel
 			// The panel listens only to "selection" changes and passes them on through
 			// propertyChange.
 			m_baseTree.addPropertyChangeListener("selection", this);
+			if (m_treeListeners != null)
+				for (int i = 0; i < m_treeListeners.size(); ++i)
+					m_baseTree.addPropertyChangeListener((PropertyChangeListener) m_treeListeners.get(i));
 
 			// Only the first root item is expanded, fully or one level, so root items added from
 			// later trees start collapsed.
@@ -225,12 +234,19 @@ public class WhTreeSelectionPanel extends JPanel
 	// Tree passthru methods
 	public void addPropertyChangeListener(PropertyChangeListener listener)
 	{
-		m_baseTree.addPropertyChangeListener(listener);
+		if (m_treeListeners == null)
+			m_treeListeners = new ArrayList();
+		m_treeListeners.add(listener);
+		if (m_baseTree != null)
+			m_baseTree.addPropertyChangeListener(listener);
 	}
 
 	public void removePropertyChangeListener(PropertyChangeListener listener)
 	{
-		m_baseTree.removePropertyChangeListener(listener);
+		if (m_treeListeners != null)
+			m_treeListeners.remove(listener);
+		if (m_baseTree != null)
+			m_baseTree.removePropertyChangeListener(listener);
 	}
 
 	/**
