@@ -221,7 +221,7 @@ class WhWrappingGridKeyHandler
         while ((cell_1 != null) && (focusCell.row != cell_1.row || focusCell.column != cell_1.column)) {
             // On the last row of a table that can add rows, navigation is moved to column 0. This
             // changes the Cell returned by super in place.
-            if (_table.getCanAddRow() && ((grid.getRowCount() - 1) == cell_1.row)) {
+            if (cell_1 == default_answer && _table.getCanAddRow() && ((grid.getRowCount() - 1) == cell_1.row)) {
                 cell_1.column = 0;
             }
             
@@ -255,7 +255,7 @@ class WhWrappingGridKeyHandler
         Cell cell_1 = default_answer;
         
         while ((cell_1 != null) && (focusCell.row != cell_1.row || focusCell.column != cell_1.column)) {
-            if (_table.getCanAddRow() && ((grid.getRowCount() - 1) == cell_1.row)) {
+            if (cell_1 == default_answer && _table.getCanAddRow() && ((grid.getRowCount() - 1) == cell_1.row)) {
                 cell_1.column = 0;
             }
             
