@@ -113,8 +113,9 @@ public class WizardFrame
             _wizardTitle = wizardTitle;
             __updateTitle();
 
-            // A listener is added each time the title changes to a different value, and it is
-            // removed only when the wizard finishes or is cancelled.
+            // When a wizard is attached, a listener is added each time the title changes to a
+            // different value, and it is removed only when the wizard finishes or is cancelled.
+            if (getWizard() != null)
             getWizard().addWizardListener(new WizardAdapter()
             {
                public void wizardSelectionChanged(WizardEvent event)
