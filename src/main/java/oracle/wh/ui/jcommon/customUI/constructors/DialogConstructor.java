@@ -461,7 +461,13 @@ public class DialogConstructor extends ContainerConstructor
         {
             m_options = options;
             if (m_isConstructed)
+            {
+                m_buttonPanel.removeAll();
                 setButtons(options);
+                setDefaultButton(m_defaultOption);
+                m_buttonPanel.revalidate();
+                m_buttonPanel.repaint();
+            }
         }
 
         private void setDefaultOption(String defaultOption)
@@ -481,8 +487,7 @@ public class DialogConstructor extends ContainerConstructor
 
         private void setButtons(String[] buttonNames)
         {
-            // Existing buttons are never removed here, so resetting OPTIONS after init appends to
-            // the panel.
+            // Existing buttons are not removed here; callers start from an empty button panel.
             if (buttonNames == null)
                 return;
             int numOfButtons = buttonNames.length;
