@@ -136,11 +136,11 @@ public class FileChooserConstructor extends ComponentConstructor
         if (chooser == null)
             return;
 
-        // A null selection throws NullPointerException, including from createUI when SELECTION is
-        // unset.
-        if (sel.equals(DIRECTORIES_ONLY))
+        // A null selection, including from createUI when SELECTION is unset, leaves the
+        // chooser's default mode.
+        if (DIRECTORIES_ONLY.equals(sel))
             chooser.setDirectoriesOnly(true);
-        else if (sel.equals(FILES_ONLY))
+        else if (FILES_ONLY.equals(sel))
             chooser.setFilesOnly(true);
     }
 
