@@ -232,8 +232,8 @@ public class RadioButtonsConstructor extends ComponentConstructor {
         }
 
         /**
-         * Buttons are only ever added; calling this again appends further buttons to the group and
-         * panel without removing the old ones.
+         * Calling this again replaces the existing buttons in the group and panel with the new
+         * choices.
          */
         private void setChoices(String value) {
             try {
@@ -242,6 +242,11 @@ public class RadioButtonsConstructor extends ComponentConstructor {
                 if (choices == null) {
                     return;
                 }
+
+                m_buttonGroup = new ButtonGroup();
+                m_buttonPanel.removeAll();
+                m_buttonPanel.revalidate();
+                m_buttonPanel.repaint();
 
                 int numOfChoices = choices.length;
 
