@@ -178,8 +178,8 @@ public final class OMUConverter implements CustomUIConverter
         {
           propertyValue = "";
         }
-        // Quotes inside the value are not escaped, so a value of it's gives 'it's'.
-        ans.add("'" + propertyValue + "'");
+        // Quotes inside the value are doubled, as the OMU lexer reads them, so it's gives 'it''s'.
+        ans.add("'" + propertyValue.replace("'", "''") + "'");
       }
     }
 
