@@ -192,8 +192,8 @@ public class WizardSummaryPanel extends JPanel
      */
     public void collapseAll()
     {
-        // Row count is read once; collapsing shrinks the visible rows, so later indexes may point
-        // past the end or at other rows.
+        // Row count is read once; expanded indexes count hidden rows too, so collapsing does not
+        // move them.
         int row_count = _dataSource.getExpandedRowCount();
 
         for( int i = 0; i< row_count; i++)
@@ -375,9 +375,8 @@ public class WizardSummaryPanel extends JPanel
                                     dataSource.setExpandedData(0, count, properties[j][0]);
                                 }
                                 // With tokenizing on, text that is empty or only spaces has 0
-                                // tokens, so count does not move and the next property writes over
-                                // this row.
-                                count = count + tokenCount;
+                                // tokens but still fills its one row.
+                                count = count + Math.max(tokenCount, 1);
 
                             }
                         }
