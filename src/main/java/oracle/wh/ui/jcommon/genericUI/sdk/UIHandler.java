@@ -255,14 +255,15 @@ public class UIHandler extends DefaultHandler {
     // Since UIHandler simply manages events, we actually have to
     // do a limited parse as we go.  Thus, we can spawn new UIObjects
     // as a factory within this method described here.
+    // An unknown tag or a failing constructor pushes null in its place, so the matching
+    // endElement still pops the entry of its own start tag.
+    UIObject obj = null;
     try {
-      // An unknown tag or a failing constructor pushes nothing, so the matching endElement pops
-      // the parent instead and the nesting goes wrong.
-      UIObject obj = UIObjectFactory.getInstance().make(tag, this, attrs);
-      m_level.push(obj);
+      obj = UIObjectFactory.getInstance().make(tag, this, attrs);
     } catch (Exception e) {
       e.printStackTrace();
     }
+    m_level.push(obj);
   }
 
   /**
@@ -285,11 +286,14 @@ public class UIHandler extends DefaultHandler {
     // Each end tag pops the object its start tag pushed, so the new top of the stack is its
     // parent.
     UIObject obj = (UIObject) m_level.pop();
+    if (obj == null) {
+        return;
+    }
     UIObject parent = (m_level.empty()) ? null : (UIObject) m_level.peek();
     // onFinish runs on children before parents, so a parent's own onFinish sees its children
     // already finished.
     obj.onFinish(parent);
-    if (parent == null) {
+    if (m_level.empty()) {
         // The object with no parent is the root, and its component becomes the design panel.
         add(obj);
     }
