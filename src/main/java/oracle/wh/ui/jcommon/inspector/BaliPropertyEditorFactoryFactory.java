@@ -189,9 +189,9 @@ public class BaliPropertyEditorFactoryFactory
                   else
                      factoryClass = WBPropertyEditorFactory.class;
                   // Caches the fallback so later lookups hit the map at the first matching step.
-                  // If the walk ended on a null type, type.getName() throws NullPointerException
-                  // here.
-                  m_factoryMap.put(type.getName(), factoryClass);
+                  // If the walk ended on a null type, there is no name to cache it under.
+                  if (type != null)
+                     m_factoryMap.put(type.getName(), factoryClass);
                }
             }
          }
@@ -210,7 +210,7 @@ public class BaliPropertyEditorFactoryFactory
          }
          catch (Exception ie)
          {
-           if(!alreadyLogged.contains(factoryClass))
+           if(factoryClass != null && !alreadyLogged.contains(factoryClass))
            {
              alreadyLogged.add(factoryClass);
              ie.printStackTrace();
