@@ -333,11 +333,16 @@ public class BaliPropertyInspector extends PropertyInspector implements Property
         return isActive;
     }
 
+    private ListSelectionListener m_rowSelectionListener = null;
+
     public void setUnderlyingPropertyModel(PropertyModel model) {
         super.setUnderlyingPropertyModel(model);
         final JTable    property_table = getPropertyTable();
 
-        property_table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+        if (m_rowSelectionListener != null) {
+            property_table.getSelectionModel().removeListSelectionListener(m_rowSelectionListener);
+        }
+        m_rowSelectionListener = new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent e) {
                 // Intermediate events during a drag or keyboard extension are ignored; only the
                 // final selection triggers the row walk.
@@ -396,7 +401,8 @@ public class BaliPropertyInspector extends PropertyInspector implements Property
                         });
                 }
             }
-        });
+        };
+        property_table.getSelectionModel().addListSelectionListener(m_rowSelectionListener);
 
         // The toggle actions are created lazily the first time a model is set, because the
         // constructor reaches this method before any action exists.
