@@ -256,7 +256,7 @@ public class BaliPropertyModelAdapter
             return;
         }
 
-        WBAPIRegistry.getAPIFactory().addPropertyChangeListener("NAME",this);
+        WBAPIRegistry.getAPIFactory().removePropertyChangeListener("NAME",this);
         
         int len = properties.length;
         for (int i=0; i< len ; i++)
