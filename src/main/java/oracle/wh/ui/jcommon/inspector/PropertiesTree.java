@@ -316,10 +316,9 @@ public class PropertiesTree extends WhDTree implements DTreeItemFactory {
                         if (isCustomizedSubPartition((WBElement) elems[0])) {
                             folder.label = NLSUtils.getNLSString(3, "par_sub_partitions");
                         }
-                        // Same toString match as in createExtensibilityTreeNode;
-                        // PropertyFolder.toString is label plus item count, so this only matches
-                        // if the label itself contains the type text.
-                        isPartitionsNode = folder.toString().indexOf(
+                        // Same toString match as in createExtensibilityTreeNode, built from the
+                        // label and the item data as that folder node's toString does.
+                        isPartitionsNode = (folder.label + "/" + folder.itemData).indexOf(
                                 "type=oracle.wh.repos.impl.relational.CMPPartition[]") > 0;
                         if (isPartitionsNode) {
                             if (RelationalHelper.hasPartitions()) {
@@ -1715,7 +1714,7 @@ public class PropertiesTree extends WhDTree implements DTreeItemFactory {
                 if (isRelational) {
                     // getAccessibleType is only checked against null, so the subpartition label
                     // override depends on what the superclass returns for it.
-                    if ( (folder.getAccessibleType() == null) &&
+                    if ( (folder.getAccessibleType() == null) && (elems.length > 0) &&
                          isCustomizedSubPartition((WBElement)elems[0]) ) {
                         folder.setLabel(NLSUtils.getNLSString(3,
                                 "par_sub_partitions"));
@@ -2054,7 +2053,7 @@ public class PropertiesTree extends WhDTree implements DTreeItemFactory {
             return false;
         }
         // stuff we cant rename
-        if (x instanceof WBReferenceProperty) {
+        if ((x instanceof WBReferenceProperty) || (x instanceof WBArrayProperty)) {
             return false;
         }
         // stuff that doesnt have a definition is an arrayproperty,
