@@ -479,9 +479,8 @@ public abstract class CKM_EditorFactoryBase
 
       constraint.weighty=1.0;
       constraint.gridy = 1;
-      // The table itself is added, not scrollBox, so scrollBox and tableContent never appear on
-      // screen.
-      topContent.add(m_constraintTable, constraint);
+      // The scroll pane is added directly, so tableContent never appears on screen.
+      topContent.add(scrollBox, constraint);
 
       add(topContent, BorderLayout.CENTER);
     }
