@@ -209,12 +209,11 @@ public void setJComponent( JComponent component )
       double zoom = this.getZoomLevel();
       double zoomWidth = titlePanel.getWidth() * zoom;
       double zoomHeight = titlePanel.getHeight() * zoom;
-      // The vertical bound is compared against the target's width, not its height, and the height
-      // bound is not scaled by zoom.
+      // The lower vertical bound is the target's height, scaled by zoom.
       return ( x >= 0 &&
                x <= zoomWidth &&
                y >= zoomHeight &&
-               y <= target.getWidth() );
+               y <= target.getHeight() * zoom );
     }
   }
 }
