@@ -274,7 +274,7 @@ public class NWGraphWindow extends TSEGraphWindow implements QAableGraphWindow {
     // repaint x 10 to 80, y 10 to 40.
     Rectangle rect = new Rectangle();
     if (m_startPoint != null)
-      rect.setBounds(m_startPoint.x, m_startPoint.y, m_endPoint.x - m_startPoint.x, m_endPoint.y - m_startPoint.y);
+      rect.setBounds(Math.min(m_startPoint.x, m_endPoint.x), Math.min(m_startPoint.y, m_endPoint.y), Math.abs(m_endPoint.x - m_startPoint.x) + 1, Math.abs(m_endPoint.y - m_startPoint.y) + 1);
     // A null start point clears the line; only the old area is then repainted.
     if (startPoint == null) {
       m_startPoint = null;
@@ -283,7 +283,7 @@ public class NWGraphWindow extends TSEGraphWindow implements QAableGraphWindow {
       TSTransform t = getTransform();
       m_startPoint = t.pointToDevice(startPoint);
       m_endPoint = t.pointToDevice(endPoint);
-      SwingUtilities.computeUnion(m_startPoint.x, m_startPoint.y, m_endPoint.x - m_startPoint.x, m_endPoint.y - m_startPoint.y, rect);
+      SwingUtilities.computeUnion(Math.min(m_startPoint.x, m_endPoint.x), Math.min(m_startPoint.y, m_endPoint.y), Math.abs(m_endPoint.x - m_startPoint.x) + 1, Math.abs(m_endPoint.y - m_startPoint.y) + 1, rect);
     }   
     repaint(rect.x, rect.y, rect.width, rect.height);
   }
