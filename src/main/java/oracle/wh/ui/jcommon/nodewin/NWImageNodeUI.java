@@ -122,7 +122,7 @@ public class NWImageNodeUI extends TSENodeUI implements NWNodeUI {
   }
 
   /**
-   * Values flow from this UI into sourceUI, not the other way round; the argument must be an
+   * Values flow from sourceUI into this UI, not the other way round; the argument must be an
    * NWImageNodeUI or the cast throws.
    */
   public void copy(TSEObjectUI sourceUI) {
@@ -131,9 +131,9 @@ public class NWImageNodeUI extends TSENodeUI implements NWNodeUI {
     // images are immutable so we can
     // just set them here
 
-    ui.m_strip = m_strip;
-    ui.m_image1 = m_image1;
-    ui.m_image2 = m_image2;
+    m_strip = ui.m_strip;
+    m_image1 = ui.m_image1;
+    m_image2 = ui.m_image2;
   }
 
   public void draw(TSEGraphics g) {
