@@ -63,8 +63,8 @@ public class NWInputState extends TSESelectState
     // Swap edge connectors between the left and right sides so edges don't cross their nodes.
     public void onMouseDragged(MouseEvent event)
     {
-      // Only done if the directed edges flag is off
-      if (! getInputManager().isDirectedEdges())
+      // Only done if the directed edges flag is off or there is no input manager
+      if (getInputManager() == null || ! getInputManager().isDirectedEdges())
       {
         Iterator i = getMovedObjects().iterator();
         while (i.hasNext())
@@ -460,7 +460,8 @@ public class NWInputState extends TSESelectState
       // Check for double click.
       if (e.getClickCount() == 2)
       {
-        getInputManager().onDoubleClicked(edge, null);
+        NWInputManager manager = getInputManager();
+        if (manager != null) manager.onDoubleClicked(edge, null);
       }
       else
       {
@@ -819,8 +820,8 @@ public class NWInputState extends TSESelectState
   {
     TSEGraphWindow w = getGraphWindow();
     TSEGraphManager manager = w.getGraphManager();
-    // beforeDelete can cancel the whole deletion. getInputManager is not checked for null here.
-    if (manager != null && getInputManager().beforeDelete())
+    // beforeDelete can cancel the whole deletion; with no input manager nothing cancels it.
+    if (manager != null && (getInputManager() == null || getInputManager().beforeDelete()))
     {
       Iterator i = manager.graphs(true).iterator();
       while (i.hasNext())
@@ -856,7 +857,8 @@ public class NWInputState extends TSESelectState
     // nodes get item-selection listeners.
     if (type == 3)
     {
-      getInputManager().selectionChanged();
+      NWInputManager manager = getInputManager();
+      if (manager != null) manager.selectionChanged();
     }
     else if (type == 2 ||
              type == 4)
