@@ -87,6 +87,9 @@ public abstract class NWJComponentNodeUI
    */
   public void setJComponent(JComponent component) {
     // Every component is wrapped again, even one that is already a ZoomableJComponent.
+    if (m_component != null && isOnCanvas()) {
+      removeFromCanvas();
+    }
     m_component = new ZoomableJComponent(component);
     attach();
   }
@@ -220,8 +223,8 @@ public abstract class NWJComponentNodeUI
       Graphics2D g2 =
           (Graphics2D)g.getGraphics().create((int) rect.getX(), (int) rect.getY(),
                                              (int) rect.getWidth(), (int) rect.getHeight());
-      // The negative y scale matches the flipped y axis of the graph transform.
-      g2.scale(transform.getScaleX(), -transform.getScaleY());
+      // The graphics is in device space, so the y axis is not flipped.
+      g2.scale(transform.getScaleX(), transform.getScaleY());
       try {
         m_component.getTarget().paint(g2);
       }
