@@ -102,8 +102,8 @@ public class NWLayoutManager
 	{
 		TSEGraphManager gmanager = m_window.getGraphManager();
 		HashMap edgeMap = new HashMap();
-		// Graphs are taken with graphs(true) here but restored with graphs(false) in afterLayout;
-		// a graph visited only here keeps its removed edges out.
+		// Graphs are taken with graphs(true) here; afterLayout restores exactly the graphs recorded
+		// in the map.
 		for (Iterator i = gmanager.graphs(true).iterator(); i.hasNext();)
 		{
 			TSEGraph graph = (TSEGraph) i.next();
@@ -183,11 +183,10 @@ public class NWLayoutManager
 	protected void afterLayout(HashMap edgeMap)
 	{
 		TSEGraphManager gmanager = m_window.getGraphManager();
-		for (Iterator i = gmanager.graphs(false).iterator(); i.hasNext();)
+		for (Iterator i = edgeMap.keySet().iterator(); i.hasNext();)
 		{
 			TSEGraph graph = (TSEGraph) i.next();
-			// Yields null for a graph not visited in beforeLayout, which afterLayout(graph, set)
-			// cannot iterate.
+			// Every graph visited in beforeLayout has its removed edge set here.
 			afterLayout(graph, (Set) edgeMap.get(graph));
 		}
 		if (m_removePathNode)
