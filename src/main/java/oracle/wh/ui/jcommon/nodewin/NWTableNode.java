@@ -25,6 +25,7 @@ import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
 import java.beans.VetoableChangeSupport;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -1474,8 +1475,8 @@ class NWTableNode
         {
           //gridIndex gets the parent's y location if not expanded
           //otherwise it gets its own
-          int displayIndex = 0;
-          // Root items always use display row 0. A child of a collapsed parent uses its parent's
+          int displayIndex = imodel.getItemDisplayIndex(current);
+          // Root items use their own display row. A child of a collapsed parent uses its parent's
           // row, so its edges attach where the parent is drawn.
           if (parent != null)
           {
@@ -1513,6 +1514,11 @@ class NWTableNode
           }
         }
         level++;
+        if (level == parentStack.length)
+        {
+          parentStack = Arrays.copyOf(parentStack, level * 2);
+          indexStack = Arrays.copyOf(indexStack, level * 2);
+        }
         parentStack[level] = current;
         indexStack[level] = 0;
       }
@@ -1706,6 +1712,8 @@ class NWTableNode
   private void addDirtyEdges(Iterator i)
   {
     TSEGraphWindow w = getGraphWindow();
+    if (w == null)
+      return;
     while (i.hasNext())
       w.addInvalidRegion((TSEEdge) i.next());
   }
