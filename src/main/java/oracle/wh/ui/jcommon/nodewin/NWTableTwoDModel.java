@@ -533,8 +533,8 @@ class NWTableTwoDModel
     public void itemChanged( NWTableModelEvent e )
     {
         // Get the changed items and convert them to the range
-        // of rows and columns expected. Nothing is fired while
-        // the model is sorted.
+        // of rows and columns expected. While the model is sorted,
+        // the whole table is rebuilt so the order is refreshed.
         if ( !isSorted() )
         {
             // Event codes passed to fireModelEvent are interpreted by the base class. The row
@@ -546,6 +546,10 @@ class NWTableTwoDModel
                 e.getParent(), e.getChildStartIndex() + e.getChildCount() - 1 ) );
             fireModelEvent( 2007,
                             e.getColumnStartIndex(), e.getColumnCount(), startIndex, endIndex - startIndex + 1 );
+        }
+        else
+        {
+            modelChanged( e );
         }
     }
 
@@ -790,6 +794,22 @@ class NWTableTwoDModel
         return items;
     }
 
+    // Get the row at which new children of a parent are inserted: after
+    // the subtree of the nearest earlier sibling that has a row, or right
+    // after the parent (the top of the list for top level items).
+    private int getInsertDisplayIndex( Object parent, int childStartIndex )
+    {
+        for ( int i = childStartIndex - 1; i >= 0; i-- )
+        {
+            Object sibling = m_model.getChild( parent, i );
+            if ( containsItemData( sibling ) && getItemDisplayIndex( sibling ) >= 0 )
+            {
+                return getItemEndDisplayIndex( sibling ) + 1;
+            }
+        }
+        return ( parent == null ) ? 0 : getItemDisplayIndex( parent ) + 1;
+    }
+
     private void addDisplayItems( Object parent, int childStartIndex, int childCount )
     {
         // Determine the level of the parent and get the current
@@ -798,7 +818,12 @@ class NWTableTwoDModel
         // deep we have to go. For example, we need to start adding
         // items beginning at the parent, which we assume is the only
         // item included in the range.
-        int childLevel = getItemLevel( parent ) + 1;
+        int childLevel = ( parent == null ) ? 0 : getItemLevel( parent ) + 1;
+        // Children of a collapsed parent get no rows, sorted or not.
+        if ( parent != null && !m_model.isExpanded( parent ) )
+        {
+            return;
+        }
         // When sorted, the parent's whole visible subtree is rebuilt, because new children may
         // land anywhere among the sorted siblings.
         if ( isSorted() )
@@ -812,8 +837,8 @@ class NWTableTwoDModel
             // the next item at the same level. Also, it is possible there
             // are no items from the parent on. For that case, the call to 
             // getItemEndDisplayIndex returns the entire last item.
-            int startIndex = getItemDisplayIndex( parent ) + 1;
-            int endIndex = getItemEndDisplayIndex( parent );
+            int startIndex = ( parent == null ) ? 0 : getItemDisplayIndex( parent ) + 1;
+            int endIndex = ( parent == null ) ? m_items.length - 1 : getItemEndDisplayIndex( parent );
             int count = endIndex - startIndex + 1;
             Object[] newItems = getItemsFromModel(
                 parent, childLevel, 0, m_model.getChildCount( parent ), startIndex );
@@ -842,10 +867,10 @@ class NWTableTwoDModel
             // not affect table row positioning, which is a good thing.
             Object childItem = m_model.getChild( parent, childStartIndex );
             // The start row is the existing row of the child at the insertion point, or the row
-            // right after the parent when that child has no data yet.
+            // after the nearest earlier sibling's subtree when that child has no data yet.
             int startIndex = ( containsItemData( childItem ) 
                 ? getItemDisplayIndex( childItem )
-                : getItemDisplayIndex( parent ) + 1 );
+                : getInsertDisplayIndex( parent, childStartIndex ) );
 
             // Get the list of items from that parent and insert it
             // at the required locale.
@@ -914,6 +939,7 @@ class NWTableTwoDModel
             // and just remove those items. We will use the parent's
             // item data as the first guy, unless there is child data
             // already available in which case we'll use the first element.
+            // An invisible first child has data but no row, so the parent's is used.
             // Note that we have to get the item data
             // from the model at the same time as the parameters
             // passed in, since the data is most likely removed
@@ -921,7 +947,7 @@ class NWTableTwoDModel
             Object childItem = m_model.getChild( parent, childStartIndex );
             int startIndex;
             int endIndex;
-            if ( containsItemData( childItem ) )
+            if ( containsItemData( childItem ) && getItemDisplayIndex( childItem ) >= 0 )
             {
                 startIndex = getItemDisplayIndex( childItem );
                 endIndex = getItemEndDisplayIndex( 
