@@ -46,8 +46,14 @@ public class TableSorter {
                 if (this.int_value != null && other_val.int_value != null) {
                     return this.int_value.compareTo(other_val.int_value);
                 }
-                // If either side is not an integer, the values compare as strings, so mixed
-                // columns need not be ordered consistently.
+                // Integers sort before non-integer values, which compare as strings, so mixed
+                // columns are ordered consistently.
+                if (this.int_value != null) {
+                    return -1;
+                }
+                if (other_val.int_value != null) {
+                    return 1;
+                }
                 return this.value.compareTo(other_val.value);
             }
             return 0;
