@@ -170,7 +170,7 @@ public class KeyNavigationManager implements MouseListener, ComponentListener, F
         public String toString(Object row) {
             int nRow = getRowPosition(row);
             int nCol = Math.max(_table.getSelectedColumn(), 0);
-            Object obj = _table.getModel().getValueAt(nRow,nCol);
+            Object obj = _table.getValueAt(nRow,nCol);
             return obj != null ? obj.toString() : "";
         }
 
@@ -327,7 +327,7 @@ public class KeyNavigationManager implements MouseListener, ComponentListener, F
             Object row = _kca.getRow(j);
             String rowName = _kca.toString(row);
             if (bRegExp ?
-                _contains(rowName,name) :
+                (nameLen == 0 || _contains(rowName,name)) :
                 // Match from start search is case insensitive
                 rowName.regionMatches(true,0,name,0,nameLen)) {
                 _kca.setSelection(row);
