@@ -165,6 +165,14 @@ public class WBRepositoryShuttleTree extends WBRepositoryObjectTree
     }
   }
 
+  private static void unlinkSubtree(ShuttleTreeNode node)
+  {
+    if (node.getLinkNode() != null)
+      node.getLinkNode().setLinkNode(null);
+    for (int i = 0; i < node.getChildCount(); i++)
+      unlinkSubtree((ShuttleTreeNode)node.getChildAt(i));
+  }
+
   /**
    * Selectable nodes in preorder. A node qualifies if it is selectable and is
    * either removable itself or has some descendant that is both selectable and
@@ -212,8 +220,7 @@ public class WBRepositoryShuttleTree extends WBRepositoryObjectTree
 
     if (fromNode.isRemovable())
     {
-      if (fromNode.getLinkNode() != null)
-        fromNode.getLinkNode().setLinkNode(null);
+      unlinkSubtree(fromNode);
       ShuttleTreeNode parent = (ShuttleTreeNode)fromNode.getParent();
       getTreeModel().removeNodeFromParent(fromNode);
 
