@@ -384,6 +384,7 @@ public class LIAEditor extends FCOEditor
         // component index and by its "ViewLIAToolbar" tag respectively.
         buildLIAToolBar();
         insertStatusText();
+        insertBusyBar();
         displayInitialPanels();
         // Build initial dockable layout
         performInitialLayout();
