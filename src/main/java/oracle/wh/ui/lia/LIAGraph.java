@@ -25,6 +25,7 @@ import java.awt.dnd.InvalidDnDOperationException;
 import java.beans.PropertyChangeEvent;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -85,10 +86,10 @@ public class LIAGraph extends NWGraphWindow {
   
   public LIAGraph(Editor owner, String viewType, boolean checkOutofSync) {
     super(true);
-    init();
     m_viewType = viewType;
     m_owner = owner;
     m_syncViewMode = checkOutofSync;
+    init();
   }
 
   private void init() {
@@ -200,7 +201,7 @@ public class LIAGraph extends NWGraphWindow {
    */
   private void hideNodes() {
     if (!m_hiddenObjMap.isEmpty()) {
-      Set nodes = m_hiddenObjMap.keySet();
+      Set nodes = new HashSet(m_hiddenObjMap.keySet());
       Iterator iter = nodes.iterator();
       while (iter.hasNext()) {
         NWTableNode node = (NWTableNode)iter.next();
@@ -985,11 +986,15 @@ public class LIAGraph extends NWGraphWindow {
         List childnodes = ((LIAFolderNode)uiNode).getNodeList();
         Iterator c = childnodes.iterator();
         while (c.hasNext()) {
-          // Assumes every child of a folder is a table node; any other child type throws here.
-          LIANWTableNode child = (LIANWTableNode)c.next();
-          m_currentResponse.getLIANodeList().remove(child);
+          // Only table node children are removed here; any other child type is skipped.
+          Object next = c.next();
+          if (!(next instanceof LIANWTableNode)) {
+            continue;
+          }
+          LIANWTableNode child = (LIANWTableNode)next;
+          m_currentResponse.getLIANodeList().remove(child.getUserObject());
 
-          m_nodeMap.remove(child);
+          m_nodeMap.remove(child.getUserObject());
           m_idMap.remove(new Integer(((LIADefaultNode)child.getUserObject()).getNodeID()));
           m_uiNodeList.remove(child);
         }
@@ -1821,15 +1826,18 @@ public class LIAGraph extends NWGraphWindow {
                   WBContext[] data = (WBContext[])context;
                   if (LIAUtil.isLIAType(data[0].getType())) {
                       LIADnDTransferData mydata = new LIADnDTransferData(data[0].getId());
+                      result = DnDConstants.ACTION_COPY;
+                      //Indicate that the drop successful and complete
+                      event.acceptDrop(result);
                       // The drop is completed before the graph is rebuilt, so a long redraw does
                       // not hold the drag session.
                       event.getDropTargetContext().dropComplete(true);
                       handleDrop(mydata);
-                      result = DnDConstants.ACTION_COPY;
                   }
                 }
-                //Indicate that the drop successful and complete
-                event.acceptDrop(result);
+                if (result == DnDConstants.ACTION_NONE) {
+                    event.acceptDrop(result);
+                }
             }
             //handle no support
             else
