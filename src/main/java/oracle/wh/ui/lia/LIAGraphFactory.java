@@ -40,7 +40,8 @@ public class LIAGraphFactory
     m_responseList.clear();
     m_requestList.clear();
     m_latestRequest = null;
-    m_latestResponse.resetStates();
+    if(m_latestResponse != null)
+      m_latestResponse.resetStates();
   }
   
   /** send the request to the factory.
