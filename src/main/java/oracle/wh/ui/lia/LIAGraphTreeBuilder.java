@@ -198,9 +198,8 @@ public class LIAGraphTreeBuilder implements LIAChangeListener {
         for (int i = paths.length - 1; i >= 0; i--) {
           LIAGraphTreeNode node = removeNode;
           if (i == 0) {
-            // The parent path comes from the current selection, not from the removed node. The two
-            // only agree when the removed node is the one that is selected.
-            new_sel_path = paths[i].getParentPath();
+            // The parent path comes from the category node that holds the removed node.
+            new_sel_path = new TreePath(parent.getPath());
             TreeNode next = node.getNextSibling();
             if (next == null) {
               next = node.getPreviousSibling();
