@@ -253,8 +253,8 @@ public class LIAInputManager implements NWInputManager, ActionListener {
             }
             //get the AnnotationPanel docking panel
             DockablePanel panel = m_editor.getDockingManager().getPanel("AnnotationPanel");
-            if (panel != null) {
-                // a_mgr is dereferenced here even when the null check above skipped it.
+            if (panel != null && a_mgr != null) {
+                // The title is set only when an annotation manager is present.
                 panel.getDockingWindow().setTitle(a_mgr.getDisplayTitle());
             }
 
@@ -324,6 +324,9 @@ public class LIAInputManager implements NWInputManager, ActionListener {
      * delete, so nothing is removed twice.
      */
     public boolean beforeDelete() {
+        if (m_editor == null) {
+            return false;
+        }
         m_editor.invokeHandler("handleDeleteSelected",
                                                           new Object[] {
                                                           new ActionEvent(this,
