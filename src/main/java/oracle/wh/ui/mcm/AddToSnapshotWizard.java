@@ -207,12 +207,17 @@ public class AddToSnapshotWizard implements WizardListener, HelpProvider {
     }
 
     /**
-     * The selected snapshot is not null-checked here. This method relies on validateGeneralPage
-     * having blocked any path without one.
+     * When no snapshot is selected, for example on a finish from the welcome page, an error is
+     * shown and nothing is altered.
      */
     public void wizardFinished(WizardEvent evt) {
         DebugUtility.println("***wizardFinished");
         SnapshotObject snap = m_chooseSnapPage.getSelectedSnapshot();
+        if (snap == null) {
+            new WhAlert(m_dialog, NLSUtils.getNLSString(34, "noSnapshotChosenError"),
+                0, 8).runAlert();
+            return;
+        }
         String name = snap.getName();
         String description = snap.getDescription();
 
