@@ -204,10 +204,9 @@ public class DiffNodeTreeItem extends DTreeDeferredParent
     ClassAttribute name = null;
     ClassAttribute businessName = null;
     ClassAttribute description = null;
-    // Slots 0 to 2 are reserved for name, business name and description, so at most length - 3
-    // attributes are kept here. If there are more than three non-name attributes, rest overflows
-    // and throws ArrayIndexOutOfBoundsException.
-    ClassAttribute[] rest = new ClassAttribute[length > 3 ? length - 3 : 0];
+    // Attributes other than name, business name and description are kept here; j counts them.
+    ClassAttribute[] rest = new ClassAttribute[length];
+    int j = 0;
 
     String nameStr = NLSUtils.getNLSString(34, "name");
     String pNameStr = NLSUtils.getNLSString(34, "physicalName");
@@ -215,7 +214,7 @@ public class DiffNodeTreeItem extends DTreeDeferredParent
     String bNameStr = NLSUtils.getNLSString(34,"businessName");
     String descrStr = NLSUtils.getNLSString(34, "description");
 
-    for (int i = 0, j = 0; i < length ; i++) 
+    for (int i = 0; i < length ; i++) 
     {
       // Both the fixed English labels and the localized ones are matched. The matched attribute is
       // renamed in place to the localized label, which changes the caller's ClassAttribute
@@ -247,24 +246,23 @@ public class DiffNodeTreeItem extends DTreeDeferredParent
          rest[j++] = attr[i];
        }
     }
-    // Slots 0 to 2 are overwritten even when no matching attribute was found, so they can hold
-    // null. For example, with 5 attributes and no description, attr[2] becomes null and
-    // getAttrsModel then fails on its display name.
-    if (length > 0) {
-      attr[0] = name;
-      if (length > 1) {
-        attr[1] = businessName;
-      }
-      if (length > 2) {
-        attr[2] = description;
-      }
+    // Name, business name and description come first, each only if it was found.
+    int k = 0;
+    if (name != null) {
+      attr[k++] = name;
     }
-    // The rest is sorted by display name and copied from index 3 on. The returned array is the
+    if (businessName != null) {
+      attr[k++] = businessName;
+    }
+    if (description != null) {
+      attr[k++] = description;
+    }
+    // The rest is sorted by display name and copied after them. The returned array is the
     // same one passed in, reordered.
-    if (rest.length > 0) 
+    if (j > 0) 
     {
-      Arrays.sort(rest, 0, rest.length, comparator);
-      System.arraycopy(rest, 0, attr, 3, rest.length);
+      Arrays.sort(rest, 0, j, comparator);
+      System.arraycopy(rest, 0, attr, k, j);
     }
     return attr;
   }
