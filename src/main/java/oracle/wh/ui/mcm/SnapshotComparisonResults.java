@@ -698,6 +698,7 @@ static final ArrayTwoDModel LINKS_EMPTY_DATA_MODEL = new ArrayTwoDModel(LINKS_HE
 					
 					// associations
 					rows = item.getAssocModel();
+					m_assocTable.getGrid().setModel(m_assocModel);
 					rowCount = m_assocModel.getRowCount();
 					if(rowCount > 0)
 					{
