@@ -297,10 +297,12 @@ public class SnapshotGeneralPage extends JPanel implements DocumentListener
     if (type == 0)
     {
       m_typeHeavyButton.setSelected(true);
+      m_type = 0;
     }
     else
     {
       m_typeLightButton.setSelected(true);
+      m_type = 1;
     }
   }
 
