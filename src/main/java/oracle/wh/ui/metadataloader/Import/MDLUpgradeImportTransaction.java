@@ -123,7 +123,7 @@ public class MDLUpgradeImportTransaction extends Thread
       {
          if(mdlUpgrade.isCancelled()) m_continueWithImport = false;
       }
-      else
+      else if(m_continueWithImport)
       {
         //no problems during upgrade and actionType is not import, only upgrade
         m_listener.showProgressPercentage(100.0);
@@ -181,8 +181,8 @@ public class MDLUpgradeImportTransaction extends Thread
           String errmsg = null;
     try
     {
-      // Returning here still runs the finally block, so a skipped import also reports completion
-      // with null statistics and catalog.
+      // Returning here still runs the finally block; a skipped import reports completion only
+      // when the upgrade was cancelled.
       if(!m_continueWithImport)
         return;
 
@@ -207,22 +207,20 @@ public class MDLUpgradeImportTransaction extends Thread
     }
     finally
     {
-       // Progress reaches 100 whether the import succeeded, failed or was skipped, before the
-       // single completion or fatal-error notice.
+       m_isRunning = false;
+       // Progress reaches 100 whether the import succeeded, failed or was skipped, before any
+       // completion or fatal-error notice.
        m_listener.showProgressPercentage(100.0);
 
        if (errmsg != null)
        {
            m_listener.notifyFatalError(0, errmsg);
        }
-       else
+       else if (m_continueWithImport || (mdlUpgrade != null && mdlUpgrade.isCancelled()))
        {
          m_listener.notifyCompletion(_mdlStatistics,_mdlCatalog);
        }
     }
-    // Not reached when the method returns early or throws, so m_isRunning stays true in those
-    // cases.
-    m_isRunning = false;
   }
 
    /**
