@@ -1066,15 +1066,25 @@ public class WhMetaDataImportWindow extends OWBDialogPanel implements ActionList
       _busyDialog.setTitle(infoTitle);
       _busyDialog.setBarMessage(msg);
       _busyDialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-      // The loader thread starts before the busy state is set. If it sees m_isBusy still false, it
-      // sleeps once for 5 ms before clearing the busy state. m_isBusy is static and is never reset
-      // to false here.
-      new LoadObjectsTask(_busyDialog, dataFileName, showStats, _parent).start();
+      // The loader thread clears the busy state through the event queue, so it is cleared only
+      // after the modal busy dialog is shown, and it is joined before its result is read.
+      LoadObjectsTask task = new LoadObjectsTask(_busyDialog, dataFileName, showStats, _parent);
+      task.start();
       if (_busyDialog != null)
       {
         _busyDialog.setBusy(/* busy */true);
-        m_isBusy = true;
       }
+      task.join();
+      if (task.l_error != null)
+      {
+        _fileInfo = null;
+        setDialogError(true);
+        CommonUtils.error(_parent, task.l_error);
+        throw new RuntimeException(task.l_error);
+      }
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new RuntimeException(e);
     } finally {
       if (_busyDialog != null)
       {
@@ -1415,13 +1425,11 @@ public class WhMetaDataImportWindow extends OWBDialogPanel implements ActionList
     {
        // Make sure the file info is available and the file has been parsed
        try {
-         if (_fileInfo == null)
-         {
-           if (importService.isFileInfoParsed(_userOptions.getDataFileName()))
-             _fileInfo = importService.getFileInformation(_userOptions.getDataFileName(), /* showStats*/false);
-           else
-             getFileInfoWithBusyDialog(_userOptions.getDataFileName(), /* showStats*/false);
-         }
+         // Read for the current data file every time, as it may have changed since the last read.
+         if (importService.isFileInfoParsed(_userOptions.getDataFileName()))
+           _fileInfo = importService.getFileInformation(_userOptions.getDataFileName(), /* showStats*/false);
+         else
+           getFileInfoWithBusyDialog(_userOptions.getDataFileName(), /* showStats*/false);
        } catch (Exception e)
        {
          DebugUtility.debug(e.toString());
@@ -1717,6 +1725,7 @@ public class WhMetaDataImportWindow extends OWBDialogPanel implements ActionList
     String l_dataFileName;
     boolean l_showStats;
     Frame l_parentFrame;
+    Exception l_error = null;
 
     public LoadObjectsTask(WhBusyDialog busyDialog, String dataFileName, boolean showStats,
                            Frame parentFrame)
@@ -1737,34 +1746,19 @@ public class WhMetaDataImportWindow extends OWBDialogPanel implements ActionList
 
       } catch (Exception e)
       {
-        if (l_busyDialog != null)
-        {
-          try {
-            // This short sleep is taken only while m_isBusy is false. It gives the caller a moment
-            // to set the dialog busy before this thread clears it.
-            if (m_isBusy == false)
-            {
-              Thread.sleep(5);
-            }
-          } catch (Exception ignore)
-          {
-          }
-          l_busyDialog.setBusy( /* busy */false);
-        }
+        // The caller shows the error once this thread has been joined.
+        l_error = e;
         e.printStackTrace();
-        CommonUtils.error(l_parentFrame, e);
       } finally {
         if (l_busyDialog != null)
         {
-          try {
-            if (m_isBusy == false)
-            {
-              Thread.sleep(5);
-            }
-          } catch (Exception ignore)
+          SwingUtilities.invokeLater(new Runnable()
           {
-          }
-          l_busyDialog.setBusy( /* busy */false);
+            public void run()
+            {
+              l_busyDialog.setBusy( /* busy */false);
+            }
+          });
         }
 
       }
@@ -1895,7 +1889,6 @@ public class WhMetaDataImportWindow extends OWBDialogPanel implements ActionList
   private boolean _verify_logFileName = true;
   
   private WhBusyDialog _busyDialog = null;
-  private static boolean m_isBusy = false;
   private boolean _isCancelled = false;
 
 }
