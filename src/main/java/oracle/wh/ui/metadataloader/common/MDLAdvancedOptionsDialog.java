@@ -150,10 +150,14 @@ public class MDLAdvancedOptionsDialog extends OWBDialogPanel
     addComponent(adminPanel, m_definitionCheckBox, 0, 1, 1, 1, 0.0, 0, 
                  GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, insets);
 
-    // The MIV check box is created but not added to the panel
+    // The MIV check box sits between the definition and grants check boxes
     m_MIVDefCheckBox = 
         new WhCheckbox(translate(_isImportMode ? "importMIVDefCheckBox" : "exportMIVDefCheckBox"));
     m_MIVDefCheckBox.setSelected(false);
+    m_MIVDefCheckBox.setEnabled(isEnableMIVDefinition());
+    insets = new Insets(0, 5, 5, 5);
+    addComponent(adminPanel, m_MIVDefCheckBox, 0, 2, 1, 1, 0.0, 0, 
+                 GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, insets);
 
     m_grantsCheckBox = 
         new WhCheckbox(translate(_isImportMode ? "importGrantCheckBox" : "exportGrantCheckBox"));
@@ -389,6 +393,9 @@ public class MDLAdvancedOptionsDialog extends OWBDialogPanel
 
     if (_isImportMode) {
       if (_fileInfo != null) {
+        if (_isCurrentImportOptionsSet && _fileInfo.isUserDefinitionsExist()) {
+          m_definitionCheckBox.setSelected(_currImportIncludeDefinitionFlag);
+        }
         return _fileInfo.isUserDefinitionsExist();
       } else {
         return false;
@@ -396,7 +403,7 @@ public class MDLAdvancedOptionsDialog extends OWBDialogPanel
     } else {
       if (_isCurrentExportOptionsSet) {
         // This is called while the checkbox is being built. Export restores the previous tick
-        // here, but import never restores the definition flag in the dialog.
+        // here, and import restores it above when the file holds definitions.
         m_definitionCheckBox.setSelected(_currExportIncludeDefinitionFlag);
       }
       return true;
@@ -404,8 +411,7 @@ public class MDLAdvancedOptionsDialog extends OWBDialogPanel
   }
 
   /**
-   * Not called from init, so the MIV checkbox keeps the false set at creation. onExit therefore
-   * records false.
+   * Called from init to set the MIV checkbox's initial state, which onExit then records.
    */
   private boolean isEnableMIVDefinition()
   {
