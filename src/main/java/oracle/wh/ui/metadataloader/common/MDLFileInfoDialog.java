@@ -319,15 +319,18 @@ public class MDLFileInfoDialog extends OWBDialogPanel {
                 m_statsHGridPanel = new MDLStatisticsHierGridPanel(_fileInfo.getStatistics(),
                                                                    _fileInfo.getMDLCatalog(),"Summary");
             } catch (CMPException e){
+                error(e);
             }
-            // Runs even if the constructor above threw CMPException, which the empty catch drops;
+            // Skipped if the constructor above threw CMPException, which is passed to error();
             // m_statsHGridPanel then keeps its initial null.
-            m_statsHGridPanel.expandAllRows();
+            if (m_statsHGridPanel != null) {
+                m_statsHGridPanel.expandAllRows();
 
-            insets = new Insets(5,5,5,5);
-            addComponent(statisticPanel, m_statsHGridPanel, 0, 0,  4, 10, 1.0, 1.0,
-                         GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
-                         insets);
+                insets = new Insets(5,5,5,5);
+                addComponent(statisticPanel, m_statsHGridPanel, 0, 0,  4, 10, 1.0, 1.0,
+                             GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
+                             insets);
+            }
         }
         setFinishButtonText(translate("CloseButton"));
         // This is a view-only dialog: the finish button is relabelled Close and Cancel is hidden.
