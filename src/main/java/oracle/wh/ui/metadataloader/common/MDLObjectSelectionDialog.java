@@ -73,7 +73,7 @@ public class MDLObjectSelectionDialog extends OWBDialogPanel implements ActionLi
     addComponent(this, objectSelectionPanel, 0, 0, 4, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, insets);
 
     // If the catalog yields no tree, an error is shown and the dialog is never run.
-    MDLShuttleTree mdlShuttleTree = buildTree(_fileInfo.getMDLCatalog());
+    MDLShuttleTree mdlShuttleTree = buildTree(_fileInfo == null ? null : _fileInfo.getMDLCatalog());
     if ( mdlShuttleTree == null ||
          mdlShuttleTree.getTreePicker() == null ||
          mdlShuttleTree.getTreePicker().getComponent() == null )
@@ -744,7 +744,7 @@ public class MDLObjectSelectionDialog extends OWBDialogPanel implements ActionLi
   {
     // Should be in the right panel
     MDLCatalogInfo[] selectedFCOList = m_toTree.getAllItemCatalogInfo();
-    if ( selectedFCOList == null &&
+    if ( selectedFCOList == null ||
          selectedFCOList.length == 0 )
     {
       return;
