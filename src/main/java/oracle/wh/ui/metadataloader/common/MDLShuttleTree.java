@@ -48,7 +48,7 @@ public class MDLShuttleTree extends JTree implements
 
     public MDLShuttleTree()
     {
-        super(new MDLTreeNode(null));
+        this(new MDLTreeNode(null));
 
         getRootNode().setSelectable(false);
 
