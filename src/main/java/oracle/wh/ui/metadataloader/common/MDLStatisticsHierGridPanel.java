@@ -131,8 +131,7 @@ public class MDLStatisticsHierGridPanel extends JPanel
 		MyIconPainter ip = new MyIconPainter();
 		// Joins the icon painter and the text painter so the object column shows an icon next to
 		// the name.
-		new PainterJoiner(ip, tp, 7);
-		m_hCellHandler = new HCellHandler(tp);
+		m_hCellHandler = new HCellHandler(new PainterJoiner(ip, tp, 7));
 		m_appearanceMgr = new ComplexAppearanceManager();
 		m_table.getGrid().setAppearanceManager(m_appearanceMgr);
 		m_table.getGrid().setColumnPainter(OBJ_COL, m_hCellHandler);
@@ -436,7 +435,7 @@ public class MDLStatisticsHierGridPanel extends JPanel
 			counts =  (Integer []) objectStats.get(objType);
 			if (counts != null)
 			{
-				if (getMode().equals("Export")) {
+				if (!_isImportMode) {
 					totalImported = counts[0].intValue();
 					totalSkipped = 0;
 				}
