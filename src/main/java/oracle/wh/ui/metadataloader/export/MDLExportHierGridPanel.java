@@ -218,10 +218,14 @@ public class MDLExportHierGridPanel extends JPanel {
         {
             return;
         }
-        // Only the first entry is checked here; if it is a filter object the whole list, including
-        // later siblings, is skipped.
-        if (WBMDLCatalog.isFilterObject(comps[0].getClassName()))
+        // Only the first entry is checked here; if it is a filter object it is skipped and the
+        // later siblings are handled by a call on the rest of the list.
+        if (WBMDLCatalog.isFilterObject(comps[0].getClassName())) {
+            WBContext[] rest = new WBContext[comps.length - 1];
+            System.arraycopy(comps, 1, rest, 0, comps.length - 1);
+            addChildComponents(rest);
         	return;
+        }
         
         // Rows are appended depth first, so the last expanded row is always the parent just
         // written, and the first child goes directly under it.
