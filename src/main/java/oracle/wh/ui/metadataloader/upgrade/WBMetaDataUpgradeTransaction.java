@@ -39,6 +39,7 @@ public class WBMetaDataUpgradeTransaction extends Thread implements WBTransactio
 
   public void run()
   {
+    boolean invalidFile = false;
     try
     {
       m_listener.setTransaction( this );
@@ -47,6 +48,7 @@ public class WBMetaDataUpgradeTransaction extends Thread implements WBTransactio
       {
         // An unreadable upgrade file counts as one error so a following import sees the failure.
         mdlImportService.setNumberUpgradeErrors( 1 );
+        invalidFile = true;
         Object[] args = new Object[]{ m_userOptions.getDataFileName() };
         m_listener.notifyFatalError(
            111 , 
@@ -89,7 +91,7 @@ public class WBMetaDataUpgradeTransaction extends Thread implements WBTransactio
       // run's result; zero when no upgrade service was obtained.
       if ( mdlUpgrade == null )
         mdlImportService.setNumberUpgradeErrors( 0 );
-      else
+      else if ( !invalidFile )
         mdlImportService.setNumberUpgradeErrors( mdlUpgrade.getTotalUpgradeErrors() );
       
       // Only a standalone upgrade forces the bar to 100% and pauses 1.5 seconds so the final state
