@@ -352,8 +352,8 @@ public class CreateLikePanel extends JPanel
       }
       catch(Exception exp)
       {
-        // Unexpected exceptions are only printed, not shown to the user, but still cancel the
-        // transaction.
+        // Unexpected exceptions are shown to the user and cancel the transaction.
+        CommonUtils.error(this, exp.toString());
         exp.printStackTrace();
         failed = true;
       }
@@ -395,9 +395,8 @@ public class CreateLikePanel extends JPanel
 
   /**
    * Returns the first source type whose full name, or the part after the last '.', equals the
-   * node's child type; e.g. "a.b.Table" also matches "Table". Otherwise it descends only into the
-   * first child, because the loop returns on its first pass; a node without children throws
-   * CMPException.
+   * node's child type; e.g. "a.b.Table" also matches "Table". Otherwise it searches the children in
+   * order; if none of them matches, CMPException is thrown.
    */
   protected String  internalFindSource(TreeNode tn) throws CMPException
   {
@@ -417,7 +416,13 @@ public class CreateLikePanel extends JPanel
       {
           for(int i=0; i<arr.length; i++)
           {
-              return(internalFindSource(arr[i]));
+              try
+              {
+                  return(internalFindSource(arr[i]));
+              }
+              catch(CMPException exp)
+              {
+              }
           }
       }
 
