@@ -85,10 +85,10 @@ public class MXSPropertyPanel extends JPanel
     private boolean isCreate = false;
 
     /**
-     * Static, so every panel in the process shares the same cell appearances, including any grey
-     * backgrounds set by setBackground.
+     * Replaced for each action shown, so grey backgrounds set by setBackground stay with the
+     * action and panel they were set for.
      */
-    private static final ComplexAppearanceManager m_complexAppearanceManager = new ComplexAppearanceManager();
+    private ComplexAppearanceManager m_complexAppearanceManager = new ComplexAppearanceManager();
 
     private int m_index;
     JScrollPane tableScroller ;
@@ -135,10 +135,13 @@ public class MXSPropertyPanel extends JPanel
     }
 
     /**
-     * Leaves tableScroller null, and constructModel uses it for every action that is not a delete.
+     * Builds the scroller before init, because constructModel uses it.
      */
     public MXSPropertyPanel(ObjectAction action)
     {
+        setLayout(new BorderLayout());
+        tableScroller = new JScrollPane();
+        add(tableScroller,BorderLayout.CENTER);
         init(action);
     }
   
@@ -199,6 +202,7 @@ public class MXSPropertyPanel extends JPanel
 
         // Must come after clear(), because setModels in clear() gives the table its new model
         // before the appearance manager is attached.
+        m_complexAppearanceManager = new ComplexAppearanceManager();
         m_spreadTable.getGrid().setAppearanceManager(m_complexAppearanceManager);
 
         populateChildren();
