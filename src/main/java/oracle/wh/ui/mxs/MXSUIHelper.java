@@ -357,11 +357,11 @@ public class MXSUIHelper
         {   
           deleteTopNode[i] = true;
           // add() takes the child out of currTopNode, which shifts the later children down.
-          // Counting up with k therefore moves only every other child, and the rest stay on a node
-          // that is then removed.
-          for(int k =0 ; k < currTopNode.getChildCount(); k++)
+          // The first child is therefore moved each time, once per child, so all of them move
+          // before the node is removed.
+          for(int k = currTopNode.getChildCount(); k > 0; k--)
           { 
-            OWBDefaultMutableTreeNode childNode = (OWBDefaultMutableTreeNode) currTopNode.getChildAt(k);
+            OWBDefaultMutableTreeNode childNode = (OWBDefaultMutableTreeNode) currTopNode.getChildAt(0);
             prevTopNode.add(childNode);
           }
           break;
