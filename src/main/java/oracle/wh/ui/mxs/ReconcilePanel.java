@@ -345,6 +345,7 @@ public class ReconcilePanel
     
       // A new selection invalidates any action plan built in the advanced panel.
       m_useActionPlan = false;
+      m_direction = INBOUND;
   
       if (getSource()==null) {
         m_advancedButton.setEnabled(false);
@@ -365,6 +366,8 @@ public class ReconcilePanel
         // both are possible.
         m_inbound = isReconcilable(getSource(), getTarget());
         m_outbound = isReconcilable(getTarget(), getSource());
+        m_okEnabled = m_inbound || m_outbound;
+        m_advancedButton.setEnabled(m_okEnabled);
         if (m_inbound) 
           m_inboundRadio.setSelected(true); 
         else 
@@ -377,10 +380,12 @@ public class ReconcilePanel
           m_outboundRadio.setEnabled(false);
         String pth=getPath(getSource());
         setBindingName(getSource().getContext(), pth);
-        // The direction is reset to INBOUND here even if outbound was the only choice, which also
-        // rebuilds the matching strategy combo for the new pair.
+        // The direction follows the selected radio; setting it also rebuilds the matching
+        // strategy combo for the new pair.
+        if (m_outbound && !m_inbound)
+          m_direction = OUTBOUND;
         if ((getSource()!=null)&&(getTarget()!=null))
-          setDirection(INBOUND,getSource(),getTarget());
+          setDirection(m_direction,getSource(),getTarget());
       }
     } 
     catch (CMPException exp) {
@@ -459,6 +464,12 @@ public class ReconcilePanel
       }
       else if (source == m_outboundRadio) {
         m_direction = OUTBOUND;
+      }
+      try {
+        if ((getSource()!=null)&&(getTarget()!=null))
+          setDirection(m_direction,getSource(),getTarget());
+      } catch (CMPException exp) {
+        exp.printStackTrace();
       }
     }
     setUseActionPlan(false);
