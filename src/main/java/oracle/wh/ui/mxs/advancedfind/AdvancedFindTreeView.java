@@ -240,6 +240,7 @@ public class AdvancedFindTreeView {
         // so that ids are shared only within one root.
         for (int i = 0; i < roots.length && !m_found && !m_synchFailed; i++) {
             m_findableMap.clear();
+            m_pathIndex = 0;
             if (roots[i].isDisplayable()) {
                 AFtn = new OWBDefaultMutableTreeNode(roots[i], null);
                 AFTreeNodes.addElement(AFtn);
@@ -270,8 +271,8 @@ public class AdvancedFindTreeView {
         if (tn.isRoot()) {
             m_findableMap = new HashMap();
         }
-        // m_pathIndex only ever rises; it is never reset here, so the depth tests below rely on it
-        // across the whole walk.
+        // m_pathIndex holds the depth of the current level; it is raised on entry and lowered on
+        // exit, and the depth tests below rely on it.
         m_pathIndex += 1;
         for (int i = 0;
              children != null && i < children.length && !m_found &&
@@ -298,6 +299,10 @@ public class AdvancedFindTreeView {
                 // A hidden node adds no UI node; its children are attached to the nearest
                 // displayable ancestor.
                 AFtn = parentAFTN;
+            }
+            if (AFtn == null) {
+                populateDisplayableChildren(children[i], null, v, m_findableMap);
+                continue;
             }
             if (tn.isRoot()) {
                 AFtn.setTree(m_JTree);
@@ -326,7 +331,8 @@ public class AdvancedFindTreeView {
                     if (!m_directionNext) {
                         m_found = true;
                         if (m_previousList.size() > 1) {
-                            TreePath treePath = new TreePath(AFtn.getPath());
+                            TreePath treePath = new TreePath(
+                                ((OWBDefaultMutableTreeNode) m_previousList.get(1)).getPath());
                             m_AFContext.setFoundObject(treePath);
                         }
                         return;
@@ -363,6 +369,7 @@ public class AdvancedFindTreeView {
               populateDisplayableChildren(children[i], AFtn, v, m_findableMap);
             }
         }
+        m_pathIndex -= 1;
     }
 
     /**
