@@ -42,10 +42,12 @@ public class OWBDefaultMutableTreeNode extends DefaultMutableTreeNode {
 
     public UIJTree getTree() {
         if (m_tree == null) {
-            // Falls back to the root's tree and caches it; if the root has no tree either, getRoot
-            // returns this node itself and the call recurses without end.
+            // Falls back to the root's tree and caches it; the root itself has nothing to fall
+            // back to, so it returns null when it has no tree set.
             OWBDefaultMutableTreeNode tn = (OWBDefaultMutableTreeNode)getRoot();
-            m_tree = tn.getTree();
+            if (tn != this) {
+                m_tree = tn.getTree();
+            }
         }
         return m_tree;
     }
