@@ -48,9 +48,10 @@ public class SearchService {
 
 	public DefaultMutableTreeNode searchAll(DefaultMutableTreeNode node, String pattern, String type) throws CMPException {
 		DefaultMutableTreeNode tn;
-	    // The enumeration already visits the whole subtree; the recursive call below repeats the
-	    // walk and its result is discarded.
-	    Enumeration e = node.depthFirstEnumeration();
+	    // The walk runs in preorder over the whole tree and resumes after the given node.
+	    Enumeration e = m_root.preorderEnumeration();
+	    while (e.hasMoreElements() && e.nextElement() != node) {
+	    }
  	    WBContext cxt;
 	    
 	    while (e.hasMoreElements()) {
@@ -70,7 +71,6 @@ public class SearchService {
 	   	    if (flag) {
 	    	    return tn;
 	   	    }    
-	   	    this.searchAll(tn, pattern, type);
 	    }    
 	    return null;
 	}
@@ -79,13 +79,13 @@ public class SearchService {
 	    javax.swing.tree.TreeNode[] tn = node.getPath();
 	    
 	    TreePath tp = new TreePath(tn);
-	    // Row 0, the root, and rows of hidden paths (-1) both skip the search.
+	    // Rows of hidden paths (-1) skip the search, except a hidden root, which starts at row 0.
 	    int row = m_tree.getRowForPath(tp);
 	    
-	    if (row > 0) {
+	    if ((row >= 0 || node == m_root) && m_tree.getRowCount() > 0) {
 	        // JTree.getNextMatch searches visible rows from the row after the start and wraps
 	        // around; the result is then rechecked with the same prefix and type rule.
-	        tp = m_tree.getNextMatch(pattern, ++row, Position.Bias.Forward);
+	        tp = m_tree.getNextMatch(pattern, (row + 1) % m_tree.getRowCount(), Position.Bias.Forward);
 		    if (tp != null) {
 		        DefaultMutableTreeNode dmtn = (DefaultMutableTreeNode)tp.getLastPathComponent();
 		   	    WBContext cxt = this.getContext(dmtn);
@@ -154,10 +154,9 @@ public class SearchService {
 		
 		Object obj = node.getUserObject();
 		
-		// The instance test is on the node but the cast is on the user object, which must then be
-		// an OWBTreeNode.
+		// A node of the jcommon type supplies its own context.
 		if (node instanceof OWBTreeNode) {
-			ctx = ((OWBTreeNode)obj).getContext();	
+			ctx = ((OWBTreeNode)node).getContext();	
 		} else if (node instanceof OWBDefaultMutableTreeNode) {
 		    if (((OWBDefaultMutableTreeNode)node).getTreeNode() != null) {
 		        ctx = ((OWBDefaultMutableTreeNode)node).getTreeNode().getContext();
