@@ -116,6 +116,7 @@ public class TreeView
 
     protected Vector getTree() throws CMPException
     {
+        if ( m_roots == null ) m_roots = m_model.getRoots();
         return getTree( m_roots );
     }
 
@@ -135,6 +136,7 @@ public class TreeView
 
     protected Vector getDisplayableTree() throws CMPException
     {
+        if ( m_roots == null ) m_roots = m_model.getRoots();
         return getDisplayableTree( m_roots );
     }
 
