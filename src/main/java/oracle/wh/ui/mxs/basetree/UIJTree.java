@@ -34,6 +34,7 @@ public class UIJTree extends JTree
      * ClassCastException.
      */
     public UIJTree( Vector v ) { super( v );
+        m_nodeStateMap = new HashMap();
         for ( int i = 0; v != null && i < v.size(); i++ )
         {
             ((OWBDefaultMutableTreeNode)v.elementAt( i )).setTree( this );
