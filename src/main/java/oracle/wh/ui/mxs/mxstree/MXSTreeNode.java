@@ -64,7 +64,7 @@ public class MXSTreeNode extends TreeNode
 
   public void setSupportsOutbound(boolean flag)
   {
-    m_recSource.isOutboundSupported();
+    m_supportsOutbound = m_recSource.isOutboundSupported();
   }
   public boolean isCreateAllowed()
   {
