@@ -507,8 +507,10 @@ public class FileImportPanel extends OWBDialogPanel
     
     //multiple dependent MDL files
     public String[] getDependentFiles() {
-        // dependentFileField is never assigned in this class, so getFiles would be called with
-        // null here.
+        // dependentFileField is never assigned in this class, so there are no dependent files to
+        // return here.
+        if (dependentFileField == null)
+            return null;
         return getFiles(dependentFileField);
     }
     
