@@ -458,8 +458,9 @@ moduleName);
                 }
               }
               // If the table has neither unique nor foreign keys, constraintNode is still null at
-              // this point, and that null is what gets added as a child.
-              tableNode.addChild(constraintNode);
+              // this point, and no Constraints child is added.
+              if (constraintNode != null)
+                tableNode.addChild(constraintNode);
             }
           }
         }
