@@ -173,17 +173,19 @@ public class XDFScriptGenDeployMgr
         {
           // Any failed script reverts the whole batch, so the scripts succeed or fail together.
           engine.revertAll();
+          throw new IllegalStateException("Script execution failed; the changes were reverted.");
         }//END ELSE IF
       }//END TRY
       catch (WBException e)
       {
-        // Engine errors are only logged and not rethrown, so importXDF carries on as if the batch
-        // had run.
+        // Engine errors are logged and rethrown, so importXDF stops and reports the failure.
         LogWriter.getWriter().write(e.getMessage());
+        throw new IllegalStateException(e.getMessage());
       }//END CATCH
       catch(CMPException e)
       {
         LogWriter.getWriter().write(e.getMessage());
+        throw new IllegalStateException(e.getMessage());
     }//END CATCH
     finally
     {
