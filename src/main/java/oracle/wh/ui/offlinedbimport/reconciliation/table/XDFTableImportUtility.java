@@ -389,9 +389,9 @@ public class XDFTableImportUtility extends AbstractXDFImport{
    if (dataTypeName.equals("NUMBER") && attribute.length()>0) {
     //if datatype is NUMBER get the scale and precision of the data type
     attributeList = attribute.split(",");
-    tColumn.setScale(Integer.parseInt(attributeList[0]));
+    tColumn.setPrecision(Integer.parseInt(attributeList[0]));
     if(attributeList.length > 1)
-     tColumn.setPrecision(Integer.parseInt(attributeList[1]));
+     tColumn.setScale(Integer.parseInt(attributeList[1]));
    }
    else if (dataTypeName.equals("VARCHAR2") && attribute.length()>0) {
     //if datatype is VARCHAR2 get the length of the data type
@@ -749,7 +749,7 @@ public class XDFTableImportUtility extends AbstractXDFImport{
     // Scripts for all tables are appended in import order into one array.
     scripts =  (String[]) XDFCommonUtil.addArrays(scripts,parse((Table)tableListFromUI.get(i)));
    }catch(Exception e){
-    new DBImportException("Internal Error Occured.Please contact System Administrator.",null);
+    throw new DBImportException("Internal Error Occured.Please contact System Administrator.",null);
    }
   }
   return scripts;
