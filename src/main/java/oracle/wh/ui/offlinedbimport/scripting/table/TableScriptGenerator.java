@@ -785,9 +785,10 @@ public class TableScriptGenerator implements TableScriptGeneratorConstants
 		}							
 		tableScript.append(generateScriptForCheckConstraint());
 		tableScript.append(generateScriptForIndex());
-		// The trim removes the leading space of the first clause; callers then append this text
-		// directly after the quoted table name.
-		return tableScript.toString().trim();
+		// The trimmed text keeps one leading space so that callers can append it directly after
+		// the quoted table name.
+		String clauses = tableScript.toString().trim();
+		return clauses.length() > 0 ? SPACE + clauses : clauses;
 	}
 
 	public String generateAlterTableScript()
