@@ -824,9 +824,12 @@ import oracle.wh.util.OWBExecutionSettings;
               if (validateMsg != null && !validateMsg.equals("")) {                 
                  throw new SQLException(validateMsg);
               }
-              // A null connection without an exception starts the loop again without asking the
-              // user, so it repeats for as long as the delegate keeps returning null.
+              // A null connection without an exception is reported like a failed connect, so the
+              // user is asked whether to edit the location and try again.
               connection = location.getDelegate().getSQLConnection();
+              if (connection == null) {
+                 throw new SQLException(translate("Location_ConnectFailed", new String[] {location.getName()}));
+              }
               if (connection != null) {
                  return connection;
              }                                   
