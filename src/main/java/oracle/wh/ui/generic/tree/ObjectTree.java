@@ -661,9 +661,12 @@ public class ObjectTree extends JTree implements CommandConstants, Commandable,
         }
       }
     } else {
-      // getSelectionPaths returns null when nothing is selected, so this branch throws
-      // NullPointerException for a press with an empty selection.
+      // getSelectionPaths returns null when nothing is selected, so a press with an empty
+      // selection does nothing further.
       TreePath[] paths = getSelectionPaths();
+
+      if (paths == null)
+        return;
 
       java.awt.Rectangle r = new java.awt.Rectangle();
       JLabel[] label = new JLabel[paths.length];
