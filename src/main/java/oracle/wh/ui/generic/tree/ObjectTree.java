@@ -1387,8 +1387,12 @@ public class ObjectTree extends JTree implements CommandConstants, Commandable,
       ObjectTree.this.setBorder(null);
 
       Component render =
-        ((JPanel) tree.getCellRenderer().getTreeCellRendererComponent(tree,
-           obj, true, false, true, 0, true)).getComponent(0); 
+        tree.getCellRenderer().getTreeCellRendererComponent(tree,
+           obj, true, false, true, 0, true);
+
+      // A node the display filter gives no checkbox is rendered as a plain label, not a panel.
+      if (render instanceof JPanel)
+        render = ((JPanel) render).getComponent(0);
 
       return render;
     }
