@@ -44,6 +44,11 @@ public class ElementTreeData extends OWBTreeData {
     }
 
     @Override
+    public int hashCode() {
+        return this.owner.getId();
+    }
+
+    @Override
     public void runCommand(String cmd, Environment env) throws CommandException {
         // Of the allowed commands, only Delete acts here. Rename goes through
         // setPropertyValue("NAME", ...).
