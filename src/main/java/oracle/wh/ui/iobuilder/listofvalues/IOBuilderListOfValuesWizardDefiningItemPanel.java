@@ -235,11 +235,14 @@ public class IOBuilderListOfValuesWizardDefiningItemPanel extends OWBWizardPanel
                 return false;
             
             // Set the selected item(s).
-            selectionSetApi = m_biListOfValuesDefiningItemPanel.setSelectionApi();
-            
-            // Security and Concurrency Conclusion.
-            for ( int i=0; i<selectedItems.length; i++ )
-                securityAndConcurrencyController.performConcurrencyFinish ( 1 );
+            try {
+                selectionSetApi = m_biListOfValuesDefiningItemPanel.setSelectionApi();
+            }
+            finally {
+                // Security and Concurrency Conclusion, also when the selection fails.
+                for ( int i=0; i<selectedItems.length; i++ )
+                    securityAndConcurrencyController.performConcurrencyFinish ( 1 );
+            }
             
             // Check the Result.
             if ( selectionSetApi == false )
