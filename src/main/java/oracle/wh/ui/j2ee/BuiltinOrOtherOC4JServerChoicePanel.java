@@ -191,16 +191,22 @@ public class BuiltinOrOtherOC4JServerChoicePanel extends OWBWizardPanel
                 commandPrefix = "cmd /q/c ";
             else
             {
-                commandPrefix = "sh -c ";
+                commandPrefix = "sh ";
                 command = jrtStartScriptUnix;
                 commandDir = m_jrtStartDirUnix;
             }           
             
             try {
                 // Builds an absolute script path, for example the bin/unix directory plus
-                // "/ccastart", prefixed by the shell.
-                String realCommand = commandPrefix + (commandDir.getPath() + File.separator + command);
-                Process process = Runtime.getRuntime().exec(realCommand, null, commandDir);
+                // "/ccastart", prefixed by the shell. The path is passed as one argument, so it may
+                // hold spaces.
+                String scriptPath = commandDir.getPath() + File.separator + command;
+                String realCommand = commandPrefix + scriptPath;
+                String[] prefixParts = commandPrefix.trim().split(" ");
+                String[] cmdArray = new String[prefixParts.length + 1];
+                System.arraycopy(prefixParts, 0, cmdArray, 0, prefixParts.length);
+                cmdArray[prefixParts.length] = scriptPath;
+                Process process = Runtime.getRuntime().exec(cmdArray, null, commandDir);
                 
                 // drain I/O stream
                 new Thread(new StreamDrainer(process.getInputStream())).start();
@@ -344,23 +350,21 @@ public class BuiltinOrOtherOC4JServerChoicePanel extends OWBWizardPanel
     */
    private boolean isoc4jadminActivated() throws CMPException
    {    
-       String command = null;
+       String javaCmd = null;
        // A random value is used because only the status message matters, not a successful login.
        String fakePwd = UUID.randomUUID().toString(); // just need give one password for check oc4jadmin's status
                                                       // so just give a fake one.
        // Set oracle.j2ee.home, otherwise, it can't find some jar file
        if (isWindows())
-           command = "java.exe -Doracle.j2ee.home=" + j2eeHome + " -jar " + jaznDir + "jazn.jar -user oc4jadmin -password " 
-                       + fakePwd + "  -listusers";
+           javaCmd = "java.exe";
        else
-           command = System.getProperty("java.home") + "/bin/java" + " -Doracle.j2ee.home=" +  
-                           j2eeHome + " -jar " + jaznDir + "jazn.jar -user oc4jadmin -password " 
-                       + fakePwd + " -listusers";
+           javaCmd = System.getProperty("java.home") + "/bin/java";
+       String[] command = { javaCmd, "-Doracle.j2ee.home=" + j2eeHome, "-jar", jaznDir + "jazn.jar",
+                            "-user", "oc4jadmin", "-password", fakePwd, "-listusers" };
        
        try 
        {              
-            // The command string is split on whitespace, so a home path containing spaces breaks
-            // it.
+            // Each argument is passed separately, so a home path containing spaces stays whole.
             Process process = Runtime.getRuntime().exec(command);           
             if (process != null)
             {
