@@ -501,8 +501,8 @@ public class OperatorInputConnectionPanel extends JPanel
 
         if (m_previousSearchItem != null && m_previousSearchText.equals(searchText))
         {
-            parentItem = m_previousSearchItem.getParent();
-            index      = m_previousSearchItem.getIndex() + 1;
+            parentItem = m_previousSearchItem.getItemCount() > 0 ? m_previousSearchItem : m_previousSearchItem.getParent();
+            index      = m_previousSearchItem.getItemCount() > 0 ? 0 : m_previousSearchItem.getIndex() + 1;
         }
         else
         {
