@@ -163,7 +163,7 @@ public class WhSpreadTableToPicker implements ItemPicker, PropertyChangeListener
     ArrayTwoDModel dataSrc = (ArrayTwoDModel)ds;
     int numRows = dataSrc.getRowCount();
     // The empty rows are added before the data is filled in; if a transfer fails part way, those
-    // rows stay in the model and false is returned.
+    // rows are removed again and false is returned.
     dataSrc.addRows(numRows, selectedItems.length);
     try {
       for (int i=0; i<selectedItems.length; i++) {
@@ -179,6 +179,7 @@ public class WhSpreadTableToPicker implements ItemPicker, PropertyChangeListener
     }
     catch (Exception e) {
       e.printStackTrace();
+      dataSrc.removeRows(numRows, selectedItems.length);
       return false;
     }
     return true;
