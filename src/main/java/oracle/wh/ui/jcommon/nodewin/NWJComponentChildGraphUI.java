@@ -98,6 +98,9 @@ public abstract class NWJComponentChildGraphUI
    */
   public void setJComponent(JComponent component) {
     // in case previous code has already set the ZoomableJComponent
+    if (m_component != null && isOnCanvas()) {
+      removeFromCanvas();
+    }
     m_component = component instanceof ZoomableJComponent
             ? (ZoomableJComponent)component : new ZoomableJComponent(component);
     // Listening starts at once if a window is already known; otherwise update attaches it later.
@@ -237,8 +240,8 @@ public abstract class NWJComponentChildGraphUI
           (Graphics2D)g.getGraphics().create((int) rect.getX(), (int) rect.getY(),
                                              (int) rect.getWidth(), (int) rect.getHeight());
 
-      // The negative y scale matches the flipped y axis of the graph transform.
-      g2.scale(transform.getScaleX(), -transform.getScaleY());      
+      // The graphics is in device space, so the y axis is not flipped.
+      g2.scale(transform.getScaleX(), transform.getScaleY());      
       try {
         m_component.getTarget().paint(g2);
       }
