@@ -59,4 +59,17 @@ public class NWTableTwoDModelTest
         model.setExpanded("root", false);
         assertEquals(1, rows.getRowCount());
     }
+
+    @Test
+    public void aTopLevelItemAddedFirstGetsTheFirstRow()
+    {
+        Assume.assumeFalse("the table needs a display", GraphicsEnvironment.isHeadless());
+        Model model = new Model();
+        model.top.add("c");
+        NWTableTwoDModel rows = rowsOf(model);
+        model.top.add(0, "z");
+        model.fireModelEvent(1, model, null, 0, 1, 0, 0);
+        assertEquals(Arrays.asList(new Object[] {"z", "root", "b", "c"}), Arrays.asList(rows.getItems()));
+        assertEquals(0, rows.getItemLevel(0));
+    }
 }
