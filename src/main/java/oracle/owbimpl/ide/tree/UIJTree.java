@@ -30,9 +30,9 @@ public class UIJTree extends JTree {
         m_manager = new KeyNavigationManager(new KeyNavigationManager.TreeKeyAdapter(this));
     }
     public UIJTree(Vector v) {
-        // With this constructor m_nodeStateMap and m_manager stay null; the expansion-state
-        // methods then throw, and key handling skips the manager.
+        // With this constructor m_manager stays null, and key handling skips the manager.
         super(v);
+        m_nodeStateMap = new HashMap();
         for (int i = 0; v != null && i < v.size(); i++)
             ((OWBDefaultMutableTreeNode)v.elementAt(i)).setTree(this);
     }
