@@ -47,11 +47,12 @@ public class OWBDefaultMutableTreeNode extends DefaultMutableTreeNode implements
             m_tree.expandNode(this);
     }
     public UIJTree getTree() {
-        // Lazily borrows the tree from the root; on the root itself with no tree set, this
-        // recurses into itself without end, so the root must get setTree first.
+        // Lazily borrows the tree from the root; the root itself has nothing to borrow from, so
+        // it returns null when it has no tree set.
         if (m_tree == null) {
             OWBDefaultMutableTreeNode tn = (OWBDefaultMutableTreeNode)getRoot();
-            m_tree = tn.getTree();
+            if (tn != this)
+                m_tree = tn.getTree();
         }
         return m_tree;
     }
