@@ -75,6 +75,7 @@ public class AdvancedFindTreeView {
      */
     public AdvancedFindTreeView(TreeModel model) {
         m_model = model;
+        m_roots = m_model.getRoots();
     }
 
     /**
