@@ -25,10 +25,10 @@ public abstract class TSEObjectUI implements java.io.Serializable {
   public void reset() {
   }
 
-  /** Copies the settings of this UI into the given UI of the same kind. */
-  public void copy(TSEObjectUI targetUI) {
-    if (targetUI != null)
-      targetUI.font = font;
+  /** Copies the settings of the given UI of the same kind into this UI. */
+  public void copy(TSEObjectUI sourceUI) {
+    if (sourceUI != null)
+      font = sourceUI.font;
   }
 
   public abstract TSEObject getOwner();

@@ -80,7 +80,7 @@ public class TSEAddEdgeCommand extends TSCommand {
       TSEEdge e = (TSEEdge) edge;
       if (edgeUI != null) {
         TSEEdgeUI ui = (TSEEdgeUI) edgeUI.getClass().newInstance();
-        edgeUI.copy(ui);
+        ui.copy(edgeUI);
         e.setUI(ui);
       }
       e.setSelected(selected);
