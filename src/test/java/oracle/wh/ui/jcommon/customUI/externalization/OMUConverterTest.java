@@ -24,8 +24,7 @@ public class OMUConverterTest
         ((UITemplate) OMUConverter.getInstance().convert(new CustomUIModel(dialog))).getCode(script, new HashMap());
 
         ParserInvoker pi = new ParserInvoker();
-        // Tcl joins the continued lines before the command reaches the parser.
-        pi.setCommand(script.toString().replace("\\\n", " "));
+        pi.setCommand(script.toString());
         OMUPromptCmdParser.getModel(pi);
         assertEquals("it's", ((CustomUIModel) pi.getResult()).getRoot().getProperty("TITLE"));
     }
