@@ -517,9 +517,9 @@ public abstract class ModuleMetaDataPanel extends OWBWizardPanel implements Acti
         return;
       }
 
-      // loc must not be null here, since the delegate is read without a check.
-      WBLocationDelegate delegate = loc.getDelegate();
-      boolean enable = delegate.isMetadataImportable() && WBEnvironmentHelper.isLocationValid(delegate);
+      // A null loc means none selected, which leaves the box disabled.
+      WBLocationDelegate delegate = (loc != null) ? loc.getDelegate() : null;
+      boolean enable = delegate != null && delegate.isMetadataImportable() && WBEnvironmentHelper.isLocationValid(delegate);
       _checkbox.setEnabled(enable);
       {
         Object wizardObj = getWizardDefinition().getObject();
