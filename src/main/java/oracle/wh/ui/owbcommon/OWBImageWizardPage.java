@@ -43,7 +43,7 @@ public class OWBImageWizardPage extends WizardPage
     c.setBorder(_sContentBorder);
     c.setLayout(new BorderLayout());
     c.add(_interactiveComponent, BorderLayout.CENTER);
-    // Without an image, _imageCanvas stays null and getImage and setImage will throw.
+    // Without an image, _imageCanvas stays null until setImage supplies one.
     if (image != null)
     {
       _imageCanvas = new ColorStrip(image);
@@ -59,8 +59,8 @@ public class OWBImageWizardPage extends WizardPage
    */
   public Image getImage()
   {
-    // Throws NullPointerException when the page was built without an image.
-    return _imageCanvas.getImage();
+    // Returns null when the page has no image strip.
+    return _imageCanvas == null ? null : _imageCanvas.getImage();
   }
 
   /**
@@ -69,6 +69,18 @@ public class OWBImageWizardPage extends WizardPage
    */
   public void setImage(Image image)
   {
+    if (_imageCanvas == null)
+    {
+      if (image == null)
+        return;
+      _imageCanvas = new ColorStrip(image);
+      _interactiveComponent.setBorder(_sInteractiveBorder);
+      JPanel c = (JPanel)getContent();
+      c.add(_imageCanvas, BorderLayout.WEST);
+      c.revalidate();
+      c.repaint();
+      return;
+    }
     _imageCanvas.setImage(image);
   }
 
