@@ -43,7 +43,7 @@ public class OWBModulePlatformSelectionSubPanel extends JPanel
     try
     {
       String[] platformPhysicalNames = null;
-      String[] platformDisplayNames = null;
+      String[] platformDisplayNames = new String[0];
       String className = wizDef.getClassName();
 
       if (!useGatewayPlatform)
@@ -55,7 +55,7 @@ public class OWBModulePlatformSelectionSubPanel extends JPanel
             .getAvailablePlatformsOnModule(className);
         } catch (CMPException ce)
         {
-          // A failed platform lookup only logs; the combo box is then built from a null array and
+          // A failed platform lookup only logs; the combo box is then built from an empty array and
           // starts out empty.
           ce.printStackTrace();
         }
@@ -102,10 +102,10 @@ public class OWBModulePlatformSelectionSubPanel extends JPanel
           else
           {
             // With no provider this reselects whatever the box already shows; on an empty box
-            // getSelectedItem returns null and the equals check throws.
+            // getSelectedItem returns null and nothing is selected.
             _selected = (String)platformComboBox.getSelectedItem();
           }
-          if (!_selected.equals(""))
+          if (_selected != null && !_selected.equals(""))
           {
             platformComboBox.setSelectedItem(_selected);
           }
@@ -155,9 +155,9 @@ public class OWBModulePlatformSelectionSubPanel extends JPanel
         if (wizDef.isWizardMode())
         {
           // Reselecting the current item leaves the selection unchanged; on an empty box _selected
-          // is null and the next line throws.
+          // is null and nothing is selected.
           _selected = (String)platformComboBox.getSelectedItem();
-          if (!_selected.equals(""))
+          if (_selected != null && !_selected.equals(""))
           {
             platformComboBox.setSelectedItem(_selected);
           }
