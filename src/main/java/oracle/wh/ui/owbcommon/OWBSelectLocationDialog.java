@@ -224,7 +224,7 @@ public class OWBSelectLocationDialog
     }
     private void unregisterWindow() {
 	    if( m_wnd != null ){
-	            WindowUtils.registerWindow( m_wnd );
+	            WindowUtils.unregisterWindow( m_wnd );
 	    }
     }
     
