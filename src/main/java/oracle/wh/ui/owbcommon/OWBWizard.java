@@ -820,6 +820,8 @@ public final class OWBWizard implements WizardListener, WizardValidateListener
                 {
 				try
 					{
+					cancelEdit();
+					m_wizardDef.concurrencyFinish();
 					RefreshDataItem refItem = null;
 					refItem = new RefreshDataItem(context, 2);
 					OWBInfoBus.getInstance().produceRefresh(refItem);
