@@ -333,8 +333,8 @@ public abstract class OWBWizardSummaryPanel
 
   public void collapseAll()
   {
-    // The count is read once before the loop. When row i collapses, later rows shift into the
-    // indices that come after it.
+    // The count is read once before the loop; expanded indexes count hidden rows too, so
+    // collapsing does not move them.
     int row_count = _dataSource.getExpandedRowCount();
   
     for ( int i = 0; i < row_count; i++ )
@@ -437,17 +437,19 @@ public abstract class OWBWizardSummaryPanel
 
   private HArrayTwoDModel constructDataSource(Vector title, Vector content)
   {
-    // The column count is the largest first-row width of any node, and at least 2. For example,
-    // nodes whose first rows are {a,b} and {a,b,c} give 3 columns. Rows after the first are not
-    // counted.
+    // The column count is the largest property row width of any node, and at least 2. For
+    // example, nodes with rows {a,b} and {a,b,c} give 3 columns.
     int cols = 2;
     int i;
     for (i = 0; i < title.size(); i++)
     {
       String[][] properties = (String[][])content.elementAt(i);
-      if (properties != null && properties.length > 0 && properties[0] != null && properties[0].length > cols)
+      for (int j = 0; properties != null && j < properties.length; j++)
       {
-        cols = properties[0].length;
+        if (properties[j] != null && properties[j].length > cols)
+        {
+          cols = properties[j].length;
+        }
       }
     }
     HArrayTwoDModel dataSource = new HArrayTwoDModel(cols, 0);
@@ -475,8 +477,8 @@ public abstract class OWBWizardSummaryPanel
           if (properties != null) {
             for( int j = 0; j < properties.length; j++ )
               {
-                // A null entry writes nothing and does not advance count. Its reserved child row
-                // is left empty, and the rows that follow shift up into it.
+                // A null entry writes nothing, but count still moves past its reserved child row,
+                // which is left empty.
                 if (properties[j] != null)
                 {
                   // A multi-column row fills columns 0 to n-1. A row wider than the column count
@@ -505,8 +507,8 @@ public abstract class OWBWizardSummaryPanel
                         }
                       } else {
                         // With a single token the text is stored unsplit. A value that is empty or
-                        // only whitespace gives 0 tokens, so the row is written but count does not
-                        // advance, and the next property overwrites that row.
+                        // only whitespace gives 0 tokens and still takes one row.
+                        tokenCount = 1;
                         dataSource.setExpandedData(0, count, properties[j][0]);
                       }
                     } else {
@@ -514,6 +516,10 @@ public abstract class OWBWizardSummaryPanel
                     }
                     count += tokenCount;
                   }
+                }
+                else
+                {
+                  count++;
                 }
               }
           }
