@@ -30,7 +30,7 @@ public final class OWBWizardWelcomePage {
 
     // Title, Intro and Step 1 depend on rerun status.
     // For rerun, make no recommendations regarding Name and Description.
-    if ( def.getIsRerun() && (def instanceof TTSSetWizardDefinition) )
+    if ( def.getIsRerun() )
     {
       wizardTitle    = translate
                          ( "owbcommon_welcome_page_recreate_title",
