@@ -938,7 +938,7 @@ public class WhSpreadTable extends oracle.wh.ui.jcommon.WhSpreadTable implements
                 // A property-backed model can create only one element per call, so the count is
                 // forced to 1 to keep the cell state and row header in step with it.
                 numberOfRows = 1;
-                ((UnifiedPropertyTwoDModel)m_wrappedModel).addRow(startIndex, m_fillerData.toString());
+                ((UnifiedPropertyTwoDModel)m_wrappedModel).addRow(startIndex, m_fillerData == null ? null : m_fillerData.toString());
             }
             m_fillerData = null;
             m_cellStateModel.addRows(startIndex, numberOfRows);
@@ -1404,7 +1404,7 @@ public class WhSpreadTable extends oracle.wh.ui.jcommon.WhSpreadTable implements
             fireModelEvent(2005, 0, getRowCount());
             m_extensible.clearPropertyCache(PropertyType.CORE);
             m_rowPropertyArray = (WBArrayProperty)m_extensible.getProperty(m_rowTypePropertyName);
-            ((NullOneDModel)getRowHeader().getModel()).addItems(0, getRowCount()+1);
+            ((NullOneDModel)getRowHeader().getModel()).addItems(0, getRowCount());
             if ( m_isAuxiliaryDataSourceNeeded ) {
                 m_auxiliaryDataSource = new ArrayTwoDModel(getColumnCount(),getRowCount());
             }
