@@ -251,7 +251,7 @@ public class AdvancedFindJTreeNavigator extends	AdvancedFindObjectNavigator {
         	ctx = ((WBContextSupplier) obj).getWBContext();
         } 
         else if (node instanceof OWBTreeNode) {
-        	OWBTreeNode owbTn = (OWBTreeNode) obj;
+        	OWBTreeNode owbTn = (OWBTreeNode) node;
             ctx = owbTn.getContext();
         }
         else if (node instanceof OWBDefaultMutableTreeNode) {
