@@ -339,13 +339,15 @@ public class AdvancedFindReplacePanel extends AdvancedFindBasePanel
         { m_findWhatChoice.addItem(strings[i]);
         }
 
-        // With no selection the index is -1, and the first history entry is selected. This assumes
-        // the history returned is not empty, because setSelectedIndex(0) on an empty combo throws.
+        // With no selection the index is -1, and the first history entry is selected. An index
+        // beyond the rebuilt history is not applied, because setSelectedIndex would throw.
         if (selectedIndex<0)
         { selectedIndex = 0;
         }
 
-        m_findWhatChoice.setSelectedIndex(selectedIndex);
+        if (selectedIndex < m_findWhatChoice.getItemCount())
+        { m_findWhatChoice.setSelectedIndex(selectedIndex);
+        }
 
         m_findWhatChoice.addItemListener(m_findWhatItemListener);
         m_findWhatChoice.addPopupMenuListener(m_findWhatPopupMenuListener);
