@@ -261,7 +261,11 @@ public abstract class BaseDataViewerPanel extends JPanel
 
             if (m_tableModel instanceof SortableTableModel)
             {
-              ((SortableTableModel) m_tableModel).getIndexes();
+              int[] tableIndexs = ((SortableTableModel) m_tableModel).getIndexes();
+              Integer[] headerIndexs = new Integer[tableIndexs.length];
+              for (int i=0; i<tableIndexs.length; i++)
+                headerIndexs[i] = tableIndexs[i]+1;
+              m_rowHeader.setListData(headerIndexs);
             }
             m_table.setPreferredScrollableViewportSize(m_table.getPreferredSize());
             // Scroll to the returned row once the table has been updated.
