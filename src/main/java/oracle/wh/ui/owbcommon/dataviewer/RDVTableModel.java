@@ -85,6 +85,8 @@ public class RDVTableModel extends AbstractSortableTableModel
     
     m_rowData.removeAllElements();
         
+    // Restore "natural" row order
+    indexes = null;
     int max_rows = m_queryResult.getNumberOfRows();
     m_rowData = new Vector<String[]>(max_rows);
             
