@@ -337,8 +337,8 @@ public class CubeDataViewerMain extends Frame
     public Dataview getDataviewObjectGraph() throws CMPException
     {
         try {
-            // The display bean is created once and shared by both views. If getDataviewObject
-            // builds it first, graphUsage is never called on it.
+            // The display bean is created once and shared by both views, and graphUsage is
+            // called on it whichever view builds it first.
             if (m_displayBean == null) {
                 m_displayBean =
                         new CubeDisplayBIBean(m_connection.getQueryManager(), m_BIQuery.getDimensionNamesArray(),
@@ -367,6 +367,7 @@ public class CubeDataViewerMain extends Frame
                 m_displayBean =
                         new CubeDisplayBIBean(m_connection.getQueryManager(), m_BIQuery.getDimensionNamesArray(),
                                               m_BIQuery.getMeasureNames(), m_BIQuery.getBIBeanQuery());
+                m_displayBean.graphUsage();
                 m_displayBean.displayBIBean();
             }
             return m_displayBean.getDataview(0);
