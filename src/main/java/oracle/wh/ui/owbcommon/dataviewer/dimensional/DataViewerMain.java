@@ -461,6 +461,7 @@ public class DataViewerMain extends JFrame
     	//Centering the window
 		Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
 		dataViewerMain.setSize( 800, 620 );
+		dataViewerMain.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     	// Centres the 800 by 620 window; on a 1280 by 1024 screen it goes to (240, 202).
     	dataViewerMain.setLocation( (d.width - dataViewerMain.getSize().width) / 2, 
 				  (d.height - dataViewerMain.getSize().height) / 2 );
