@@ -196,13 +196,13 @@ public class DataViewerOlapQuery {
 		{
 			debug("Measures[" + i + "] ->" + measures[i]);
 			// Each measure costs two more queries, one for its mapping and one for the column
-			// type. A measure with no mapping row makes the index in getMeasureDataType fail.
+			// type. A measure with no mapping row has no data type and is skipped.
 			String dataType = this.getMeasuresBindingTableColumn(measures[i]);
 			
 			// Only measures whose bound column type is listed in m_allowed_measure_datatypes are
 			// returned; the comparison is exact and case-sensitive.
 			for(int j=0;j<m_allowed_measure_datatypes.length;j++)
-				if(dataType.equals(m_allowed_measure_datatypes[j]))
+				if(m_allowed_measure_datatypes[j].equals(dataType))
 				{
 					selMeasure.addElement(measures[i]);
 					debug("DataType Maches");
@@ -225,6 +225,9 @@ public class DataViewerOlapQuery {
 		// first mapping row. Any further rows are ignored.
 		String[] table = getQueryResults(query,3);
 		debug("getMeasuresBindingTableColumn():query->" + query);
+		if (table.length < 3) {
+			return null;
+		}
 		debug("fact_table_name->"+table[0]);
 		debug("column_name->"+table[1]);
 		debug("fact_table_owner->"+table[2]);
