@@ -401,8 +401,6 @@ public class DimDataViewerMain extends Frame
       }
       else
       {
-        m_levels = (m_isaw ? olapQuery.getAWHierarchyLevels(getDimName(), hierarchy) : olapQuery.getHierarchyLevels(getDimName(), hierarchy));
-
         // Falls back to any hierarchy the schema reports, then to the first repository hierarchy.
         if (hierarchy == null)
           hierarchy = (m_isaw ? olapQuery.getAWHierarchy(getDimName()) : olapQuery.getHierarchy(getDimName()));
@@ -422,6 +420,8 @@ public class DimDataViewerMain extends Frame
         {
           m_hierarchyName = hierarchy;
         }
+
+        m_levels = (m_isaw ? olapQuery.getAWHierarchyLevels(getDimName(), m_hierarchyName) : olapQuery.getHierarchyLevels(getDimName(), m_hierarchyName));
       }
 
       m_BIQuery = new DimBIBeanQuery(getUserName(), m_isoldapi);
