@@ -129,10 +129,12 @@ public class DimDataViewerPanel extends JPanel
 								m_dimList.setHierarchy(m_hierarchies[0].getPhysicalName());
 							}
 							
+							comboView.removeAll();
 							comboView.setLayout(new BorderLayout());
 							comboView.add(listbox, BorderLayout.CENTER);
 							comboView.add(lblCombo, BorderLayout.WEST);
 							
+							m_dimView.removeAll();
 							m_dimView.setLayout(new BorderLayout());
 	
 							m_dimView.add(m_dimList, BorderLayout.CENTER) ;
