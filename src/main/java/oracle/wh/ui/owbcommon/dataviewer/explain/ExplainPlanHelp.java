@@ -296,11 +296,21 @@ public class ExplainPlanHelp {
         strStmt = "SELECT COST,CARDINALITY FROM PLAN_TABLE WHERE ID=0 AND STATEMENT_ID = ?";
 
         PreparedStatement stmt = getConnection().prepareStatement(strStmt);
-        stmt.setString(1, getStatementID());
-        ResultSet rs = stmt.executeQuery();
-        rs.next();
-        int cost = rs.getInt(1);
-        int card = rs.getInt(2);
+        int cost;
+        int card;
+        try {
+            stmt.setString(1, getStatementID());
+            ResultSet rs = stmt.executeQuery();
+            try {
+                rs.next();
+                cost = rs.getInt(1);
+                card = rs.getInt(2);
+            } finally {
+                rs.close();
+            }
+        } finally {
+            stmt.close();
+        }
 
         // Remove the statement so we don't pick it up
         setStatementID(null);
