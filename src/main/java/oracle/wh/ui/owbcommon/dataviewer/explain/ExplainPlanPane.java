@@ -59,6 +59,7 @@ public class ExplainPlanPane extends JPanel
     {
       tree.expandRow(i);
     }
+    m_cellRenderer.setFilter(m_cellRenderer.m_filter);
 
     int width = tree.getPreferredSize().width;
     TableColumnModel cModel = _table.getColumnModel();
@@ -211,8 +212,8 @@ public class ExplainPlanPane extends JPanel
     }
     
     /**
-     * Rebuilds the set of highlighted rows; runs on each setFilter, so rows loaded later keep the
-     * old highlights until the filter is set again.
+     * Rebuilds the set of highlighted rows; runs on each setFilter, including when a new statement
+     * is loaded.
      */
     private void buildStoplight()
     {
@@ -241,7 +242,7 @@ public class ExplainPlanPane extends JPanel
             Integer iv = null;
             Integer ic = null;
             // If either side is not an integer, iv or ic stays null; the v null case is also
-            // swallowed here, but CONTAINS and the string form of "=" would then throw.
+            // swallowed here, and a null v matches no string condition.
             try
             {
               iv = new Integer(v.toString());
@@ -253,9 +254,9 @@ public class ExplainPlanPane extends JPanel
             // Operators are compared by reference, so they must be the same string literals the
             // filter dialog produces.
             if (comp == ">") {
-               if (iv != null)
+               if (iv != null && ic != null)
                {
-                 // If v is numeric but svalue is not, ic is null and this throws.
+                 // If v is numeric but svalue is not, ic is null and the row does not match.
                  if (iv.intValue() > ic.intValue())
                  {
                    ++highlight;
@@ -263,7 +264,7 @@ public class ExplainPlanPane extends JPanel
                }
             }
             else if (comp == "<") {
-              if (iv != null)
+              if (iv != null && ic != null)
               {
                 if (iv.intValue() < ic.intValue())
                 {
@@ -272,7 +273,7 @@ public class ExplainPlanPane extends JPanel
                }
             }
             else if (comp == "=") {
-               if (iv != null)
+               if (iv != null && ic != null)
                {
                  if (iv.intValue() == ic.intValue())
                  {
@@ -283,12 +284,12 @@ public class ExplainPlanPane extends JPanel
                else
                 {
                   // String equality is tried only when neither side parsed as an integer.
-                  if (iv == null && ic == null && v.toString().equals(svalue))
+                  if (iv == null && ic == null && v != null && v.toString().equals(svalue))
                     ++highlight;
                 }     
             }
             else if (comp == "CONTAINS") {
-              if (v.toString().indexOf(svalue) != -1)
+              if (v != null && v.toString().indexOf(svalue) != -1)
               {
                 ++highlight;
               }
@@ -351,10 +352,9 @@ public class ExplainPlanPane extends JPanel
 
 
   /**
-   * Shared by every pane because it is static, so a filter or table set by one pane applies to
-   * all.
+   * One per pane, so a filter or table set by one pane applies only to that pane.
    */
-  private static final CellRenderer m_cellRenderer = new CellRenderer();
+  private final CellRenderer m_cellRenderer = new CellRenderer();
   private static final ExplainNodeRenderer  m_nodeRenderer = new ExplainNodeRenderer();
   
 
