@@ -88,7 +88,7 @@ implements DataViewerTableModel  {
         
                 
         //clear all old row data
-       int row_count_before_fetch = 0;
+       int row_count_before_fetch = m_rowData.size();
        
        m_rowData.removeAllElements();
        // Rows are replaced, not appended, so fetchNext re-reads the whole result rather than
@@ -111,8 +111,7 @@ implements DataViewerTableModel  {
             //send deletion/addition events
             if (row_count_before_fetch != 0)
                 fireTableRowsDeleted(0, row_count_before_fetch-1);
-            // row_count_before_fetch is always 0, so no deletion event is sent. Listeners see only
-            // an insert of the new rows, even when rows were dropped.
+            // Listeners see a deletion of the old rows followed by an insert of the new rows.
             if (num_rows_added > 0)
                 fireTableRowsInserted(0, num_rows_added-1);
         }        
