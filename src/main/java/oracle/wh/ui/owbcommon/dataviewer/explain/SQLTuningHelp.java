@@ -85,11 +85,11 @@ public  class  SQLTuningHelp {
           tuning_task = tuning_task + " my_scope := ?;\n";
           tuning_task = tuning_task + " my_time_limit := ?;\n";
           tuning_task = tuning_task + "BEGIN  \n";
-          // The first two drops use the name wrapped in newline characters and ignore any error.
+          // The first drop uses the name wrapped in newline characters; both drops ignore any error.
           tuning_task = tuning_task + " DBMS_SQLTUNE.DROP_TUNING_TASK(CHR(10) || my_task || CHR(10)"  ;
           tuning_task = tuning_task + "); EXCEPTION WHEN OTHERS THEN NULL; END;  \n";
           tuning_task = tuning_task + "BEGIN  \n";
-          tuning_task = tuning_task + " DBMS_SCHEDULER.DROP_JOB(CHR(10) || my_task || CHR(10)"  ;
+          tuning_task = tuning_task + " DBMS_SCHEDULER.DROP_JOB(my_task"  ;
           tuning_task = tuning_task + "); EXCEPTION WHEN OTHERS THEN NULL; END;  \n";
 		
           tuning_task = tuning_task + " DBMS_LOB.CREATETEMPORARY(my_sqltext,TRUE);\n";
@@ -106,8 +106,13 @@ public  class  SQLTuningHelp {
             String sqlTextLine = "\'";
 
             if (sqlTextLength - currentIndex > 4000) {
-              sqlTextLine += sqlText.substring(currentIndex, currentIndex + 4000); 
-              currentIndex += 4000;
+              int chunkEnd = currentIndex + 4000;
+              String chunk = sqlText.substring(currentIndex, chunkEnd);
+              if ((chunk.length() - chunk.replace("'", "").length()) % 2 != 0) {
+                chunkEnd--;
+              }
+              sqlTextLine += sqlText.substring(currentIndex, chunkEnd); 
+              currentIndex = chunkEnd;
             } else {
               sqlTextLine += sqlText.substring(currentIndex, sqlTextLength);
               currentIndex = sqlTextLength;
