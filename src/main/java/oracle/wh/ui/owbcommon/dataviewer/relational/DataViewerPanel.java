@@ -167,6 +167,7 @@ public class DataViewerPanel extends BaseDataViewerPanel
         }
       }
       m_connection = null;
+      m_link = null;
     }
   }
 
