@@ -232,7 +232,7 @@ public class WebServicePopupDialog
         }while(gotNameSpaceException);      
 
               
-        try{
+        if (m_ws != null) try{
             System.out.println("*****Service invocation URL : "+m_ws.getServiceLocation()); 
             System.out.println("*****Service invocation URL : "+m_ws.getServiceLocation(service_port)); 
         }catch(CMPException ce){ 
@@ -283,6 +283,7 @@ public class WebServicePopupDialog
         } catch (CMPException ce) {
           ce.printStackTrace();
           CommonUtils.error(this, WebServiceUtils.nls("CREATE_DEF_ERROR"));
+          return false;
         }
         // Build UI
         buildPanel( ignoreDocument );
