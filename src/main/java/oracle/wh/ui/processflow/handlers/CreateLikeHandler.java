@@ -29,22 +29,24 @@ public class CreateLikeHandler implements MXSReconcileHandler
     /**
      * The branch is chosen by targetClassName and owningParent is cast to match it: an application
      * for maps and functions, a process package for processes, a program group otherwise. A
-     * mismatched parent throws ClassCastException while the folder is still open.
+     * mismatched parent throws ClassCastException, after which the folder is closed all the same.
      */
     public Synchronizable createTarget(WBElement owningParent, Object src,
                                        String targetClassName, String name)
             throws CMPException
     {
-        // The folder stays open for create until closeFolderForCreate below. If a create call
-        // throws, that close is never reached.
+        // The folder stays open for create until closeFolderForCreate below, which runs even if a
+        // create call throws.
         int requestId =
             WBAPIRegistry.getConcurrencyControl().openFolderForCreate(owningParent
                 .getContext());
+        WBElement target = null;
+        try
+        {
         System.out.println("=== CreateLikeHandler: targetClassName: <" +
                            targetClassName + ">");
         System.out.println("=== CreateLikeHandler: targetClassName: " +
                            ((Object)owningParent).getClass());
-        WBElement target = null;
         WBProcessActivity activity = (WBProcessActivity)src;
         if (targetClassName.equals(OWBType.BatchMap.getClassName()))
         {
@@ -69,7 +71,12 @@ public class CreateLikeHandler implements MXSReconcileHandler
             // the source activity.
             target = folder.createProgram(true, name, activity.getType());
         }
-        WBAPIRegistry.getConcurrencyControl().closeFolderForCreate(requestId);
+        }
+        finally
+        {
+            WBAPIRegistry.getConcurrencyControl().closeFolderForCreate(requestId);
+        }
+        WBProcessActivity activity = (WBProcessActivity)src;
         // A null target leaves the activity unbound, sends no refresh and is returned as null.
         if (target != null)
         {
