@@ -41,7 +41,7 @@ public class DepSchedule implements EventHandler{
     String rabRepos;
     String startDate;
     String endDate;
-    boolean dateValid;
+    boolean dateValid = true;
     String dateMsg;
     String DATEMSGTYPE = new String("error");
     String SQLTIME= new String("HH24:MI:SS");
@@ -408,7 +408,9 @@ public class DepSchedule implements EventHandler{
     {
 	EventResult result = new EventResult(page);
 
-        doPurge(event);
+        if (db.can_rt_role_purge()) {
+           doPurge(event);
+        }
         // The purged deployments must disappear, so the tree is dropped and reloaded from the
         // repository.
         treeRoot = null;
@@ -595,10 +597,10 @@ catch (SQLException ex) {
           DateFormat cal_form = new SimpleDateFormat (rabCalFormat);
        if (!(startDate.equals(""))) {
           int d = startDate.length();
-          if (rabCalFormat.endsWith("yyyy")) {
+          if (rabCalFormat.endsWith("yyyy") && d >= 3) {
            // The separator is the character just before "yyyy" in the pattern, so with
-           // "dd/MM/yyyy" it is '/'. The value must then have at least three characters, or the
-           // charAt calls throw.
+           // "dd/MM/yyyy" it is '/'. Values shorter than three characters skip this step and are
+           // left to the parser.
            Character sep = new Character(rabCalFormat.charAt(f-5));
            Character y2 = new Character(startDate.charAt(d-2));
            Character y3 = new Character(startDate.charAt(d-3));
@@ -616,7 +618,7 @@ catch (SQLException ex) {
                 startDate = startDate.substring(0,d-2) + "20" + startDate.substring(d-2);
              }
            }
-          } else if (rabCalFormat.startsWith("yyyy")) {
+          } else if (rabCalFormat.startsWith("yyyy") && d >= 3) {
             // For year-first patterns the separator is the fifth pattern character, and a one- or
             // two-digit year is detected by where that separator appears in the value ("7-03-05"
             // becomes "2007-03-05" and "98-03-05" becomes "1998-03-05").
@@ -642,7 +644,7 @@ catch (SQLException ex) {
        }
        if (!(endDate.equals(""))) {
           int d = endDate.length();
-          if (rabCalFormat.endsWith("yyyy")) {
+          if (rabCalFormat.endsWith("yyyy") && d >= 3) {
            Character sep = new Character(rabCalFormat.charAt(f-5));
            Character y2 = new Character(endDate.charAt(d-2));
            Character y3 = new Character(endDate.charAt(d-3));
@@ -656,7 +658,7 @@ catch (SQLException ex) {
                 endDate = endDate.substring(0,d-2) + "20" + endDate.substring(d-2);
              }
            }
-          } else if (rabCalFormat.startsWith("yyyy")) {
+          } else if (rabCalFormat.startsWith("yyyy") && d >= 3) {
             Character sep = new Character(rabCalFormat.charAt(4));
             Character y1 = new Character(endDate.charAt(0));
             Character y2 = new Character(endDate.charAt(1));
