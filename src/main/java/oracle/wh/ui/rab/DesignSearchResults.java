@@ -790,6 +790,7 @@ public class DesignSearchResults
             // test if wild card search needed
 
             if (nameSearch == null) nameSearch = "";
+            if (typeSearch == null) typeSearch = NOFILTER;
 
             int ln           = 0;
             int idx          = 0;
