@@ -339,7 +339,7 @@ public class ExecSchedule implements EventHandler {
 
       EventResult result  = new EventResult(page);
 
-      doPurge(context, event);
+      if (db.can_rt_role_purge()) doPurge(context, event);
 
       // The tree is cleared after the purge so it is re-queried without the purged runs.
       treeRoot = null;
@@ -641,10 +641,10 @@ public class ExecSchedule implements EventHandler {
                // pattern, e.g. "dd/MM/yyyy" gives '/'. A one-digit year such as "01/02/5" becomes
                // "01/02/2005"; a two-digit year such as "01/02/87" becomes "01/02/1987" when its
                // first digit is 7, 8 or 9, otherwise "01/02/20yy".
-               if (rabCalFormat.endsWith("yyyy")) {
+               if (rabCalFormat.endsWith("yyyy") && d > 2) {
                    Character sep = new Character(rabCalFormat.charAt(f - 5));
-                   // charAt(d - 3) throws StringIndexOutOfBoundsException for inputs shorter than
-                   // three characters; that is not a ParseException and is not caught here.
+                   // Inputs shorter than three characters skip this expansion and are left to the
+                   // parser, which reports them as a ParseException.
                    Character y2 = new Character(startDate.charAt(d - 2));
                    Character y3 = new Character(startDate.charAt(d - 3));
                    if (y2.equals(sep)) startDate = startDate.substring(0, d - 1) + "200" + startDate.substring(d - 1);
@@ -653,7 +653,7 @@ public class ExecSchedule implements EventHandler {
                        else startDate = startDate.substring(0, d - 2) + "20" + startDate.substring(d - 2);
                    }
                }
-               else if (rabCalFormat.startsWith("yyyy")) {
+               else if (rabCalFormat.startsWith("yyyy") && d > 2) {
                    Character sep = new Character(rabCalFormat.charAt(4));
                    Character y1 = new Character(startDate.charAt(0));
                    Character y2 = new Character(startDate.charAt(1));
@@ -672,7 +672,7 @@ public class ExecSchedule implements EventHandler {
 
            if (!endDate.equals("")) {
                int d = endDate.length();
-               if (rabCalFormat.endsWith("yyyy")) {
+               if (rabCalFormat.endsWith("yyyy") && d > 2) {
                    Character sep = new Character(rabCalFormat.charAt(f - 5));
                    Character y2 = new Character(endDate.charAt(d - 2));
                    Character y3 = new Character(endDate.charAt(d - 3));
@@ -682,7 +682,7 @@ public class ExecSchedule implements EventHandler {
                        else endDate = endDate.substring(0, d - 2) + "20" + endDate.substring(d - 2);
                    }
                }
-               else if (rabCalFormat.startsWith("yyyy")) {
+               else if (rabCalFormat.startsWith("yyyy") && d > 2) {
                    Character sep = new Character(rabCalFormat.charAt(4));
                    Character y1 = new Character(endDate.charAt(0));
                    Character y2 = new Character(endDate.charAt(1));
@@ -1370,7 +1370,7 @@ public class ExecSchedule implements EventHandler {
    String              statusFilter;
    String              startDate;
    String              endDate; 
-   boolean             dateValid;
+   boolean             dateValid = true;
    String              dateMsg;
 
    boolean             isHRAB;
