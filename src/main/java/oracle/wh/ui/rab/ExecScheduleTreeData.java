@@ -515,9 +515,11 @@ extends SimpleTreeData
         RTResultSet rtRes;
         synchronized (__ec)
         {
-          __ec.registerStatement(__ref, ExecScheduleTreeData_SJProfileKeys.getKey(0), 3);
+          RTStatement __cs = __ec.registerStatement(__ref, ExecScheduleTreeData_SJProfileKeys.getKey(0), 3);
           try
           {
+            __cs.setInt(1, run_id);
+            __cs.setString(2, run_id_type);
             rtRes = __ec.executeQuery();
           }
           finally
@@ -581,9 +583,11 @@ extends SimpleTreeData
         HierResult HierData;
         synchronized (__ec)
         {     
-          __ec.registerStatement(__ref, ExecScheduleTreeData_SJProfileKeys.getKey(0), 4);
+          RTStatement __cs = __ec.registerStatement(__ref, ExecScheduleTreeData_SJProfileKeys.getKey(0), 4);
           try 
           {
+            __cs.setInt(1, run_id);
+            __cs.setString(2, run_id_type);
             RTResultSet __url = __ec.executeQuery();
             HierData = new HierResult(__url);
           }          
