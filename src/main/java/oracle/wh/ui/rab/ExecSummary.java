@@ -216,11 +216,13 @@ public class ExecSummary implements EventHandler {
 	    statusFilter =  event.getParameter("status_filter");
 	} else if (event.getName().equals("navigate")) {
 	    // Switching repository makes the cached instance data invalid, so inst is cleared and both
-	    // filters fall back to NOFILTER. The type and status lists in filterSet and customSet are
-	    // not cleared here.
+	    // filters fall back to NOFILTER. The type, status and custom report lists are cleared too.
 	    rabRepos =      event.getParameter("repos");
 	    db =            new DatabaseAccess( context, rabRepos);
 	    inst =          null;
+	    filterSet =     null;
+	    filterSet2=     null;
+	    customSet =     null;
 	    typeFilter =    NOFILTER;
 	    statusFilter =  NOFILTER;
 	} else if (event.getName().equals("filterGo")) {
