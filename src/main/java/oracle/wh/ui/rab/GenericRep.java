@@ -824,11 +824,11 @@ public class GenericRep implements EventHandler
     if (qry != null)
     {
       // Each token is spliced out by its own length: 9 for the ":obj_uoid", ":obj_type" and
-      // ":loc_uoid" tokens and 7 for ":run_id". The search resumes at the splice point. The tokens
+      // ":loc_uoid" tokens and 7 for ":run_id". The search resumes after the inserted value. The tokens
       // are replaced in this fixed order.
       for (ind = qry.indexOf(":obj_uoid");
            ind != -1;
-           ind = qry.indexOf(":obj_uoid", ind))
+           ind = qry.indexOf(":obj_uoid", ind + obj_uoid.length()))
       {
         buf = new StringBuffer(qry.substring(0, ind));
         buf.append(obj_uoid);
@@ -838,7 +838,7 @@ public class GenericRep implements EventHandler
       }
       for (ind = qry.indexOf(":obj_type");
            ind != -1;
-           ind = qry.indexOf(":obj_type", ind))
+           ind = qry.indexOf(":obj_type", ind + obj_type.length()))
       {
         buf = new StringBuffer(qry.substring(0, ind));
         buf.append(obj_type);
@@ -848,7 +848,7 @@ public class GenericRep implements EventHandler
       }
       for (ind = qry.indexOf(":loc_uoid");
            ind != -1;
-           ind = qry.indexOf(":loc_uoid", ind))
+           ind = qry.indexOf(":loc_uoid", ind + loc_uoid.length()))
       {
         buf = new StringBuffer(qry.substring(0, ind));
         buf.append(loc_uoid);
@@ -858,7 +858,7 @@ public class GenericRep implements EventHandler
       }
       for (ind = qry.indexOf(":run_id");
            ind != -1;
-           ind = qry.indexOf(":run_id", ind))
+           ind = qry.indexOf(":run_id", ind + run_id.length()))
       {
         buf = new StringBuffer(qry.substring(0, ind));
         buf.append(run_id);
