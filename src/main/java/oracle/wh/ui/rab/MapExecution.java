@@ -253,10 +253,14 @@ public class MapExecution implements EventHandler {
             mapUoid = event.getParameter("p_uoid");
             mapTypeKey = event.getParameter("p_type");
             mapStoreUoid = event.getParameter("p_store");
-            // Navigating may change the repository, so a new DatabaseAccess is opened. inst is
-            // cleared so the header is read again for the new map.
+            // Navigating may change the repository, so a new DatabaseAccess is opened. inst and
+            // the cached lists are cleared so they are read again for the new map.
             db = new DatabaseAccess(context, rabRepos);
             inst = null;
+            filterSet = null;
+            filterSet2 = null;
+            customSet = null;
+            urlSet = null;
             statusFilter = NOFILTER;
             severityFilter = NOFILTER;
         } else if (event.getName().equals("filterGo")) {
@@ -347,7 +351,7 @@ public class MapExecution implements EventHandler {
     {
 
         // Execute the query
-        getRunData(context, false, 1);
+        getRunData(context, false, pageValue != null ? Integer.parseInt(pageValue) : 1);
         // Select the data with the value that is passed to the hide/show
         // event
         PageEventFlattenedDataSet tableRows = 
@@ -359,7 +363,7 @@ public class MapExecution implements EventHandler {
         // build the dictionary for the table
         DictionaryData dd = new DictionaryData();
         // pageValue must have been set by an earlier getRunData or getSortedData call. The
-        // getRunData call just above sets it to "1" when needed.
+        // getRunData call just above keeps the current page, or sets it to "1" when missing.
         dd.put("value", Integer.valueOf(pageValue));
         dd.put("size", BLOCKSIZE);
         dd.put("maxValue", new Integer(allSet.getLength()));
@@ -1844,8 +1848,10 @@ public class MapExecution implements EventHandler {
         // which sets res to null.
         while (res != null && res.indexOf(delim) != -1) {
             String parName = getUrlParam(res, delim);
-            // If there is a lone opening delimiter with no closing one, parName is null and res
-            // never changes. In that case this loop does not end.
+            // If there is a lone opening delimiter with no closing one, parName is null and the
+            // path cannot be resolved, so res becomes null.
+            if (parName == null)
+                res = null;
             if (parName != null) {
                 String parValue = null;
                 try {
