@@ -1301,6 +1301,8 @@ public class ObjErrorTable implements EventHandler
     if (selIds.length > 0)
     { try 
       {
+        if (!db.can_rt_role_purge())
+          return;
         DefaultContext cxt = db.get_rt_context();
 
         for (int i = 0; i < selIds.length; i++)
