@@ -294,11 +294,11 @@ public class ProcExecution implements EventHandler
 	
     /**
      * Opens or closes the detail of one row on the current page. The page model is rebuilt from
-     * pageSet and pageValue, which the getRunData call above has just reset to page 1.
+     * pageSet and pageValue, which the getRunData call above has just rebuilt for the current page.
      */
     public EventResult doHideShowEvent( BajaContext context, Page page, PageEvent event )
     {
-        DictionaryData dd = getRunData(context, false, 1);
+        DictionaryData dd = getRunData(context, false, Integer.parseInt(pageValue));
 
         PageEventFlattenedDataSet   tableRows = new PageEventFlattenedDataSet( event, "detail_table" );
         int row = Integer.parseInt( event.getParameter( "value" ));
@@ -1374,7 +1374,7 @@ public class ProcExecution implements EventHandler
 		DefaultContext cxt = db.get_rt_context();
 
 		// Loops until no delimiter remains. If getUrlParam finds an opening delim but no closing
-		// one, parName is null and res never changes, so this loop does not terminate.
+		// one, parName is null and res is set to null, which ends the loop.
 		while (res != null && res.indexOf(delim) != -1)
 	    {
 	      	String  parName = getUrlParam(res, delim);
@@ -1423,6 +1423,7 @@ public class ProcExecution implements EventHandler
 		      	if (parValue != null) res = storeUrlParam(res, delim, parName, parValue);
 		      	else res = null;
 	        }
+	        else res = null;
 	    }
 	
 		return res;
