@@ -311,11 +311,13 @@ public class ProcRunExecution implements EventHandler
 
       // open the repository.
       db = new DatabaseAccess(context, rabRepos);
-      // Only the run, message and instance caches are dropped; parameters, reports, urls and
+      // The run, message, instance, url and parameter disclosure caches are dropped; reports and
       // stores stay as cached.
       inst = null;
       allSet = null;
       msgSet = null;
+      urlSet = null;
+      paramDisclose = null;
     }
 
     // do the initial load.
