@@ -284,7 +284,7 @@ public class ReportBuilder implements EventHandler
         DictionaryData  td, pd;                 // table and property data objects
         String          si;
         
-        if (event.getName().equals("navigate") || event.getName().equals("mvRefresh"))
+        if ("navigate".equals(event.getName()) || "mvRefresh".equals(event.getName()))
         {
             dbrRepos = event.getParameter("repos");       // event parameters
             dbrReport = event.getParameter("report");
@@ -1382,6 +1382,8 @@ public class ReportBuilder implements EventHandler
 	
 	private synchronized WBProperty [] getProperties(Connection conn, int elementId, PropertyType pType)
 	{
+	  synchronized (ReportBuilder.class)
+	  {
 		WBProperty [] properties = EMPTY_PROPERTY_ARRAY;
 		long start_time;
 		
@@ -1491,5 +1493,6 @@ public class ReportBuilder implements EventHandler
 	    		" properties. Elapsed time =" + elapsed_time);
 	    			
 		return properties;
+	  }
 	}
 }
