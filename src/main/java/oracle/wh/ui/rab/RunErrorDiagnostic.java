@@ -218,7 +218,7 @@ public class RunErrorDiagnostic implements EventHandler {
     /**
      * Sets isMapRunError from a single-row lookup keyed by the error id and type. It raises an
      * error when there are zero rows or more than one. On an SQLException, isMapRunError stays
-     * null, and callers that then call equals on it will fail.
+     * null, and callers then treat it as neither "true" nor "false".
      */
     private void setMapRunError() {
         try {
@@ -278,7 +278,7 @@ public class RunErrorDiagnostic implements EventHandler {
                 owbb_util.getNLS(context, "rab_date_sql_format");
                 final int int_errorId = Integer.parseInt(errorId);
                 // Values other than "true" or "false" fill nothing, which leaves inst empty.
-                if (isMapRunError.equals("true")) {
+                if ("true".equals(isMapRunError)) {
                     ConnectionContext connCtx = cxt;
                     if (connCtx == null) {
                       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -408,7 +408,7 @@ public class RunErrorDiagnostic implements EventHandler {
                     inst.setValue("report_run_type", sqlRepRunType);
                     inst.setValue("report_run_type_frig", sqlRepRunTypeFrig);
                     inst.setValue("copyright_years", db.get_copyright_years());
-                } else if (isMapRunError.equals("false")) {
+                } else if ("false".equals(isMapRunError)) {
                     ConnectionContext connCtx = cxt;
                     if (connCtx == null) {
                       RuntimeRefErrors.raise_NULL_CONN_CTX();
@@ -617,7 +617,7 @@ public class RunErrorDiagnostic implements EventHandler {
             ErrorData.close();
             // A map error with no source rows falls back to showing the target record. A process
             // error with no rows leaves the list empty.
-            if ((index == 0) && isMapRunError.equals("true")) {
+            if ((index == 0) && "true".equals(isMapRunError)) {
               // No source rows for a map run error: show the TARGET record instead
               ConnectionContext trgConnCtx = cxt;
               if (trgConnCtx == null) {
