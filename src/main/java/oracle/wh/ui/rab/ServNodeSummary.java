@@ -150,7 +150,7 @@ public class ServNodeSummary implements EventHandler  {
   public EventResult populate(BajaContext context, Page page, PageEvent event) {
     EventResult result = new EventResult(page);
 
-    if (event.getName().equals("navigate") || event.getName().equals("refresh")) {
+    if ("navigate".equals(event.getName()) || "refresh".equals(event.getName())) {
       rabRepos  = event.getParameter("repos");
       db        = new DatabaseAccess(context, rabRepos);
       String rabRole = event.getParameter("role");
@@ -349,6 +349,16 @@ public class ServNodeSummary implements EventHandler  {
         addSet          = null;
       } catch (SQLException ex) {
         System.out.println("ServNodeSummary.doRemoveEvent() SQLJ Exception:" + ex);
+        try {
+          db.get_rt_context().getConnection().rollback();
+        } catch (SQLException rx) {
+          System.out.println("ServNodeSummary.doRemoveEvent() SQLJ Exception:" + rx);
+        }
+        DictionaryData dd = getNodeData(context, true);
+        result.setProperty("tableData", dd);
+        result.setProperty("msg_rendered", "true");
+        result.setProperty("msg_type", "error");
+        result.setProperty("msg_text", ex.toString());
       }
 
     } else {
