@@ -41,7 +41,7 @@ public class StoreDepSchedule implements EventHandler
     String 				startDate;
     String 				endDate;
     String 				paramDisclose;
-    boolean				dateValid;
+    boolean				dateValid = true;
     String				dateMsg;
     String              DATEMSGTYPE = new String("error");
 
@@ -673,11 +673,11 @@ private void validateRange(BajaContext con)
             // Two-digit or one-digit years are expanded before parsing so SimpleDateFormat does
             // not read "98" as year 98. Only patterns that start or end with "yyyy" are handled;
             // other patterns are parsed as entered.
-            if(rabCalFormat.endsWith("yyyy")) 
+            if(d >= 3 && rabCalFormat.endsWith("yyyy")) 
             {
                 // The separator is the character just before the trailing "yyyy", e.g. pattern
-                // "MM/dd/yyyy" gives '/'. The input must be at least three characters long, or
-                // charAt throws StringIndexOutOfBoundsException, which is not caught here.
+                // "MM/dd/yyyy" gives '/'. Input shorter than three characters is not expanded
+                // and is left to the parser.
                 sep = new Character(rabCalFormat.charAt(f-5));
                 y2 = new Character(startDate.charAt(d-2));    
                 y3 = new Character(startDate.charAt(d-3));    
@@ -697,7 +697,7 @@ private void validateRange(BajaContext con)
                 		startDate = startDate.substring(0,d-2)+"20"+startDate.substring(d-2); // 1/21/02
                 }
             }
-            else if(rabCalFormat.startsWith("yyyy"))
+            else if(d >= 3 && rabCalFormat.startsWith("yyyy"))
             {
              	// For year-first patterns the separator is at index 4, e.g. "yyyy/MM/dd" gives
              	// '/'. The input must be at least three characters long.
@@ -732,7 +732,7 @@ private void validateRange(BajaContext con)
             d = endDate.length();
  
             // Same year expansion as for startDate. Keep the two blocks in step.
-            if(rabCalFormat.endsWith("yyyy")) 
+            if(d >= 3 && rabCalFormat.endsWith("yyyy")) 
             {
                 sep = new Character(rabCalFormat.charAt(f-5));
                 y2 = new Character(endDate.charAt(d-2));    
@@ -748,7 +748,7 @@ private void validateRange(BajaContext con)
                 		endDate = endDate.substring(0,d-2)+"20"+endDate.substring(d-2); // 1/21/02
                 }
             }
-            else if(rabCalFormat.startsWith("yyyy"))
+            else if(d >= 3 && rabCalFormat.startsWith("yyyy"))
             {
              	sep = new Character(rabCalFormat.charAt(4));
              	y1 = new Character(endDate.charAt(0));
