@@ -50,6 +50,7 @@ public class StoreSummary implements EventHandler
     String              rabRepos;
     String              sortKey;
     String              sortState;
+    private RuntimeRepos runtimeRepos;
     
     /**
      * Number of store rows shown on one table page.
@@ -835,6 +836,11 @@ ObjectData.
             catch(SQLException ex) {
                 System.out.println("StoreSummary.getStoreData() SQLJ Exception:" + ex);
             }
+            // The runtime repository connection opened for the rows is closed once they are read.
+            if (this.runtimeRepos != null) {
+                try { this.runtimeRepos.closeConnection(); } catch (SQLException ex) {}
+                this.runtimeRepos = null;
+            }
         }
         // The page number is passed zero-based. Example: value 3 with BLOCKSIZE 25 selects the
         // block starting at item 2 of the paged list.
@@ -1321,8 +1327,11 @@ CusData.
     // Runtime RTO UTILITY ROUTINES
           
     private RuntimeRepos getRuntimeRepos() {
-        // Each call opens a new connection with the login's credentials. getStoreData calls this
-        // once per store row, through getRuntimeStore.
+        // The first call opens a connection with the login's credentials, and later calls reuse it
+        // until getStoreData closes it. getStoreData calls this once per store row, through
+        // getRuntimeStore.
+        if (this.runtimeRepos != null)
+            return(this.runtimeRepos);
         RuntimeRepos repos = new RuntimeRepos();
         
         repos.setOrigHost(UserData.getHost());
@@ -1341,6 +1350,7 @@ CusData.
         }
         
         repos.initWorkSpace(this.rabRepos);
+        this.runtimeRepos = repos;
         return(repos);
     }
     
