@@ -507,7 +507,11 @@ public class StoreSummaryTreeData extends SimpleTreeData
       setPopulated(true);
     }
     catch(SQLException ex)
-    { System.out.println("StoreSummaryTreeData.populate_host() SQLJ Exception:"+ex); }
+    {
+      System.out.println("StoreSummaryTreeData.populate_host() SQLJ Exception:"+ex);
+      // Children already added stay; mark populated so a later expansion does not add them twice.
+      setPopulated(true);
+    }
   }
 
   /**
@@ -592,7 +596,11 @@ public class StoreSummaryTreeData extends SimpleTreeData
     setPopulated(true);
   }
   catch(SQLException ex)
-    { System.out.println("StoreSummaryTreeData.populate_nsn() SQLJ Exception:"+ex);}
+    {
+      System.out.println("StoreSummaryTreeData.populate_nsn() SQLJ Exception:"+ex);
+      // Children already added stay; mark populated so a later expansion does not add them twice.
+      setPopulated(true);
+    }
   }
 
   /**
