@@ -129,7 +129,7 @@ public class StoreValidation implements EventHandler
           result = populate( bajactx, page, event );
         }
       }
-      else if ( event.getName().equals( "get_loc_status" ) )
+      else if ( "get_loc_status".equals( event.getName() ) )
       {
         result = doGetLocStatus( bajactx, page, event );
       }
@@ -256,7 +256,7 @@ public class StoreValidation implements EventHandler
     EventResult result = new EventResult( page );
 
     String event_name = event.getName();
-    if ( event_name.equals( "navigate" ) )
+    if ( "navigate".equals( event_name ) )
     {
       rabRepos = event.getParameter( "repos" );
       storeUoid = event.getParameter( "p_uoid" );
@@ -265,6 +265,7 @@ public class StoreValidation implements EventHandler
       // reset all session vars
       inst = null;
       allSet = null;
+      closeAllConn();
       allConn = null;
       connSet = null;
       connStore = null;
@@ -291,6 +292,7 @@ public class StoreValidation implements EventHandler
       
     // reset some session vars
     allSet = null;
+    closeAllConn();
     allConn = null;
     connSet = null;
     connStore = null;
@@ -318,6 +320,7 @@ public class StoreValidation implements EventHandler
 
     // reset db links
     allSet = null;
+    closeAllConn();
     allConn = null;
 
     String det_host = event.getParameter( "d_host" );
@@ -1332,6 +1335,16 @@ public class StoreValidation implements EventHandler
     return result;
   }
 
+  // closes the kept db link connection, if any, before it is dropped
+  private void closeAllConn()
+  {
+    if (allConn != null)
+    {
+      try { allConn.close(); } catch (SQLException ex) { }
+    }
+    allConn = null;
+  }
+
   // doubles single quotes so a value can be embedded in a quoted SQL literal
   private static String escapeQuotes( String value )
   {
@@ -1467,12 +1480,17 @@ public class StoreValidation implements EventHandler
       {
         lastDeployed = "Yes";
       }
-      RuntimeStore testStore = repos.createRuntimeStoreFactory(event.getParameter( "d_store_name" ),
-                                                               event.getParameter( "d_store_type" ),
-                                                               event.getParameter( "s_id" ),
-                                                               lastDeployed);
+      RuntimeStore testStore = null;
+      if (repos != null)
+        testStore = repos.createRuntimeStoreFactory(event.getParameter( "d_store_name" ),
+                                                    event.getParameter( "d_store_type" ),
+                                                    event.getParameter( "s_id" ),
+                                                    lastDeployed);
       if (testStore == null)
+      {
         System.out.println("StoreValidation.Upgrade:: store type not handled :: " + event.getParameter( "d_store_type" ) );
+        return new DictionaryData();
+      }
 
       // set temporary values
       testStore.addParameter( "Host", event.getParameter( "d_host" ) );
@@ -1609,12 +1627,17 @@ public class StoreValidation implements EventHandler
       {
         lastDeployed = "Yes";
       }
-      RuntimeStore testStore = repos.createRuntimeStoreFactory(event.getParameter( "d_store_name" ),
-                                                               event.getParameter( "d_store_type" ),
-                                                               event.getParameter( "s_id" ),
-                                                               lastDeployed);
+      RuntimeStore testStore = null;
+      if (repos != null)
+        testStore = repos.createRuntimeStoreFactory(event.getParameter( "d_store_name" ),
+                                                    event.getParameter( "d_store_type" ),
+                                                    event.getParameter( "s_id" ),
+                                                    lastDeployed);
       if (testStore == null)
+      {
         System.out.println("StoreValidation:: store type not handled :: " + event.getParameter( "d_store_type" ) );
+        return new DictionaryData();
+      }
 
       // set temporary values
       testStore.setDeploymentTarget( event.getParameter( "d_deployTarget" ) );
