@@ -701,6 +701,13 @@ public class RuntimeRepos extends TargetDBStore
         propValue = (Clob) rset.getObject( 1 );
       }
     }
+    if ( propValue == null )
+    {
+      if ( rset != null )
+        rset.close();
+      stmt.close();
+      return null;
+    }
     // 4000 is only the starting capacity. The whole CLOB is read character by character, however
     // long it is.
     StringBuffer buffer = new StringBuffer( 4000 );
