@@ -348,7 +348,7 @@ public class TargetDBStore extends RuntimeStore {
 				m_actualVersion = getActualVersion();
 				
 				handleCredentials(m_runtimeRepos.getConnection(), 
-								  host,port,service,null, password,
+								  host,port,service,netServiceName, password,
 								  m_runtimeRepos.getSchemaName());
 								  
 				handleOWBRoles(m_runtimeRepos.getConnection(), user);
