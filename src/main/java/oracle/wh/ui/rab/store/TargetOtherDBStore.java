@@ -33,10 +33,11 @@ public class TargetOtherDBStore extends RuntimeStore {
 	}
 
 	/**
-	 * Always resets the summary to valid; a failed password check only lasts until the next call.
+	 * Resets the summary to valid unless a password check has failed.
 	 */
 	public String getSummaryValidation() {
-		m_summaryValidation = "migrate_status_valid";
+		if (!"migrate_status_invalid".equals(m_summaryValidation))
+			m_summaryValidation = "migrate_status_valid";
 		String pwd = getParameter("Password");
 		if (pwd == null)
 			return "migrate_status_valid";
