@@ -123,10 +123,10 @@ public class TargetSAPStore extends RuntimeStore
         // the next occurrence of it: "#abc#xyz#" gives "abc". The string must be non-null and
         // contain the delimiter a second time, or substring throws.
         String sapPwdEntered = password.substring(1, password.indexOf(delimiter,1));
-        // The host login part starts right after the SAP password's length plus one and stops
-        // before the last character, so it assumes the whole string ends with one trailing
-        // delimiter character.
-        String hloginPwdEntered = password.substring(sapPwdEntered.length()+1, password.length()-1);
+        // The host login part starts right after the second delimiter (the SAP password's length
+        // plus two) and stops before the last character, so it assumes the whole string ends
+        // with one trailing delimiter character.
+        String hloginPwdEntered = password.substring(sapPwdEntered.length()+2, password.length()-1);
 
         // PreParis locations only get an information message
         if (isPreParis())
