@@ -123,6 +123,7 @@ public class DynamicTreeCellRenderer extends DefaultTreeCellRenderer
 		label.setIcon(null);
 		label.setText("");
 		label.setToolTipText("");
+		label.setPreferredSize(null);
 		Image is = null;
 		try
 		{	
