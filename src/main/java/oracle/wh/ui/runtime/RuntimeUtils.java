@@ -1137,8 +1137,10 @@ public class RuntimeUtils {
                             return getGenerationStatusText("ErrMsgKey");
                         else if (vml[i].getMessageType().equals("WarMsgKey"))
                             valMsg = "WarMsgKey";
-                        else if (vml[i].getMessageType().equals("SucMsgKey") && !valMsg.equals("WarMsgKey"))
-                            valMsg = "SucMsgKey";
+                        else if (vml[i].getMessageType().equals("SucMsgKey")) {
+                            if (!valMsg.equals("WarMsgKey"))
+                                valMsg = "SucMsgKey";
+                        }
                         else if (vml[i].getMessageType().equals("AllMsgKey") && !valMsg.equals("SucMsgKey"))
                             valMsg = "AllMsgKey";
                         else
@@ -2068,14 +2070,14 @@ public class RuntimeUtils {
             body.add("<ObjectName>");
             // indent by audit level
             for (int i = 0; i < admi.getAuditLevel() * 2; i++)
-              body.add("&nbsp;");
-            body.add(getNonNull(admi.getName()) + "</ObjectName>");
+              body.add("&#160;");
+            body.add(XMLMetaDataUtils.getXMLString(getNonNull(admi.getName())) + "</ObjectName>");
             String symbol = admi.getSeveritySymbol();
             // A null severity is shown as success.
             symbol = (symbol == null) ? "SucMsgKey" : symbol;
             String icon = getGenerationStatusText(symbol);
             body.add("<ObjectStatusKey>" + icon + "</ObjectStatusKey>");
-            body.add("<ObjectText>" + getNonNull(admi.getPlainText()) + "</ObjectText>");
+            body.add("<ObjectText>" + XMLMetaDataUtils.getXMLString(getNonNull(admi.getPlainText())) + "</ObjectText>");
             body.add("</Object>");
           } else {
             body.add(getNonNull(admi.getCreationDate()) + " " + getNonNull(admi.getSeveritySymbol()) + " "
@@ -3102,8 +3104,8 @@ public class RuntimeUtils {
     /**
      * Several files ask for a directory and one file asks for a file. When asking whether to
      * overwrite, the dialog offers Yes/Cancel for one file and Yes/Yes to all/No/Cancel for
-     * several. Because options are indexed by position, case 3 is reachable only with four
-     * options. Save failures are swallowed.
+     * several. Because options are indexed by position, a two-option Cancel or a closed dialog
+     * is mapped to case 3. Save failures are swallowed.
      */
     public static void saveToFile(Component comp, PlatformFCO po, Vector filelist, Vector text) {
         try {
@@ -3171,6 +3173,8 @@ public class RuntimeUtils {
                                          JOptionPane.WARNING_MESSAGE,
                                          null, options,
                                          options[0]);
+                                if (rtn == JOptionPane.CLOSED_OPTION || (options == options0 && rtn == 1))
+                                    rtn = 3;
                                 switch (rtn) {
                       case 1:
                                            byestoall = true;
@@ -3269,6 +3273,8 @@ public class RuntimeUtils {
                                      JOptionPane.WARNING_MESSAGE,
                                      null, options,
                                      options[0]);
+                            if (rtn == JOptionPane.CLOSED_OPTION || (options == options0 && rtn == 1))
+                                rtn = 3;
                             switch (rtn) {
                   case 1:
                                        byestoall = true;
@@ -4011,7 +4017,7 @@ public class RuntimeUtils {
     return true;
     }
     catch (Exception ee) {
-         return true;
+         return false;
     }
   }
 
