@@ -58,17 +58,17 @@ public class WHHGridImageCellRenderer
     
     if (field.equals(RuntimeUtils.FIELD_DEPLOYACTION_HEADER))
     {
-      // The action fields cast val itself to String, not the attribute looked up from a
-      // PlatformFCO.
+      // The action fields cast the value, or the attribute looked up from a PlatformFCO,
+      // to String.
       path = RuntimeUtils.getObjectActionIcon(
-        RuntimeUtils.actionFromString((String)val));
+        RuntimeUtils.actionFromString((String)data));
       return path;
     }
 
     if (field.equals(RuntimeUtils.FIELD_GENERATEACTION_HEADER))
     {
       path = RuntimeUtils.getObjectActionIcon(
-        RuntimeUtils.actionFromString((String)val));
+        RuntimeUtils.actionFromString((String)data));
       return path;
     }
 
