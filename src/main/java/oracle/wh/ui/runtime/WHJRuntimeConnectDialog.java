@@ -524,14 +524,15 @@ public class WHJRuntimeConnectDialog extends JDialog
     }
 
 
-    if ( port == null || port.isEmpty() ) {
+    boolean hostPortService = ( m_type == null ) || ( m_type.compareTo("HOST:PORT:SERVICE") == 0 );
+    if ( hostPortService && ( port == null || port.isEmpty() ) ) {
       CommonUtils.error( this, getNLS("ConnectNeedPort"));
       return;
     }
 
-	// The service name is always required, even in the TNS alias layout, where that field is
-	// hidden but still filled from m_info.
-	if ( servicename == null || servicename.isEmpty() ) {
+	// The service name is required only in the host/port/service layout; in the TNS alias layout
+	// that field is hidden.
+	if ( hostPortService && ( servicename == null || servicename.isEmpty() ) ) {
 	   CommonUtils.error( this, getNLS("ConnectNeedSid"));
 	   return;
 	}
