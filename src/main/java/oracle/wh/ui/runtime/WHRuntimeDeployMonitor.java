@@ -689,14 +689,14 @@ public class WHRuntimeDeployMonitor extends Editor {
         m_bSaveDeploy = b;
          
         m_monitorPanel.setEnableDeploymentSpecificationOptions(b);
-        refreshButtonState(null);
+        refreshButtonState();
     }
 
     public void setEnableUndoUpgradeOptions(boolean b) {
         m_bUndo = b;
         try {
             m_monitorPanel.setEnableUndoUpgradeOptions(b);
-            refreshButtonState(null);
+            refreshButtonState();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -827,7 +827,7 @@ public class WHRuntimeDeployMonitor extends Editor {
                     rtn = finaliseDeployment(ac);
                 } else if (getJobObject().isWaiting() || 
                 		   getJobObject().getAuditStatus() == 24 || 
-                		   !ac.isDeploymentStarted()) {
+                		   ac == null || !ac.isDeploymentStarted()) {
                     RuntimeUtils.getCommandHandler().cleanupGenerationStage(getPreferences());
                 }
 
