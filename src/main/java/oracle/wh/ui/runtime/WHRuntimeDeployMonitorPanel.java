@@ -868,7 +868,7 @@ private void startJob()
 }
 private void stopJob()
 {
-	if(getMode()==3) {
+	if(getMode()==3 || getMode() == 6) {
 		try {
 			// Abort is only sent while the job is still running, so stopping a finished job just
 			// stops listeners and refreshes.
@@ -881,7 +881,7 @@ private void stopJob()
 			RuntimeUtils.logError(getClass(),"Failed to abort current deployment job, " +e);
 		}
 	}
-	if(getMode()==4) {
+	if(getMode()==4 || getMode() == 6) {
 		try {
 			if(getApp().getExecutionController().isExecutionCompleted()==false) {
 				getApp().getExecutionController().abort();
@@ -1193,9 +1193,8 @@ private void stopJob()
 				if (getMode() == 3 && getApp().getDeploymentController()!=null) {
 					return getApp().getDeploymentController().isDeploymentCompleted();
 				}
-				// Only reached when mode 3 has no deployment controller, in which case the
-				// execution controller decides.
-				if (getMode() == 3 && getApp().getExecutionController()!=null) {
+				// In mode 4 the execution controller decides.
+				if (getMode() == 4 && getApp().getExecutionController()!=null) {
 					return getApp().getExecutionController().isExecutionCompleted();
 				}
 
