@@ -221,7 +221,7 @@ implements ActionListener, WHJExtendedTableModel
       }
     }
     // This runs after all rows exist so that company objects can be mapped to their row numbers. A
-    // company that has no row stores a null index, and setValueAt would then fail on it.
+    // company that has no row is left out of the mapping.
     for(int i = 0; i < posWithCompanies.size(); i++)
     {
       PlatformFCO pfco = (PlatformFCO)posWithCompanies.elementAt(i);
@@ -229,7 +229,9 @@ implements ActionListener, WHJExtendedTableModel
       Vector companyRows = new Vector();
       for(int j = 0; j < companies.size(); j++)
       {
-        companyRows.add(poToRow.get(companies.elementAt(j)));
+        Object companyRow = poToRow.get(companies.elementAt(j));
+        if(companyRow != null)
+          companyRows.add(companyRow);
       }
       m_poToRelatedRows.put(pfco, companyRows);
     }
