@@ -136,6 +136,7 @@ public class WHRuntimeExecutionResultsPanel extends JPanel {
   	  m_controller = controller;
       outputParamPanel = new ParameterPanel(getOutputParameters());
       outputParamPanel.setEditable(false);
+      getResults();
       
 	 // transform Row Activity into a table display
   	
@@ -237,11 +238,13 @@ public class WHRuntimeExecutionResultsPanel extends JPanel {
    */  
   public void getResults() {
     try {
-      // The controller is looked up again from the audit id held by the app, which replaces any
-      // controller passed in earlier. This requires m_app, so it works only for instances built
-      // from a WHRuntimeDeployMonitor. Any other failure is silently ignored.
-      long id=m_app.getPreferences().getJobObject().getAuditId();
-      m_controller=RuntimeUtils.getCommandHandler().getPlatformService().getAsyncExecutionController(id);
+      // When an app is present, the controller is looked up again from the audit id held by the
+      // app, which replaces any controller passed in earlier. Otherwise the controller passed in
+      // is used. Any failure is silently ignored.
+      if (m_app != null) {
+        long id=m_app.getPreferences().getJobObject().getAuditId();
+        m_controller=RuntimeUtils.getCommandHandler().getPlatformService().getAsyncExecutionController(id);
+      }
       if (m_controller.getExecutionResult().hasStatistics()){
           
           try {
@@ -279,9 +282,19 @@ public class WHRuntimeExecutionResultsPanel extends JPanel {
           // rather than returning the cache.
           m_outParams=null;
           
-          // The new ParameterPanel is not added to any container, so the panel that is already
-          // displayed keeps its old parameters.
-          outputParamPanel = new ParameterPanel(getOutputParameters(m_app));
+          // The new ParameterPanel replaces the displayed one in the split pane.
+          boolean paramsVisible = outputParamPanel.isVisible();
+          outputParamPanel = new ParameterPanel(m_app != null ?
+            getOutputParameters(m_app) : getOutputParameters());
+          outputParamPanel.setEditable(false);
+          outputParamPanel.setBorder(
+            BorderFactory.createTitledBorder(RuntimeUtils.getNLS("OutputParameters")));
+          outputParamPanel.setPreferredSize(new Dimension(200, 100));
+          outputParamPanel.setMinimumSize(new Dimension(200, 100));
+          outputParamPanel.setVisible(paramsVisible);
+          jSplitPane2.setBottomComponent(outputParamPanel);
+          jSplitPane2.revalidate();
+          jSplitPane2.repaint();
           
           getResults();
           
