@@ -274,10 +274,10 @@ public class WHRuntimeResultsDialog extends JDialog implements ActionListener {
    * Refreshes the result grid depending on the resutls filter value
    */
   public void refreshResults() {
-    // The selected filter is read but not used; the model is always redisplayed with filter 0.
+    // The model is redisplayed with the filter value of the selected entry.
     DataObject dobj = (DataObject) m_filter.jComboBox1.getSelectedItem();
 
-    m_grid.displayModel(getModel(), false, 0);
+    m_grid.displayModel(getModel(), false, ((Integer) dobj.getData1()).intValue());
     m_grid.expandAll();
     // Column painters are set up again after each redisplay.
     setupCols(m_cols);
