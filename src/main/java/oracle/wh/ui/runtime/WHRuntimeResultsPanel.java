@@ -122,6 +122,7 @@ public class WHRuntimeResultsPanel extends WHResultsPanel {
                   ob.setData7(getApp());
                   m_infoBus.produce("MONITOR-SHOWCODE" + getUniqueId(), ob);
                 }
+                setCursor(Cursor.getDefaultCursor());
                 return;
               }
 
