@@ -1,5 +1,7 @@
 package oracle.wh.ui.runtime.admin.localService;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,10 +84,19 @@ public abstract class AbstractServiceActionHandler {
         if (!ok) {
             throw new IOException("error spawning Service " + command);
         }
-        // With synchronize set, this waits for the process to exit before returning. A process
-        // that fills its output pipe before anything reads it may block this wait.
+        // With synchronize set, this waits for the process to exit before returning. Its output
+        // is read into memory first, so a full output pipe cannot block this wait.
         if (synchronize) {
+            InputStream in = p.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                out.write(buf, 0, n);
+            }
+            in.close();
             p.waitFor();
+            return new ByteArrayInputStream(out.toByteArray());
         }
         return p.getInputStream();
     }
