@@ -422,8 +422,8 @@ public class RuntimeConnection {
    */
   @Override
   public String toString() {
-    // The result includes the password in plain text.
-    return getUser() + ": " + getPassword() + ":" + getConnectString();
+    // The result gives the user and the connect string only.
+    return getUser() + ":" + getConnectString();
   }
 
 
