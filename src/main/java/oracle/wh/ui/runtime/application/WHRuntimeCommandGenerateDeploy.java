@@ -2427,6 +2427,7 @@ public class WHRuntimeCommandGenerateDeploy extends WHRuntimeCommandUtil
         {
             CommonUtils.error(getFrame(), e.getMessage());
             removeLockedList(m_deployList);
+            turnOnSecCheckAfterDeployForCustomizedSecService();
             return;
         }
 
