@@ -650,6 +650,7 @@ public void actionPerformed(ActionEvent e) {
             }
           }
           catch (WBDeployException de) {
+            CommonUtils.error(getFrame(), de.getMessage());
           }
         }
 
