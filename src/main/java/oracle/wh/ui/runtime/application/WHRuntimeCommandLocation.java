@@ -548,6 +548,11 @@ public class WHRuntimeCommandLocation extends WHRuntimeCommandConnection {
       catch (Exception e) {
         // on exception ask user for details again ... loop around
         CommonUtils.error(getFrame(), e.getMessage());
+        if (location.getContext() != null
+            && "oracle.wh.repos.impl.environment.CMPOracleTMTargetSchemaLocation".equals(location.getContext().getStrongTypeName())) {
+          // No wizard is shown for this type, so asking again cannot change the outcome
+          throw new CancelledRegistration();
+        }
         requestAlways = true;
       }
     }
