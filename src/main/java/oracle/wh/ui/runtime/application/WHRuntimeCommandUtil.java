@@ -209,9 +209,8 @@ public class WHRuntimeCommandUtil extends WHRuntimeCommandLocation
     }
 
     /**
-     * The first line is appended without a trailing newline and every later line with one, so
-     * "a\nb\nc" becomes "ab\nc\n". An empty reader yields the string "null", because readLine
-     * returns null and it is concatenated.
+     * Every line is appended with a trailing newline, so "a\nb\nc" becomes "a\nb\nc\n". An empty
+     * reader yields an empty string.
      */
     private String readData(Reader r, String match) throws WBDeployException
     {
@@ -223,9 +222,12 @@ public class WHRuntimeCommandUtil extends WHRuntimeCommandLocation
             str = bufferedReader.readLine();
             // Only the first occurrence of match on each line is removed; a second copy on the
             // same line stays.
-            if(match !=null)
-                    str = filter(str, match, "");
-            rtn += str;
+            if(str != null)
+            {
+                if(match !=null)
+                        str = filter(str, match, "");
+                rtn += str+"\n";
+            }
             while ( (str = bufferedReader.readLine()) != null )
             {
                  if(match !=null)
@@ -1037,6 +1039,7 @@ public class WHRuntimeCommandUtil extends WHRuntimeCommandLocation
             {
                 m_platCont.setIsTTSSet(true);
                 v = m_platCont.getChildFCOList(t, "CMPWBOracleTTSSet", v);
+                m_platCont.setIsTTSSet(false);
             }
             else if(tl==null)
             {                
