@@ -122,7 +122,7 @@ this.m_unitController.getSpecification().getDeploymentAction();
         finally
         {
             // Runs on every path, including the early return.
-            m_source.getFrame().setCursor(new Cursor(Cursor.WAIT_CURSOR));
+            m_source.getFrame().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
 }
