@@ -598,9 +598,9 @@ public class PlatformFCO extends PlatformObject implements ObjectInterface
                 nnm = nl.item(i).getAttributes();
                 sn = nnm.getNamedItem("scriptType").getNodeValue();
                 String scriptName = nnm.getNamedItem("scriptName").getNodeValue();
-                // Base name before the first dot, e.g. "EMP.ddl" gives "EMP". A non-empty name
-                // with no dot throws StringIndexOutOfBoundsException here.
-                String fn = ((scriptName != null) && (scriptName.length() > 0)) ?
+                // Base name before the first dot, e.g. "EMP.ddl" gives "EMP". A name with no dot
+                // is used whole.
+                String fn = ((scriptName != null) && (scriptName.indexOf(".") != -1)) ?
                         scriptName.substring(0, scriptName.indexOf(".")) :
                         scriptName;
                 if ((name != null && name.equals(m_name)) ||
