@@ -11,7 +11,7 @@ import java.util.Vector;
 public class PlatformFCOContainer extends PlatformFCO 
 {
 
-   protected Vector m_containedFCOs;
+   protected Vector m_containedFCOs = new Vector();
    
    /**
     * Keyed by name, so adding a second entry with the same name replaces the first one.
@@ -28,7 +28,7 @@ public class PlatformFCOContainer extends PlatformFCO
       }
    PlatformFCO[] getContainedFCOs()
    {
-      // This list is never created in this class; it stays null unless something else assigns it.
+      // This list is created empty when the container is constructed.
       return (PlatformFCO[])m_containedFCOs.toArray(new PlatformFCO[0]); 
    }
    void addFCO(PlatformFCO fco)
@@ -124,11 +124,11 @@ public class PlatformFCOContainer extends PlatformFCO
      // Returns the highest result among this object and its contained entries.
      int result = super.getDeploymentResult();
 
-     // The loop counts m_scos entries but reads from m_containedFCOs, so the two lists must stay
-     // the same length.
-     for (int i=0; i<m_scos.size(); i++)
+     // The loop checks every entry held in m_fcoList.
+     Iterator it = getContents();
+     while (it.hasNext())
      {
-       PlatformFCO fco = (PlatformFCO)m_containedFCOs.elementAt(i);
+       PlatformFCO fco = (PlatformFCO)it.next();
        
        if (fco.getDeploymentResult() > result)
          result = fco.getDeploymentResult();         
