@@ -53,11 +53,10 @@ public class PlatformModelContainer extends PlatformModelContainerFilter impleme
                 WBContext ctx = null;
                 if (v.elementAt(index) instanceof WBTree)
                     ctx = ((WBTree)v.elementAt(index)).getContext();
-                if (v.elementAt(index) instanceof PlatformFCO)
+                if (v.elementAt(index) instanceof PlatformFCO &&
+                    ((PlatformFCO)v.elementAt(index)).getDesignedObject() != null)
                     ctx = ((PlatformFCO)v.elementAt(index)).getDesignedObject().getContext();
-                // ctx stays null when the element is neither a WBTree nor a PlatformFCO; the
-                // resulting exception is logged and null is returned.
-                if (ctx.getName() != null &&
+                if (ctx != null && ctx.getName() != null &&
                     ctx.getName().equals("DEPENDENCIES"))
                     return null;
 
@@ -189,9 +188,10 @@ public class PlatformModelContainer extends PlatformModelContainerFilter impleme
             WBContext ctx = null;
             if (v.elementAt(0) instanceof WBTree)
                 ctx = ((WBTree)v.elementAt(0)).getContext();
-            if (v.elementAt(0) instanceof PlatformFCO)
+            if (v.elementAt(0) instanceof PlatformFCO &&
+                ((PlatformFCO)v.elementAt(0)).getDesignedObject() != null)
                 ctx = ((PlatformFCO)v.elementAt(0)).getDesignedObject().getContext();
-            if (ctx.getName().equals("DEPENDENCIES"))
+            if (ctx != null && "DEPENDENCIES".equals(ctx.getName()))
                 return 0;
         }
         if (filter == 0 ||
