@@ -402,6 +402,9 @@ public class PlatformModelContainerResults extends
 
 	private void setToolUnitResults(PlatformFCO tu, PlatformLocation loc,
 			String tuaction) {
+		if (loc == null) {
+			return;
+		}
 		// The key format must match the one parsed in getToolUnitDeploymentErrors.
 		String reskey = loc.getLocationID() + ":" + tuaction;
 		Vector resV = (Vector) m_toolUnitResults.get(reskey);
