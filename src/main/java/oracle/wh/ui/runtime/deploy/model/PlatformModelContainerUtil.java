@@ -442,8 +442,8 @@ public class PlatformModelContainerUtil extends PlatformModelContainerBase
     }
 
     /**
-     * Returns the module context of the first child subtree that yields one. The loop never passes
-     * the first child: every path through it returns.
+     * Returns the module context of the first child subtree that yields one. The loop moves on to
+     * the next child only when a child subtree yields nothing.
      */
     protected WBContext findModuleContextInContainer(WBTree tree)
     {
@@ -478,8 +478,10 @@ public class PlatformModelContainerUtil extends PlatformModelContainerBase
                     return tl[i].getContext();
                 if (tl[i].getContext().getType().isOfType("CMPDatabaseModule"))
                     return tl[i].getContext();
-                else
-                   return findModuleContextInContainer(tl[i]);
+                WBContext found = findModuleContextInContainer(tl[i]);
+                if (found != null)
+                    return found;
+                i++;
             }
         }
         catch (Exception e)
@@ -741,9 +743,8 @@ private WBTree findTreeWithContext(WBContext ctx, WBTree current) throws CMPExce
                     if (locctx == null)
                         locctx = RuntimeUtils.getDeploymentLocation(te);
                 }
-                // schema must not be null when no location was found, or this throws and the
-                // object is dropped.
-                if(locctx == null && isKMModuleType(schema.getType()))
+                // Only a KM module without a location falls back to the default agent.
+                if(locctx == null && schema != null && isKMModuleType(schema.getType()))
                 {
                     locctx = WBServiceRegistry.getCommonRuntimeUtils().getDefaultAgent();
                 }
@@ -2006,7 +2007,10 @@ private WBTree findTreeWithContext(WBContext ctx, WBTree current) throws CMPExce
                 pl = (PlatformLocation)v.elementAt(i);
                 if (pl != null)
                 {
-                    o = pl.getFromXrefList(uoid);
+                    Object hit = pl.getFromXrefList(uoid);
+                    if (hit == null)
+                        continue;
+                    o = hit;
                     if (o != null && o instanceof PlatformFCO)
                     {
                         // The deployment location is resolved from the first hit only and then
@@ -2262,7 +2266,7 @@ private WBTree findTreeWithContext(WBContext ctx, WBTree current) throws CMPExce
                     break;
             }
         }
-        if (container.getType().equals(rtntype))
+        if (rtn != null && container.getType().equals(rtntype))
             return container.getName();
         return rtn;
     }
