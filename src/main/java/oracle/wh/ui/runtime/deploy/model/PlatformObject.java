@@ -139,7 +139,7 @@ public abstract class PlatformObject {
                 	pfco.setDesignedObject(((PlatformFCO)this).getDesignedObject());
                 	pfco.setOwningModuleName(((PlatformFCO)this).getOwningModuleName());
                 	pfco.setOwningProjectName(((PlatformFCO)this).getOwningProjectName());
-                	((PlatformFCO)this).setSourceDeleted(((PlatformFCO)po).isSourceDeleted());
+                	pfco.setSourceDeleted(((PlatformFCO)this).isSourceDeleted());
                 }
                 // Audit unit IDs flow the other way: this object adopts the entry's list, sharing
                 // the same Vector, when it has none of its own.
