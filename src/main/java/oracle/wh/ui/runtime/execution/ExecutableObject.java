@@ -293,6 +293,8 @@ public class ExecutableObject
         // Blocks until the execution returns; 20001 is passed straight to the controller.
         m_exeResult = m_executionControl.performExecution( listener ,  20001 ) ;
         
+        m_outParams = null;
+        
         // Statistics are appended, so running the same object twice accumulates steps from both
         // runs.
         if ( m_exeResult.hasStatistics( ) )
