@@ -93,8 +93,8 @@ public class ExecutionResultsPanel extends JPanel
     {
       m_parent = parent;
       // The output parameter panel has to exist before jbInit, which sets its border and adds it
-      // to the split pane. The one-argument constructor skips this, so its jbInit throws and the
-      // exception is only printed.
+      // to the split pane. The one-argument constructor skips this, so its jbInit leaves the
+      // output parameter section empty.
       outputParamPanel = new ParameterPanel(p_execObj.getOutputParameters());
       outputParamPanel.setEditable(false);
       // Replaces the table created at the field, so the scroll pane added in jbInit shows this
@@ -269,9 +269,12 @@ public class ExecutionResultsPanel extends JPanel
     activityScrollPane.setBounds(new Rectangle(0, 0, 4, 4));
     activityScrollPane.getViewport().add(activityTable, null);
     rowActivityPanel.add(activityScrollPane, BorderLayout.CENTER);
-    outputParamPanel.setBorder(BorderFactory.createTitledBorder(RuntimeUtils.getNLS("OutputParameters")));
-    outputParamPanel.setPreferredSize(new Dimension(200, 100));
-    outputParamPanel.setMinimumSize(new Dimension(200, 100));
+    if (outputParamPanel != null)
+    {
+      outputParamPanel.setBorder(BorderFactory.createTitledBorder(RuntimeUtils.getNLS("OutputParameters")));
+      outputParamPanel.setPreferredSize(new Dimension(200, 100));
+      outputParamPanel.setMinimumSize(new Dimension(200, 100));
+    }
     messagePanel.setBorder(BorderFactory.createTitledBorder(RuntimeUtils.getNLS("MessageLog")));
     messagePanel.setLayout(borderLayout1);
     messagePanel.setMinimumSize(new Dimension(200, 100));
@@ -294,7 +297,7 @@ public class ExecutionResultsPanel extends JPanel
     // The nesting gives three stacked sections: row activity on top, then output parameters, then
     // the message log.
     jSplitPane1.setOrientation(JSplitPane.VERTICAL_SPLIT);
-    jSplitPane1.add(outputParamPanel, JSplitPane.TOP);
+    jSplitPane1.setTopComponent(outputParamPanel);
     jSplitPane1.add(messagePanel, JSplitPane.BOTTOM);
     jSplitPane2.setOrientation(JSplitPane.VERTICAL_SPLIT);
     jSplitPane2.add(rowActivityPanel, JSplitPane.TOP);
