@@ -99,12 +99,9 @@ public abstract class AbstractResultsTree extends DefaultTreeModel
   {
     DefaultMutableTreeNode entryNode = new DefaultMutableTreeNode(entry_);
     // Add the new node to the tree
-    insertNodeInto(entryNode, parent_, parent_.getChildCount());
+    parent_.add(entryNode);
     // Call the expected fireEvents
     nodesWereInserted(parent_, new int[] {parent_.getIndex(entryNode)});
-    // Fires a second insert event for the same last index; insertNodeInto has already fired one,
-    // so listeners may receive up to three for one node.
-    nodesWereInserted(parent_, new int[] {parent_.getChildCount() - 1});
     nodeChanged(parent_);
 
     // Update the parent to match the child status.
