@@ -259,8 +259,8 @@ public class JobObject {
       return (isFinished() || isAborted()) ? m_lastUpdated : "";
   }
   public boolean isWaiting() {
-      // Unlike deriveStatus, which only reports waiting for audit status 12002, this checks 12001.
-      return ((getAuditStatus() == 12001) && (getBusyUnitCount() == 0) && (getWaitingUnitCount() > 0)); 
+      // Like deriveStatus, this only reports waiting for audit status 12002.
+      return ((getAuditStatus() == 12002) && (getBusyUnitCount() == 0) && (getWaitingUnitCount() > 0)); 
   }
   public Object getController() {
     return (m_controller);
