@@ -238,9 +238,8 @@ public class ReferredCalendarEditor extends CustomEditorBase
 
     // expecting single selection tree so only one item
     // returned at position 0
-    debug("getValue:  contexts : "+contexts.length);
-    // The length is already read in the debug call above, so a null array throws there before this
-    // check is reached.
+    debug("getValue:  contexts : "+(contexts==null ? null : Integer.valueOf(contexts.length)));
+    // The debug call above allows for a null array, so this check is reached either way.
     if (contexts==null || contexts.length==0)
     {
       debug("getValue:  contexts : null ");
