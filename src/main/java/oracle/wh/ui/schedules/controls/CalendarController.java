@@ -101,7 +101,15 @@ public class CalendarController
         // ever changes the calendar.
         if ( m_updateThread != null )
         {
-          m_updateThread.stop();
+          m_updateThread.interrupt();
+          try
+          {
+            m_updateThread.join();
+          }
+          catch (InterruptedException e)
+          {
+            Thread.currentThread().interrupt();
+          }
           m_updateThread = null;
         }
         
@@ -129,7 +137,15 @@ public class CalendarController
       {
         if ( m_updateThread != null )
         {
-          m_updateThread.stop();
+          m_updateThread.interrupt();
+          try
+          {
+            m_updateThread.join();
+          }
+          catch (InterruptedException e)
+          {
+            Thread.currentThread().interrupt();
+          }
           m_updateThread = null;
           // Refreshing after the thread has stopped means the full view is drawn from a calendar
           // that no longer changes.
@@ -196,8 +212,8 @@ public class CalendarController
           catch (InterruptedException e)
           {
             e.printStackTrace();
-            // Interruption ends the loop by throwing; otherwise the loop runs until stop() is
-            // called.
+            // Interruption ends the loop by throwing; otherwise the loop runs until the thread
+            // is interrupted.
             throw new RuntimeException(e.getMessage());
           }
         }
