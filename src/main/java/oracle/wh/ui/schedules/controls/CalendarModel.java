@@ -105,6 +105,10 @@ public class CalendarModel implements ScheduleConstants
 		// Shifts the weekday so column 0 is the calendar's first day of week; with Monday first, a
 		// month starting on Monday gives dow 1 and no leading days.
 		dow -= (m_calendar.getFirstDayOfWeek()-Calendar.SUNDAY);
+		if(dow < 1)
+		{
+			dow += 7;
+		}
 	
 		int daysFromLast = dow-1;
 
@@ -374,10 +378,18 @@ public class CalendarModel implements ScheduleConstants
 
 			if(ids[i].equals(id))
 			{
-				// If the id is not among the common ids, m_tzIndex stays -1 and the time zone
-				// getters below throw on the array access.
+				// If the id is not among the common ids, its zone is added after them below.
 				m_tzIndex = i;
 			}
+		}
+
+		if(m_tzIndex == -1 && id != null)
+		{
+			TimeZone[] tzs = new TimeZone[ids.length+1];
+			System.arraycopy(m_tzs, 0, tzs, 0, ids.length);
+			tzs[ids.length] = TimeZone.getTimeZone(id);
+			m_tzs = tzs;
+			m_tzIndex = ids.length;
 		}
 	}
 
