@@ -453,8 +453,14 @@ public class DatePickerCombo extends JComponent
           else
           {
               // format is invalid
-              NLSUtils.getNLSString(51, "DateFormatException", 
+              String msg = NLSUtils.getNLSString(51, "DateFormatException", 
                   new String[]{m_pattern});
+              if ( str.trim().length() > 0 )
+              {
+                  // Restore the displayed date from the model, then report the error
+                  m_renderer.setValue(m_panel.getCalendarModel(), false);
+                  CommonUtils.error(DatePickerCombo.this, msg);
+              }
           }
       } // updateWithText()
       
