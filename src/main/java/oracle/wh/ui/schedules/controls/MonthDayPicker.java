@@ -135,10 +135,15 @@ public class MonthDayPicker implements ScheduleConstants, OkCancelClient
 		for ( int i = 0; i < 5; i++ )
 			for ( int j = 0; j < 7; j++ )
 				m_dateLabels[i][j].setSelected(false);
+		m_lastDay.setSelected(false);
 		
 		for ( int i = 0; i < days.length; i++ )
 		{
 			System.out.println("=== day " + i + ":" + days[i]);
+			
+			// the last day of the month is encoded as -1
+			if ( days[i] == -1 ) { m_lastDay.setSelected(true); continue; }
+			if ( days[i] < 1 || days[i] > 35 ) continue;
 			
 			// day 1 sits in the first cell of the 5x7 grid
 			int row = (days[i] - 1) / 7;
@@ -218,7 +223,7 @@ public class MonthDayPicker implements ScheduleConstants, OkCancelClient
 					days[i] = Integer.parseInt(token);
 					System.out.println("=== MONTHDAYPICKER: PARSE: " + days[i]);
 					
-					if ( days[i] < 1) { days[i] = 31 + days[i]; }
+					if ( days[i] < 1 && days[i] != -1 ) { days[i] = 31 + days[i]; }
 				}
 				catch (NumberFormatException exp)
 				{
