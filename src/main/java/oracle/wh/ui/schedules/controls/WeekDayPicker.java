@@ -203,10 +203,10 @@ public class WeekDayPicker implements ScheduleConstants, OkCancelClient
           System.out.println("=== MONTHDAYPICKER: PARSE: " + token);
           days[i] = Integer.parseInt(token);
           System.out.println("=== MONTHDAYPICKER: PARSE: " + days[i]);
-          // Numbers below 1 are counted back from 7, so 0 becomes 7 and -1 becomes 6.
-          if(days[i] < 1)
+          // Numbers below 0 are counted back from 7, so -1 becomes 6; 7 wraps to 0.
+          if(days[i] < 0 || days[i] == 7)
           {
-              days[i] = 7 + days[i];             
+              days[i] = (7 + days[i]) % 7;             
           }
         }
         catch (NumberFormatException e)
