@@ -53,7 +53,7 @@ public class FrequencyPanel  extends OWBWizardPanel
   /**
    * Builds the expression "FREQ= <FREQ>; INTERVAL=<n>;" plus any BYMONTHDAY/BYDAY part, parses it,
    * fills unset fields from the window's start time and stores it. With no repeating frequency
-   * selected, the stored expression is left unchanged. Always returns true, so a parse failure
+   * selected, the stored expression is cleared. Always returns true, so a parse failure
    * surfaces only as a CMPException.
    */
   public boolean onExit() throws CMPException {
@@ -61,8 +61,8 @@ public class FrequencyPanel  extends OWBWizardPanel
 
     if (m_currentFrequency != null) {
       try {
-        // For a weekly repeat with no day picked, the repeat component returns an empty string, so
-        // the expression has only the FREQ part, e.g. "FREQ= WEEKLY; ".
+        // For a weekly repeat with no day picked, the repeat component returns only the interval,
+        // e.g. "FREQ= WEEKLY; INTERVAL = 2;".
         String repeatExpression = "FREQ= " +
                                    m_currentFrequency +
                                    "; " +
@@ -85,6 +85,8 @@ public class FrequencyPanel  extends OWBWizardPanel
         // Rethrown as CMPException because the wizard contract only declares that type.
         throw new CMPException(exp.getMessage());
       }
+    } else {
+      tw.setRepeatExpression(null);
     }
 
     return true;
@@ -184,7 +186,7 @@ public class FrequencyPanel  extends OWBWizardPanel
 
   /**
    * Swaps in the repeat control that matches the current selection and sets the FREQ keyword.
-   * One_Time and Immediate leave both null, so onExit writes no expression and only the prompt
+   * One_Time and Immediate leave both null, so onExit clears the expression and only the prompt
    * label stays hidden.
    */
   public void refreshRepeatPanel() {
