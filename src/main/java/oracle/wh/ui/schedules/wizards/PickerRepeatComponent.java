@@ -138,7 +138,7 @@ public abstract class PickerRepeatComponent extends FrequencyPanel.DefaultRepeat
 
     /**
      * Adds the selected days by name, for example "INTERVAL = 1;BYDAY = Mon,Fri;". With no day
-     * selected it returns an empty string, which drops the interval as well.
+     * selected, only the interval is returned.
      */
     public String getRepeatInterval() {
       String interval = super.getRepeatInterval();
@@ -154,7 +154,7 @@ public abstract class PickerRepeatComponent extends FrequencyPanel.DefaultRepeat
         }
         interval += (";");
       } else 
-        return "";
+        return interval;
 
       return interval;
     }
