@@ -481,7 +481,7 @@ public class UIShell extends JScrollPane implements PropertyChangeListener, Resu
       try
       {
         // The prompt comes from evaluating tcl_prompt1, which the no-argument constructor sets to
-        // print mainPrompt. If the lookup throws, mainPrompt itself is evaluated.
+        // print mainPrompt. If the lookup throws, mainPrompt itself is printed.
         TclObject tobj = tclInterp.getVar("tcl_prompt1",1);
         if (tobj != null)  {
           evalCommand(tobj);
@@ -489,7 +489,7 @@ public class UIShell extends JScrollPane implements PropertyChangeListener, Resu
       }
       catch(TclException e)
       {
-        evalCommand(mainPrompt);
+        putText(mainPrompt);
       }
       return;
     }
@@ -661,6 +661,7 @@ public class UIShell extends JScrollPane implements PropertyChangeListener, Resu
                     // promptCursor is an absolute offset into the text area, so it must shift left
                     // by exactly the number of characters removed from the front.
                     promptCursor -= idx;
+                    commandCursor = Math.max(0, commandCursor - idx);
                     textArea.getDocument().remove(0, idx);
                   }
                 textArea.setCaretPosition(textArea.getText().length());
