@@ -58,12 +58,14 @@ public class DBUserCreationDialog extends JDialog implements ActionListener,
         addKeyListener(this);
         
         JPanel myPanel = null;
-        // If building the panel fails, the error is shown and myPanel stays null when it is added
-        // below.
+        // If building the panel fails, the error is shown and the dialog is disposed without
+        // opening.
         try {
             myPanel = buildPanel();
         } catch (CMPException e) {
             CommonUtils.error(this, e);
+            dispose();
+            return;
         }
         getContentPane().add(myPanel);
         setSize(400, 470);
