@@ -337,8 +337,7 @@ public class FCOHGridSecurityPanel extends OWBWizardPanel {
         /**
          * Builds the full grant and revoke picture for every user and non-admin role, then pushes
          * it to the subject and its children (cascade flag true). Grants are applied before
-         * revokes. If both run, m_failedFCOList holds only the revoke result, because the second
-         * call overwrites the first.
+         * revokes. If both run, m_failedFCOList holds the failed ids of both, each id once.
          */
         private void doCascadePropagatePermissions() throws CMPException {
             Hashtable granteeToPrivsHash = new Hashtable();
@@ -359,7 +358,8 @@ public class FCOHGridSecurityPanel extends OWBWizardPanel {
                     }
                     if (revokeeToPrivsHash.size() > 0) {
                         debug("Then propgate new revoked info");
-                        m_failedFCOList = object.revokePrivilege(revokeeToPrivsHash, true);
+                        m_failedFCOList = mergeFailed(m_failedFCOList,
+                                                      object.revokePrivilege(revokeeToPrivsHash, true));
                     }
                 }
                 finally {
@@ -375,6 +375,27 @@ public class FCOHGridSecurityPanel extends OWBWizardPanel {
                 // including the subject's own id.
                 m_failedFCOList = null;
             }
+        }
+
+        private int[] mergeFailed(int[] first, int[] second) {
+            if (first == null || first.length == 0) {
+                return second;
+            }
+            if (second == null || second.length == 0) {
+                return first;
+            }
+            Vector ids = new Vector();
+            for (int i = 0; i < first.length + second.length; i++) {
+                Integer id = new Integer(i < first.length ? first[i] : second[i - first.length]);
+                if (!ids.contains(id)) {
+                    ids.add(id);
+                }
+            }
+            int[] merged = new int[ids.size()];
+            for (int i = 0; i < merged.length; i++) {
+                merged[i] = ((Integer)ids.elementAt(i)).intValue();
+            }
+            return merged;
         }
     }
 
@@ -663,6 +684,9 @@ public class FCOHGridSecurityPanel extends OWBWizardPanel {
             String[] grantedObjPrivNames = null;
             for (int i=0; i<roles.length; i++) {
                 grantedObjPrivNames = object.getObjectPrivilegeNames(roles[i]);
+                if (grantedObjPrivNames == null) {
+                    continue;
+                }
                 for (int k=0; k<grantedObjPrivNames.length; k++) {
                     overallPrivHash.put(grantedObjPrivNames[k], Boolean.TRUE);
                 }
