@@ -157,13 +157,13 @@ public class FixUserDefaultRoleAllDialog extends JDialog
 
 
     /**
-     * The cast requires m_parent to be a JDialog; a dialog opened from the Frame constructor
-     * throws ClassCastException here. That path is reached on Cancel and on window close.
+     * The alert is owned by this dialog, so it works whether the parent is a Frame or a Dialog.
+     * That path is reached on Cancel and on window close.
      */
     private void afterCancel()
     {
     	// alert type 1, button option 8
-    	new WhAlert(((JDialog)m_parent), nls("usersWillNotReg",new Object[]{this.getListOfViolatingUserNames()}),
+    	new WhAlert(this, nls("usersWillNotReg",new Object[]{this.getListOfViolatingUserNames()}),
 				1, 8).runAlert();
 
     	m_userWizardDef.recordFixLaterParameters();
