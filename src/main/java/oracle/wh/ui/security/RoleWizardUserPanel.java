@@ -112,6 +112,9 @@ public class RoleWizardUserPanel
 
 		m_fromList.setListData( fromListData );
 		
+		if( m_grantedUsers == null ) {
+			m_grantedUsers = new WBPrivilegeOwner[0];
+		}
 		String[] toListData = new String[m_grantedUsers.length];
 		for( int j = 0; j < m_grantedUsers.length; j ++ ) {
 			toListData[j] = m_grantedUsers[j].getPhysicalName();
