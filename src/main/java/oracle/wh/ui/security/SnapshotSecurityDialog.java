@@ -111,8 +111,9 @@ public class SnapshotSecurityDialog extends JDialog implements
     catch(Exception e)
     {
       CommonUtils.error(this,e);
-      // On failure the dialog is never shown. Any modal interaction begun by startEdit and any
-      // edit lock taken are not ended on this path.
+      // On failure the dialog is never shown. The modal interaction begun by startEdit is rolled
+      // back and any edit lock taken is released, as on Cancel.
+      handleCancel();
       return;
     }
     
