@@ -67,13 +67,19 @@ public class Task extends WindowAdapter implements Runnable
   public void run()
   {
     waitForUIToStart();
-    m_code.run();
-    // This write is outside synchronized and nothing here reads DONE.
-    m_state = DONE;
+    try
+    {
+      m_code.run();
+    }
+    finally
+    {
+      // This write is outside synchronized and nothing here reads DONE.
+      m_state = DONE;
     
-    // Signal to the TaskUI that is on top of the
-    // code we are executing that it should close.
-    m_ui.taskFinished();
+      // Signal to the TaskUI that is on top of the
+      // code we are executing that it should close.
+      m_ui.taskFinished();
+    }
   }
 
   private void debug( String s )
