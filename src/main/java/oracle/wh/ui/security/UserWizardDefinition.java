@@ -649,17 +649,17 @@ public class UserWizardDefinition extends OWBWizardDefinition
                 roles = roles + non_defaultRoles[j] + ",";
             }
 
-            // Joins the non-default roles with a trailing comma, then cuts at the last comma; for
-            // roles A and B this gives "A,B". With no non-default roles the string is empty,
-            // lastIndexOf returns -1 and substring(0, -1) throws StringIndexOutOfBoundsException,
-            // which is not a CMPException.
-            roles = roles.substring(0, roles.lastIndexOf(","));
+            // Joins the non-default roles with a trailing comma, then cuts at the last comma and
+            // prefixes the except clause; for roles A and B this gives " except A,B". With no
+            // non-default roles the string stays empty, so the script sets default role all.
+            if (roles.length() > 0)
+                roles = " except " + roles.substring(0, roles.lastIndexOf(","));
                         
             // Embedded double quotes in the user name are doubled so the name stays one quoted
             // identifier. For O"X the script reads alter user "O""X" default role all except
             // followed by the joined role list.
             String script = "alter user \"" 
-                + violatingUser.replace("\"", "\"\"") + "\" default role all except " + roles;
+                + violatingUser.replace("\"", "\"\"") + "\" default role all" + roles;
             
             PreparedStatement stmt = null;
             try {
