@@ -168,7 +168,7 @@ public class UserWizardRolePanel extends OWBWizardPanel
 
   /**
    * Returns contexts for selected names not already granted. Example: granted {A}, selected {A, B}
-   * gives [B]. getGrantedRoles must not return null here, unlike in onEnter.
+   * gives [B]. A null from getGrantedRoles means no roles are granted, as in onEnter.
    */
   private Vector computeNewGranted(Vector selected)
     throws CMPException
@@ -181,7 +181,7 @@ public class UserWizardRolePanel extends OWBWizardPanel
     for ( int i = 0; i < selected.size(); i++)
     {
       found = false;
-      for ( int j = 0; j < grantedRoles.length; j++ )
+      for ( int j = 0; grantedRoles != null && j < grantedRoles.length; j++ )
       {
         if ( grantedRoles[j].getPhysicalName().equals( (String) selected.elementAt(i)) )
         {
@@ -227,7 +227,7 @@ public class UserWizardRolePanel extends OWBWizardPanel
 
     Vector result = new Vector(2);
 
-    for ( int i = 0; i < grantedRoles.length; i++)
+    for ( int i = 0; grantedRoles != null && i < grantedRoles.length; i++)
     {
       found = false;
       for ( int j = 0; j < selected.size(); j++ )
