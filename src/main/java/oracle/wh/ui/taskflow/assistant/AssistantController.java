@@ -267,12 +267,19 @@ public final class AssistantController {
             handleCloseAssistant(tf, assistant, parentFrame, windowListeners);
           }
           catch (CMPException e) {
-            // Only CMPException is handled here; any other exception still releases the lock in
-            // finally but skips the error dialog and window restore.
+            // CMPException gets the full error handling; unchecked exceptions are handled below
+            // with an error dialog and window restore.
             e.printStackTrace();
             handleExecutionError(tf, e);
             handleCloseAssistant(tf, assistant, parentFrame, windowListeners);
             
+          }
+          catch (RuntimeException e) {
+            e.printStackTrace();
+            showErrorDialog(TaskFlowUtils.nls("EXPERT_FAIL_TO_RUN_EXP00008", new Object[] {
+              e.toString()
+              }));
+            handleCloseAssistant(tf, assistant, parentFrame, windowListeners);
           }
           finally {
             if (eelistener != null) {
