@@ -16,9 +16,11 @@ import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -158,7 +160,7 @@ public final class CustomDialogPanel extends JPanel implements
                 String mainScript = task.getTaskImplementation().getMain();
                 // A blank script means the task has no UI yet, so a default dialog model is built
                 // and persisted straight away; otherwise the stored script is parsed, and on a
-                // parse failure the previous model stays in place.
+                // parse failure the previous model stays in place but is no longer tied to any task.
                 if (mainScript != null && !(mainScript.trim()).equals("")) {
                     // convert OMUPrompt into ui model
                     CustomUIModel model = null;
@@ -171,6 +173,9 @@ public final class CustomDialogPanel extends JPanel implements
                     }
                     if( model != null ) {
                         setModel(model);
+                    }
+                    else {
+                        m_flowUnit = null;
                     }
                 }
                 else {  // no code yet
@@ -301,6 +306,7 @@ public final class CustomDialogPanel extends JPanel implements
             updateAppearance();
             m_table.paintImmediateInterior();
             m_table.getRowHeader().paintItem(rowModel.getItemCount()-1);
+            postEvent();
         }
         catch(Exception ex) {
             ex.printStackTrace();
@@ -775,7 +781,8 @@ public final class CustomDialogPanel extends JPanel implements
                 if (e.getSource() == m_lineWrapSpinner) {
                     String oldValue = (String)getModel().getRoot().getProperty("LINE_WRAP");
                     
-                    DecimalFormat df = ((JSpinner.NumberEditor)m_lineWrapSpinner.getEditor()).getFormat();
+                    DecimalFormat df = (DecimalFormat)((JSpinner.NumberEditor)m_lineWrapSpinner.getEditor()).getFormat().clone();
+                    df.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.US));
                     
                     String newValue = df.format(((Number)m_lineWrapSpinner.getValue()).doubleValue());
                    
