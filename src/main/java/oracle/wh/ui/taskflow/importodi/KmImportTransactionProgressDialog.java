@@ -402,7 +402,10 @@ public class KmImportTransactionProgressDialog extends OWBDialogPanel
     public void onEnter()
     {
       m_wizardDialog = getWizardDefinition().getWizardDialog();
-      establishCloseHandler();  
+      if (m_cancelButton == null)
+      {
+        establishCloseHandler();
+      }
     }
   
     private void handleCancelInDialog( CommonUtilsBase.CancelActionHandler handler,
