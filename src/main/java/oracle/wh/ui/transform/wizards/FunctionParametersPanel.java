@@ -68,7 +68,7 @@ public class FunctionParametersPanel extends OWBWizardPanel {
         JPanel top = new JPanel(new GridBagLayout());
         this.setLayout(new BorderLayout());
 
-        m_errorMessage.setText("There is a name conflict in Function. Please fix it!");
+        m_errorMessage.setText("");
 
         GridBagConstraints gbc = new GridBagConstraints();
         gbc.gridx = 0;
