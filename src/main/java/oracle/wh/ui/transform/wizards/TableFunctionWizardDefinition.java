@@ -39,6 +39,8 @@ public class TableFunctionWizardDefinition extends OWBWizardDefinition
 
   OWBWizardPanel m_partitionPanel;
 
+  private OWBWizardPanel[] m_panels;
+
     public TableFunctionWizardDefinition()
     {
         super(3);
@@ -104,7 +106,8 @@ public class TableFunctionWizardDefinition extends OWBWizardDefinition
         }
         else
         {
-            return _getWizardPanels();
+            m_panels = _getWizardPanels();
+            return m_panels;
         }
     }
 
@@ -238,6 +241,7 @@ public class TableFunctionWizardDefinition extends OWBWizardDefinition
         // these indexes go out of bounds, and a null result from a repository error fails here as
         // well.
         OWBWizardPanel[] panels = _getWizardPanels();
+        m_panels = panels;
         WizardPage[] page = new WizardPage[panels.length];
         boolean singlePageWizard = false;
         for (int i = 0; i < panels.length; i++)
@@ -290,7 +294,7 @@ public class TableFunctionWizardDefinition extends OWBWizardDefinition
     public JTextField getMandatoryFinishJTextField()
     {
         
-        OWBWizardPanel[] panels = _getWizardPanels();
+        OWBWizardPanel[] panels = (m_panels != null) ? m_panels : _getWizardPanels();
         
         // Six panels means the implementation panel exists; with five there is no mandatory field
         // and null is returned.
