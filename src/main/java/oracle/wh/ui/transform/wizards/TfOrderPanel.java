@@ -170,6 +170,7 @@ public class TfOrderPanel extends OWBWizardPanel implements ItemListener {
     {      
       m_orderMethodChoiceBox.select("NONE");
       m_orderMethodChoiceBox.setEnabled(false);
+      m_isRefCursorAvailable = false;
       clearShuttle();
       setEnableShuttle(false);
       setHeadLabel(APIUtils.getNLS("tr_orderShuttleLabel1"));      
@@ -268,7 +269,9 @@ public class TfOrderPanel extends OWBWizardPanel implements ItemListener {
     {
       if(m_selectedParallelArgument !=null)
         functionParallel.setFunctionParallelArgument(m_selectedParallelArgument);
-      Object[] selectedRecCols = m_toPicker.getList().getSelectedValues();
+      Object[] selectedRecCols = new Object[m_toPicker.getList().getModel().getSize()];
+      for (int i = 0; i < selectedRecCols.length; i++)
+        selectedRecCols[i] = m_toPicker.getList().getModel().getElementAt(i);
       // With ORDER BY or CLUSTER BY chosen, an empty right-hand list blocks leaving the page.
       if(m_toPicker.getList().getModel().getSize() == 0)
       {
