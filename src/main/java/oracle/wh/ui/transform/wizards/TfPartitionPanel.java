@@ -234,6 +234,18 @@ public class TfPartitionPanel extends OWBWizardPanel implements ItemListener,
 	  if(!func.isSeeded() && funcParallel == null)
 		 funcParallel = func.createFunctionParallel(func.getName());	    
 	     
+	  // A seeded function without parallel settings has nothing to show or save.
+	  if(funcParallel == null)
+	  {
+		 m_isRefCursorAvailable = false;
+		 m_isParallel.setEnabled(false);
+		 m_paramsChoiceBox.setEnabled(false);
+		 m_partitionMethodChoiceBox.setEnabled(false);
+		 m_partitionShuttlePanel.setEnabled(false);
+		 ifItemStatFirstTime = false;
+		 return;
+	  }
+	  
 	  // If the parallel argument is not a REF_CURSOR type, clear the partition fields.
 	  if(funcParallel!=null && funcParallel.getFunctionParallelArgument() != null)
       {	
