@@ -165,7 +165,7 @@ public class CompletionPopup {
     m_textComponent.removeFocusListener(m_listener);
     m_list.removeMouseListener(m_listener);
     m_list.removeMouseMotionListener(m_listener);
-    m_list.setModel(null);
+    m_list.setModel(new DefaultListModel());
     m_popup.setVisible(false);
     m_textComponent = null;
     m_list = null;
@@ -271,8 +271,8 @@ public class CompletionPopup {
 
     private void handleSelection(InputEvent e) {
       try {
-        if (m_list.getSelectedIndex() >= 0) {
-          String str = (String)m_list.getSelectedValue();
+        if (m_matchFound && m_list.getSelectedIndex() >= 0) {
+          String str = m_list.getSelectedValue().toString();
           Document document = m_textComponent.getDocument();
           int current = m_textComponent.getCaret().getDot();
           int start = m_itemTokenizer.getItemStartPosition(document, current);
