@@ -198,6 +198,12 @@ public class GenerateEventHandler
       // When the panel exists it is shown with its last results; otherwise a full Generate is run
       // to build it.
       if ( panel != null) {
+        getStyleComboBox().removeItemListener(this);
+        getStyleComboBox().addItemListener(this);
+        getModeComboBox().removeItemListener(this);
+        getModeComboBox().addItemListener(this);
+        getAspectComboBox().removeItemListener(this);
+        getAspectComboBox().addItemListener(this);
         showGenerationPanel();
       }
       else {
