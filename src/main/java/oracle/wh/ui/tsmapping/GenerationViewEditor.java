@@ -55,10 +55,10 @@ public class GenerationViewEditor extends BaseMappingEditor {
   protected void setupConfigListener() {
 
     WBAPIRegistry.getAPIFactory().addPropertyChangeListener(
-        "DEFAULT_CONFIGURATION", new PropertyChangeListener() {
+        "DEFAULT_CONFIGURATION", m_configListener = new PropertyChangeListener() {
           public final void propertyChange(PropertyChangeEvent e) {
-            // The listener stays registered on the API factory after close, so this flag stops a
-            // closed editor from redrawing.
+            // The listener is removed from the API factory on close; this flag stops a closing
+            // editor from redrawing.
             if (!m_closing)
               refresh();
           }
@@ -216,6 +216,8 @@ public class GenerationViewEditor extends BaseMappingEditor {
 
   private boolean m_closing = false;
 
+  private PropertyChangeListener m_configListener;
+
   /**
    * Perform clean up or any other processing necessary when the editor window
    * is closed. At minimum, the superclass close() method should always be
@@ -227,6 +229,11 @@ public class GenerationViewEditor extends BaseMappingEditor {
     // Set after the superclass close, so a configuration change arriving during close can still
     // trigger one refresh.
     m_closing = true;
+    if (m_configListener != null) {
+      WBAPIRegistry.getAPIFactory().removePropertyChangeListener(
+          "DEFAULT_CONFIGURATION", m_configListener);
+      m_configListener = null;
+    }
 
   }
 }
