@@ -337,6 +337,14 @@ public class GenerationViewGraph extends MappingGraph {
      }
      NWTableNode sourceTableNode = sourceNodes[0];
      NWTableNode targetTableNode = targetNodes[0];
+     // A null entry, from a unit whose folder holds no node, is passed over; with no node at all
+     // no edge is drawn.
+     for (int s=1; sourceTableNode == null && s<sourceNodes.length; s++)
+       sourceTableNode = sourceNodes[s];
+     for (int t=1; targetTableNode == null && t<targetNodes.length; t++)
+       targetTableNode = targetNodes[t];
+     if (sourceTableNode == null || targetTableNode == null)
+       return null;
      NWEdge e = null;
      // When an operator appears in several folders, an edge is added for every source and target
      // copy that share the same folder. The last such edge becomes the result. If no copies share
@@ -344,6 +352,9 @@ public class GenerationViewGraph extends MappingGraph {
      if (sourceNodes.length > 1 || targetNodes.length > 1) {
        for (int s=0; s<sourceNodes.length; s++) {
          NWTableNode sourceNode = sourceNodes[s];
+         if (sourceNode == null) {
+           continue;
+         }
          WBDiagramNode sourceDiagramNode = getDiagramNodeForNWTableNode(sourceNode);
  	      WBDiagramComponentOwner sourceDiagramOwner = sourceDiagramNode.getDiagramComponentOwner();
   	    if (!(sourceDiagramOwner instanceof WBDiagramFolder)) {
@@ -352,6 +363,9 @@ public class GenerationViewGraph extends MappingGraph {
  	    WBDiagramFolder sourceDiagramFolder = (WBDiagramFolder)(sourceDiagramOwner);
 	    for (int t=0; t<targetNodes.length; t++) {
 	       NWTableNode targetNode = targetNodes[t];
+	       if (targetNode == null) {
+	         continue;
+	       }
 	       WBDiagramNode targetDiagramNode = getDiagramNodeForNWTableNode(targetNode);
          WBDiagramComponentOwner targetDiagramOwner = targetDiagramNode.getDiagramComponentOwner();
  	      if (!(targetDiagramOwner instanceof WBDiagramFolder)) {
