@@ -1923,8 +1923,9 @@ public class MappingConnectionDialog extends JEWTDialog
           return false;
         }
 
+        boolean stopped = super.stopCellEditing();
         refreshButtons();
-        return super.stopCellEditing();
+        return stopped;
       } catch (CMPException e) {
         CommonUtils.error(this, e, MappingConnectionDialog.this);
       }
