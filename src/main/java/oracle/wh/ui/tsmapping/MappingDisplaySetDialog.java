@@ -443,6 +443,9 @@ public class MappingDisplaySetDialog extends JEWTDialog
    public void rowRemoved(SpreadTablePanel table, TwoDModel model, int row) {
       ArrayTwoDModel amodel = (ArrayTwoDModel) model;
       amodel.removeRows(row, 1);
+      if (row >= m_displaySets.size()) {
+         return;
+      }
       
       try {
          WBMapDisplaySet displaySet = (WBMapDisplaySet)m_displaySets.get(row);
@@ -462,6 +465,9 @@ public class MappingDisplaySetDialog extends JEWTDialog
     * Predefined sets cannot be deleted from the table.
     */
    public boolean isRowRemovable(SpreadTablePanel table, int row) {
+      if (row >= m_displaySets.size()) {
+         return true;
+      }
       try {
          WBBaseMapDisplaySet displaySet = (WBBaseMapDisplaySet) m_displaySets.get(row);
          return !displaySet.isPredefined();
