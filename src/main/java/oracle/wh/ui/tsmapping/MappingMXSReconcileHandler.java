@@ -28,9 +28,10 @@ class MappingMXSReconcileHandler implements MXSReconcileHandler{
   
   public Synchronizable createTarget(WBElement owningParent, Object sourceObject, String targetClassName,
                                      String name) throws CMPException {
+    WBConcurrencyControl concControlSvc = null;
+    int requestId1 = -1;
     try {
-        WBConcurrencyControl concControlSvc = WBAPIRegistry.getConcurrencyControl();
-        int requestId1 = -1;
+        concControlSvc = WBAPIRegistry.getConcurrencyControl();
         
         WBUserFolder cUserFolder =  null;
         // A user folder cannot own the new object itself, so the object is created under the
@@ -41,7 +42,7 @@ class MappingMXSReconcileHandler implements MXSReconcileHandler{
         }
         // The create request is opened on the real owner, after any user folder has been swapped
         // out, and is closed only once the operator is rebound. An exception thrown between open
-        // and close leaves the request open.
+        // and close closes the request on the way out.
         requestId1 = concControlSvc.openFolderForCreate(owningParent.getContext());
         WBMapOperator op = (WBMapOperator)sourceObject;
         SynchronizeService synchService = WBAPIRegistry.getDefaultSynchronizeService(op.getModel());
@@ -62,6 +63,7 @@ class MappingMXSReconcileHandler implements MXSReconcileHandler{
         op.setBoundName(createdObject.getPhysicalName());
         op.setReferencingObject(createdObject.getContext());            
         concControlSvc.closeFolderForCreate(requestId1);
+        requestId1 = -1;
  
         // Announces the new object so that open views can refresh it.
         RefreshDataItem item =
@@ -75,6 +77,10 @@ class MappingMXSReconcileHandler implements MXSReconcileHandler{
         // A missing adapter for this operator type and target class reaches callers as a
         // CMPException.
         throw new CMPException(ae);
+    } finally {
+        if (requestId1 != -1) {
+            concControlSvc.closeFolderForCreate(requestId1);
+        }
     }
   }
 };
