@@ -313,8 +313,8 @@ public class AdvancedFindMappingGraphNavigator
       int y1 = MapUtil.getYCoordinate(dn1);
       int y2 = MapUtil.getYCoordinate(dn2);
       
-      // The result is 1 unless x1 == x2 and y1 <= y2, so x1 < x2 and x1 > x2 both give 1.
-      if (x1 < x2) order = 1;  
+      // The result is -1 when x1 < x2, or when x1 == x2 and y1 <= y2; otherwise it is 1.
+      if (x1 < x2) order = -1;  
       if (x1 == x2)
       {
         if (y1 == y2) order = -1;
