@@ -248,11 +248,15 @@ public class MappingAdvancedFindGraphProvider extends AdvancedFindProviderAdapte
         return;
 
       WBMapOperator operator = MapUtil.getOperator(object);
+      if( operator == null )
+        return;
       NWTableNode node = m_graph.getNWTableNodeForOperator( operator );
-      // Assumes the object has an operator with a built node; otherwise node is null and getBounds
-      // throws.
-      m_graph.addInvalidRegion( node.getBounds());
-      m_graph.updateInvalidRegions( true );
+      // The node area is repainted only when the operator's node has been built.
+      if( node != null )
+      {
+        m_graph.addInvalidRegion( node.getBounds());
+        m_graph.updateInvalidRegions( true );
+      }
       
       /* To update the property portfolio with default properties */
       m_editor.fireEditorPropertyChange( null,
