@@ -112,6 +112,8 @@ public class DebugWatchPanel extends JPanel {
           int         min = listSelectionModel.getMinSelectionIndex();
           int         max = listSelectionModel.getMaxSelectionIndex();
 
+          clearSelection();
+
           // Both ends are -1 when nothing is selected; the loop then has no range to walk.
           if(min != -1 && max != -1) {
             for(int counter = min; counter <= max; counter++) {
@@ -1038,9 +1040,9 @@ public class DebugWatchPanel extends JPanel {
   {
     JTree tree = m_table.getWatchTree();
     TreePath  path = tree.getSelectionPath();
-    if(path != null)
+    if(path != null && path.getLastPathComponent() instanceof OperatorNode)
     {
-      // The cast throws if the selection is an attribute row rather than an operator row.
+      // Only operator rows give an operator; an attribute row returns null.
       OperatorNode node = (OperatorNode)path.getLastPathComponent();
       WBMapOperator operator = null;
       operator = node.getOperator();
@@ -1223,7 +1225,7 @@ public class DebugWatchPanel extends JPanel {
       parent = m_table.getWatchModel().getRoot();
     }
 
-    OperatorNode childNode = new OperatorNode((WBMappable)child);
+    OperatorNode childNode = new OperatorNode((WBMappable)child, dataArray, null);
 
     m_table.getWatchModel().insertNodeInto(childNode, (DefaultMutableTreeNode)parent, ((DefaultMutableTreeNode)parent).getChildCount());
 
@@ -1244,7 +1246,7 @@ public class DebugWatchPanel extends JPanel {
                                                .getLastPathComponent();
       // Leaf nodes are not removed; only operators with child nodes are.
       if(!currentNode.isLeaf()) {
-        OperatorNode parent = (OperatorNode)(OperatorNode)currentNode.getParent();
+        DefaultMutableTreeNode parent = (DefaultMutableTreeNode)currentNode.getParent();
         if(parent != null) {
           m_table.getWatchModel().removeNodeFromParent(currentNode);
           int count = m_table.getWatchTree().getRowCount();
