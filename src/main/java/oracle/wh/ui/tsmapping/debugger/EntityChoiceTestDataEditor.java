@@ -63,7 +63,7 @@ public class EntityChoiceTestDataEditor implements TestDataEditor
     String selBoundName = m_dialog.getSelectedObjectName();
 
     // Set the selected name on the editor info
-    if (!initBoundName.equals(selBoundName))
+    if (m_dialog.isStatusOK() && !initBoundName.equals(selBoundName))
     {
       m_info.setDebugBoundName(selBoundName);
     }
