@@ -555,12 +555,12 @@ public class QueriableStepDataViewerComponent extends JPanel implements
     }
     
     /**
-     * Appends the translated row count to the base title. This runs only when a title was given,
-     * because only then does the label exist.
+     * Appends the translated row count to the base title. This runs only when a title was given
+     * and the label exists.
      */
     protected void updateTitle()
     {      
-        if (m_baseTitle == null) return;
+        if (m_baseTitle == null || m_dataLabel == null) return;
         
         String title = (String)m_baseTitle;
         int rowCount = m_dataInfo.getRowCount();
@@ -617,8 +617,8 @@ public class QueriableStepDataViewerComponent extends JPanel implements
     {
       Grid g = m_spreadTable.getGrid();
       int cnt = g.getRowCount();
-      // If no double click has happened yet, m_origRowht is still -1 and is passed here as the
-      // height.
+      // If no double click has happened yet, m_origRowht is still -1 and the heights are left.
+      if (m_origRowht != -1)
       for(int iRow=0; iRow < cnt; ++iRow)
             g.setRowHeight(iRow,m_origRowht);                
       m_bDblClick = false;
