@@ -115,6 +115,9 @@ public class QueriableStepTwoDModel extends WhResultTwoDModel {
                             addRow(row, false);
                             numInserted++;
                         }
+                    } else {
+                        addRow(row, false);
+                        numInserted++;
                     }
                 } // while
 
