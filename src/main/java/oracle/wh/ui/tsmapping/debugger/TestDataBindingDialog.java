@@ -585,13 +585,10 @@ public class TestDataBindingDialog
 
 
 
-  /**
-   * Unlike init, this calls registerWindow and not an unregister method.
-   */
   private void unregisterWindow()
   {
     if (m_wnd != null)
-      WindowUtils.registerWindow(m_wnd);
+      WindowUtils.unregisterWindow(m_wnd);
   }
 
 
@@ -1093,6 +1090,7 @@ public class TestDataBindingDialog
       {
         m_searchMode = true;
 
+        m_data = null;
         m_entityViewer.setData(null);
 
         String msg = translate("DebugMaxPerformantEntityCountExceeded",
