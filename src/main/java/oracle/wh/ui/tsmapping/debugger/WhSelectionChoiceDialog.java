@@ -183,8 +183,7 @@ public class WhSelectionChoiceDialog extends JEWTDialog implements HelpProvider,
 
     JRadioButton choice = new JRadioButton(text);
 
-    // The button joins the group, but removeChoice only takes it off the panel and table, so it
-    // stays in the group.
+    // The button joins the group; removeChoice takes it off the panel, the table and the group.
     m_group.add(choice);
 
     choice.setEnabled(isEnabled);
@@ -203,6 +202,7 @@ public class WhSelectionChoiceDialog extends JEWTDialog implements HelpProvider,
       if (choice != null)
       {
           m_choiceContent.remove(choice);
+          m_group.remove(choice);
           m_table.remove(text);
 
           m_choiceContent.validate();
@@ -223,8 +223,7 @@ public class WhSelectionChoiceDialog extends JEWTDialog implements HelpProvider,
 
   public synchronized void setSelectedItem(int index)
   {
-    // The index counts every button in the group, including ones removed from the panel; an index
-    // out of range selects nothing.
+    // The index counts every button in the group; an index out of range selects nothing.
     Enumeration elements = m_group.getElements();
 
     int i = 0;
