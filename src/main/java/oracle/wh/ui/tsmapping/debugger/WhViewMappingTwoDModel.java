@@ -110,8 +110,8 @@ public class WhViewMappingTwoDModel extends WhResultTwoDModel
 			// throws.
 			m_columnMappings[columnIndex] = (String) data;
 		} else {
-			// Unlike getData, the row index is passed on without subtracting 1.
-			super.setData(columnIndex, rowIndex, data);
+			// As in getData, rows shift down by one to make room for the mapping row.
+			super.setData(columnIndex, rowIndex - 1, data);
 		}
 	}
 
