@@ -245,7 +245,8 @@ public class LocationDeploymentDialogPanel extends JPanel implements
             }
             
             // Three rows are consumed here, and m_parameterCounter advances once per row. The row
-            // variables are reloaded only while rows remain.
+            // variables are reloaded only while rows remain. The counter is left on the last
+            // consumed row, because the caller advances it once more.
             for(int i = 0; i < 3; i++)
             {
                 addParametersName(hostSubPanel, yCountParamSubPanel);
@@ -261,6 +262,7 @@ public class LocationDeploymentDialogPanel extends JPanel implements
                     m_parameterValue = (String) m_parameterDataGroup.get(1);
                 }
             }
+            m_parameterCounter--;
 
             JLabel padding = new JLabel();
             hostSubPanel.add(padding, new GridBagConstraints(0, yCountParamSubPanel++, 2, 1, 1.0,
