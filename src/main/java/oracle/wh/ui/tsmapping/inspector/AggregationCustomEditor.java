@@ -508,7 +508,7 @@ AggregationCustomEditor
          {
             int rightParenIndex = m_expressionText.indexOf(')', parenIndex);
             String currentFunction = m_expressionText.substring(0, parenIndex);
-            m_aggFunctionBox.setSelectedItem(currentFunction);
+            m_aggFunctionBox.setSelectedItem(nls(currentFunction));
 
             // if there is a right paren in the end and the ')' is in the middle
             // of the expression text, then get its attribute in the function call
@@ -536,13 +536,12 @@ AggregationCustomEditor
                {
                   m_allDistinctBox.setSelectedIndex(0);
                }
-               // The attribute is read from just after '(' (or after "DISTINCT ") up to one
-               // character before the first ')' found after '('. For "SUM(G.A )" this yields
-               // "G.A", so the round trip relies on the text having a single character, normally a
-               // space, before the closing paren. If no ')' follows, rightParenIndex is -1 and
+               // The attribute is read from just after '(' (or after "DISTINCT ") up to the
+               // first ')' found after '(', and trimmed. For "SUM(G.A )" or "SUM(G.A)" this
+               // yields "G.A". If no ')' follows, rightParenIndex is -1 and
                // substring throws.
                currentAttributeName = m_expressionText
-                                      .substring(parenIndex + 1, rightParenIndex - 1);
+                                      .substring(parenIndex + 1, rightParenIndex).trim();
             }
          }
          else // None as the predicate
@@ -633,10 +632,10 @@ AggregationCustomEditor
                      m_descAscBox[i].setSelectedItem("ASC");
                   }
 
-                  // attribEndIndex is one less than the keyword position because the keyword
-                  // search includes its leading space. For "G.A ASC NULLS LAST", " ASC" is at 3,
-                  // so the attribute is substring(0, 2) = "G." before trim.
-                  int attribEndIndex = descAscIndex - 1;
+                  // attribEndIndex is the keyword position, since the keyword search includes
+                  // its leading space. For "G.A ASC NULLS LAST", " ASC" is at 3,
+                  // so the attribute is substring(0, 3) = "G.A" before trim.
+                  int attribEndIndex = descAscIndex;
                   int nullsIndex = orderByExprUppercase.indexOf(" NULLS");
 
                   if (nullsIndex >= 0)
@@ -952,7 +951,7 @@ AggregationCustomEditor
 
                // The empty entry marks an unused row. getSelectedItem is null for a row with no
                // items, such as row 0 when there are no input attributes.
-               if (selectedAttrib.length() > 0)
+               if ((selectedAttrib != null) && (selectedAttrib.length() > 0))
                {
                   m_descAscBox[i].setEnabled(true);
                   m_nullsFirstLastBox[i].setEnabled(true);
