@@ -153,7 +153,7 @@ public class ExprBldrLibTree extends WhDTree
     LanguageContextTreeDeferredChild childItem = (LanguageContextTreeDeferredChild)item;
     LanguageContextItemBase node = (LanguageContextItemBase) childItem.getItemData();
 
-    if (node.getType() != "FUNCTION") return funcLabel;
+    if (!"FUNCTION".equals(node.getType())) return funcLabel;
 
     // Walks the ancestors up to the deferring root. An ancestor with qualifier type 4 means no
     // schema prefix is added. Each ancestor is cast to LanguageContextTreeDeferredParent, so every
