@@ -117,6 +117,7 @@ public class LCRSplitterTableList extends CustomEditorBase
                 names.copyInto(m_sortedChoices);
             }
             catch (CMPException cmpe) {
+                throw cmpe;
             }
 
             try
@@ -190,8 +191,9 @@ public class LCRSplitterTableList extends CustomEditorBase
     @Override
     public String getStringValue() throws CMPException
     {
-        // The selected item is not checked for null here, unlike in getValue.
-        return m_SourceAttributeChoice.getSelectedItem().toString();
+        // An empty combo has no selected item, so an empty string is returned.
+        Object selected = m_SourceAttributeChoice.getSelectedItem();
+        return selected == null ? "" : selected.toString();
     }
 
     public String getInterpretedValue()
