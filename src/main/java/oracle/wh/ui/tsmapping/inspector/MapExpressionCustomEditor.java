@@ -88,6 +88,8 @@ public class MapExpressionCustomEditor extends CustomEditorBase
                 } else if (owner instanceof WBProperty) {
                     WBProperty extOwner = (WBProperty)owner;
                     owner = extOwner.getOwner();
+                } else {
+                    break;
                 }
             }
             if (mappable == null) {
@@ -202,9 +204,9 @@ public class MapExpressionCustomEditor extends CustomEditorBase
         // Public submaps always generate PLSQL. Otherwise the map's stored language is used, and
         // "UNDEFINED" triggers graph analysis, which keeps "UNDEFINED" if analysis fails.
         String generationLanguage = "UNDEFINED";
-        if (operator.getOwner() instanceof CMPPublicSubMap) {
+        if (operator != null && operator.getOwner() instanceof CMPPublicSubMap) {
             generationLanguage = "PLSQL";
-        } else {
+        } else if (operator != null) {
             WBMap map = operator.getMap();
             if (map != null){
                 generationLanguage = (String)WBMapHelper.getStringProperty(map,"GENERATION_LANGUAGE");
