@@ -54,6 +54,7 @@ public class OrderByCustomEditor extends CustomEditorBase
   private WBMapExpression m_expression;
   private OrderBy m_orderBy;
   private String m_propKey;
+  private CMPException m_updateError;
 
   // controls
   private Shuttle m_shuttle;
@@ -312,7 +313,9 @@ public class OrderByCustomEditor extends CustomEditorBase
    * The template is rebuilt from the table first, so the value returned reflects the user's edits.
    */
   public Object getValue() throws CMPException {
-    updateExpression();
+    if (!updateExpression()) {
+      throw m_updateError;
+    }
     return m_expression.expand();
   }
 
@@ -359,6 +362,7 @@ public class OrderByCustomEditor extends CustomEditorBase
       m_expression.setTemplate(expressionTemplate);
     } catch (CMPException e) {
       System.err.println(e.toString());
+      m_updateError = e;
       return false;
     }
 
