@@ -126,9 +126,9 @@ public class SourceAttributeEditor extends CustomEditorBase {
   }
 
   public String getStringValue() throws CMPException {
-    // Throws NullPointerException when nothing is selected, for example when no SYS.ANYDATA
-    // attribute exists.
-    return m_SourceAttributeChoice.getSelectedItem().toString();
+    // Returns null when nothing is selected, for example when no SYS.ANYDATA attribute exists.
+    Object selected = m_SourceAttributeChoice.getSelectedItem();
+    return selected == null ? null : selected.toString();
   }
 
   /**
