@@ -341,6 +341,10 @@ implements ActionListener
       }
     }
 
+    if (newLoadOrderVector == null)
+    {
+      newLoadOrderVector = new Vector();
+    }
     String[] loadOrderArray = new String[newLoadOrderVector.size()];
     newLoadOrderVector.copyInto(loadOrderArray);
 
