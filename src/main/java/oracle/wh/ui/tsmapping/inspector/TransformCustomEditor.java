@@ -396,6 +396,8 @@ public class TransformCustomEditor extends ExpressionEditorPanel
         if (item != null && item.isExpandable())
         	item.setExpanded(true);
 
+        m_tabPanel.addTab(getNLS("LibrariesTab"), m_libsTreePanel);
+
         m_tabPanel.setSelectedIndex(0);
 
         // Establish Listeners ...
