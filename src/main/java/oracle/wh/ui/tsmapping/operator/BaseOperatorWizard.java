@@ -383,7 +383,7 @@ public abstract class BaseOperatorWizard
       /*
        * indicate the wizard needs to be refreshed
        */
-      if (!((Object) m_wizard.getPageAt(0) instanceof OperatorWelcomePage))
+      if (m_wizard.getPageAt(0) != m_welcomePage)
       {
         // Refresh runs here before any mode-specific selection; in create mode the first page is
         // refreshed again below.
@@ -423,7 +423,7 @@ public abstract class BaseOperatorWizard
         /*
          * if first page isn't a welcome one refresh for a new instance of operator
          */
-        if (!((Object) wp instanceof OperatorWelcomePage))
+        if (wp != m_welcomePage)
         {
           getOperatorWizardPanel(wp).refresh();
           m_wizard.selectPage(wp);
