@@ -323,6 +323,7 @@ public class NameAddressInputPanel extends OperatorAttributePanel {
             if (namespaceCollision) {
               CommonUtils.error(this, translate("NaPassthruRenameOutput"));
               grid.getModel().setData(getAttributeColumnIndex(), row, oldName);
+              inputAttr.setPhysicalName(oldPhysicalName);
             } else {
               outAttribute.setPhysicalName(newAttrPhysicalName);
             }
