@@ -289,12 +289,19 @@ public class OperatorAttributePanel
 
       try
       {
-        // The repository order is updated last. A CMPException is swallowed, so the grid and list
-        // show the new order even if the repository keeps the old one.
+        // The repository order is updated last. On a CMPException the grid and list are moved
+        // back, so they keep matching the repository order.
         attr.getAttributeGroup().setChildPosition(attr, newRowIdx);
       }
       catch (CMPException cpme)
       {
+        m_attributes.remove(newRowIdx);
+        m_attributes.add(oldRowIdx, attr);
+        mod.removeRows(newRowIdx, 1);
+        mod.addRows(oldRowIdx, 1);
+        for (int i=0; i<getColumnCount(); i++)
+          model.setData(i, oldRowIdx, data[i]);
+        CommonUtils.error(this, cpme);
       }
 
       return true;
