@@ -73,10 +73,10 @@ public class OperatorInboundTreeCombo extends TreeCombo {
             System.out.println("OperatorInboundTreeCombo.getRepositoryTree: selectionTree=" + selectionTree);
             return selectionTree;
         } catch (CMPException e) {
-            // On a lookup failure the stack trace is printed and null is returned, so the combo is
-            // set up with no tree.
+            // On a lookup failure the stack trace is printed and the exception is passed on to the
+            // caller.
             e.printStackTrace();
-            return null;
+            throw e;
         }
     }
 }
