@@ -220,6 +220,9 @@ public class PivotTransformPanel
         row = gsm.getSelection().getSingleRow();
         m_gridModel.removeRows(row, 1);
 
+        // Drop the last row header so the 1-based labels keep matching the remaining rows.
+        m_rowModel.removeItems(m_gridModel.getRowCount(), 1);
+
         // Note that the table uses selections of entire rows,
         // so it is safe to deal only with the selected row.
         // Keep the new selection within the remaining rows.
