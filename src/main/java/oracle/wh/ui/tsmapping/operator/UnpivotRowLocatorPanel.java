@@ -199,6 +199,7 @@ public class UnpivotRowLocatorPanel
       // The new value count comes from the stored property, not from the grid rows.
       int newGroupSize = rowLocatorValues.length;
       int selected = -1;
+      int removed = -1;
 
       if (e.getSource() == m_addButton)
       {
@@ -215,22 +216,26 @@ public class UnpivotRowLocatorPanel
         // up one, and becomes -1 when the table is empty, so nothing is selected.
         selected =
           gsm.getSelection().getSingleRow();
+        removed = selected;
         m_gridModel.removeRows(selected, 1);
+        // Drop the last row header so the 1-based labels keep matching the remaining rows.
+        m_rowModel.removeItems(m_gridModel.getRowCount(), 1);
         if (selected >= g.getRowCount())
           selected = g.getRowCount()-1;
       }
 
       // Rebuilds the stored list at the new length. With stored "A, B", add gives "A, B, NULL" and
-      // remove gives "A". Remove always cuts the last stored value, whichever row was removed from
-      // the grid.
+      // removing the second row gives "A". Remove cuts the stored value at the row that was
+      // removed from the grid.
       StringBuffer b = new StringBuffer();
       for (int i = 0; i < newGroupSize; i++)
       {
+        int k = (removed != -1 && i >= removed) ? i + 1 : i;
         if (i > 0)
           b.append(", ");
-        if (i < rowLocatorValues.length)
+        if (k < rowLocatorValues.length)
           b.append(
-            rowLocatorValues[i]);
+            rowLocatorValues[k]);
         else
           b.append("NULL");
       }
