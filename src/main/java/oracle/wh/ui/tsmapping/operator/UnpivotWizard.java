@@ -172,7 +172,7 @@ public class UnpivotWizard extends BaseOperatorWizard
 					
 			outputText[i][0] = outputs[i].getName();
 			// An empty expression is shown as NULL, so a row never shows just a trailing comma.
-			outputText[i][1] = rowLocatorValues[matchingRow] + ", " + (expressionText.equals("") ? "NULL" : expressionText);
+			outputText[i][1] = (matchingRow >= 0 ? rowLocatorValues[matchingRow] + ", " : "") + (expressionText.equals("") ? "NULL" : expressionText);
 		}
 
 		m_summaryPanel.addOrReplaceNode(MapUtil.nls("OperatorAttributePanelOutputPageLabel"),
