@@ -218,10 +218,6 @@ public class AdvancedQueueDMLPanel extends JPanel implements OperatorWizardPanel
       int col = e.getColumn();
       int row = e.getRow();
 
-      // The row index is used directly as an index into the selected tables, so the table rows
-      // must stay in the same order as this array.
-      WBContext[] srcTables = m_wizard.getSelectedTableContexts();
-
       try
       {
         boolean insert = true;
@@ -229,7 +225,9 @@ public class AdvancedQueueDMLPanel extends JPanel implements OperatorWizardPanel
         boolean delete = true;
 
         TableChoiceItem item = (TableChoiceItem)table.getBaseModel().getData(0, row);
-        WBContext ctx = srcTables[row];
+        // The context comes from the edited row's own item, so it matches that row whatever the
+        // order in which refresh filled the rows.
+        WBContext ctx = item.getTableContext();
 
         // inspect the row and get all of the details
         switch(col)
