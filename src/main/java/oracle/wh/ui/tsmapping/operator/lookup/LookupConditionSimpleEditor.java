@@ -157,6 +157,7 @@ public class LookupConditionSimpleEditor
     }
     catch (Exception e) {
       e.printStackTrace();
+      throw new WBException("Cannot set up simple condition editor, condition conversion error.");
     }
     refreshTemplate(template);
   }
@@ -182,6 +183,9 @@ public class LookupConditionSimpleEditor
 
       String lookupColumnName = condPair.m_attribute1.m_name;
       String inputAttribName = condPair.m_attribute2.m_name;
+      if (m_inputGroupAttributeNameToTemplateMap.get(inputAttribName) == null) { // no input attribute chosen yet
+        continue;
+      }
       String conditionComponent = (String)m_lookupTableColumnNameToTemplateMap.get(lookupColumnName) + " = "
                                    + (String)m_inputGroupAttributeNameToTemplateMap.get(inputAttribName);
 
