@@ -961,10 +961,11 @@ public class LookupConditionsPanel
           WBMapAttributeGroup inputGroup = m_wizard.getInputGroup(ogIdStr);
 
           // No cached IG for this OG, so fall back to the default pick. setDefaultInputGroupIdx
-          // only picks one when m_igIdx is still -1, so an IG index left over from the previous OG
-          // is kept as is.
+          // only picks one when m_igIdx is -1, so the index left over from the previous OG is
+          // cleared first.
           if (inputGroup == null)
           {
+            m_igIdx = -1;
             setDefaultInputGroupIdx();
             if (m_igIdx >= 0) inputGroup = m_iGroups[m_igIdx];
           }
@@ -982,8 +983,11 @@ public class LookupConditionsPanel
 
         int oldIGIdx = m_igIdx;
         m_igIdx = m_igComboBox.getSelectedIndex();
+        if (m_iGroups == null || m_igIdx >= m_iGroups.length) m_igIdx = -1;
+        WBMapAttributeGroup selectedIG =
+          (m_igIdx == -1) ? null : m_iGroups[m_igIdx];
         m_wizard.cacheInputGroup(""+m_oGroups[m_ogIdx].getElementId(),
-          m_iGroups[m_igIdx]);
+          selectedIG);
 
         try
         {
@@ -993,11 +997,11 @@ public class LookupConditionsPanel
             // the old expression is no longer appropriate given the new IG.
 
             String ogIdStr = ""+m_oGroups[m_ogIdx].getElementId();
-            m_wizard.cacheInputGroup(ogIdStr, m_iGroups[m_igIdx]);
-            // Storing null instead of removing the key has the same effect on lookups: get returns
-            // null, so rebuildEditorPanel creates fresh editors built against the new IG.
-            m_ogIdToFreestyleEditorMap.put(ogIdStr, null);
-            m_ogIdToSimpleEditorMap.put(ogIdStr, null);
+            m_wizard.cacheInputGroup(ogIdStr, selectedIG);
+            // Removing the key makes get return null, so rebuildEditorPanel creates fresh editors
+            // built against the new IG.
+            m_ogIdToFreestyleEditorMap.remove(ogIdStr);
+            m_ogIdToSimpleEditorMap.remove(ogIdStr);
 
             if (m_editorComponent != null) remove(m_editorComponent);
             // Clearing the current editor makes rebuildEditorPanel treat the new editor as a
@@ -1059,8 +1063,11 @@ public class LookupConditionsPanel
       // The chosen IG is cached for this OG so later lookups through m_wizard.getInputGroup see
       // it. For example, with OG index 2 and 3 IGs it picks IG 2; with OG index 2 and 1 IG it
       // picks IG 0.
-      String ogIdStr = ""+m_oGroups[m_ogIdx].getElementId();
-      m_wizard.cacheInputGroup(ogIdStr, m_iGroups[m_igIdx]);
+      if (m_igIdx != -1)
+      {
+        String ogIdStr = ""+m_oGroups[m_ogIdx].getElementId();
+        m_wizard.cacheInputGroup(ogIdStr, m_iGroups[m_igIdx]);
+      }
     }
   } // setDefaultInputGroupIdx
 
