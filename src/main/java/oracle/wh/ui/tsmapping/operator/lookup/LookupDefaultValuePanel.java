@@ -397,6 +397,7 @@ public class LookupDefaultValuePanel
     	
     	populate();
     	
+    	m_defaultValueTable.setGroup(m_oGroups[m_ogIdx]);
     	m_defaultValueTable.refresh();
     
     }
@@ -473,9 +474,9 @@ public class LookupDefaultValuePanel
         		
         			m_ogIdx = m_ogComboBox.getSelectedIndex();
         		
-            		// populate() is not called here, so the button states still reflect the
-            		// previous group.
+            		// populate() then sets the button states from the newly selected group.
             		m_defaultValueTable.setGroup(m_oGroups[m_ogIdx]);
+            		populate();
 				} 
         		catch (Exception e1) {
 					e1.printStackTrace();
