@@ -295,7 +295,7 @@ public class LookupHistoryPanel extends JPanel implements OperatorWizardPanel,
     if (m_operator == null) {
       return true;
     }
-    boolean result = true;
+    boolean result = false;
     try {
       final WBContext ctx = m_operator.getReferencingObject();
       if (!ctx.getType().isOfType("CMPLevel")) {
