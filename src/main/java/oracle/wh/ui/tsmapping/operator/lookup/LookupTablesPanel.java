@@ -183,8 +183,8 @@ public class LookupTablesPanel extends JPanel implements
       else
       {
         int recordedLookupObjId = 0;
-        // The wizard's map can hold either a WBContext (put at 196) or an instantiated WBElement
-        // (put at 172 or cached by doSynchronize), so both kinds are handled when reading the id.
+        // The wizard's map can hold either a WBContext or an instantiated WBElement (put by this
+        // method or cached by doSynchronize), so both kinds are handled when reading the id.
         if (recordedLookupObj instanceof WBContext)
         {
           recordedLookupObjId = 
@@ -196,8 +196,8 @@ public class LookupTablesPanel extends JPanel implements
             ((WBElement)recordedLookupObj).getElementId();
         }
         // The recorded object is kept, along with its built panel, only if it still matches the
-        // group's referencing object by element id. Otherwise the context replaces it and the
-        // panel is dropped, so it will be rebuilt.
+        // group's referencing object by element id. Otherwise an object instantiated from the
+        // context replaces it and the panel is dropped, so it will be rebuilt.
         if (recordedLookupObjId == lookupObjContext.getElementId())
         {
           newGidToLookupObjMap.put(gIdStr, recordedLookupObj);
@@ -206,7 +206,7 @@ public class LookupTablesPanel extends JPanel implements
         }
         else
         {
-          newGidToLookupObjMap.put(gIdStr, lookupObjContext);
+          newGidToLookupObjMap.put(gIdStr, lookupObjContext.instantiate());
           newGidToLookupObjComponentMap.put(gIdStr, null);
         }
       }
@@ -400,8 +400,8 @@ public class LookupTablesPanel extends JPanel implements
     // m_gIdx 0 and this index would be out of range.
     String gIdStr = ""+m_groups[m_gIdx].getElementId();
 
-    // The cast assumes the wizard now holds a WBElement for this group. A WBContext stored by
-    // refreshState at 196 would fail this cast.
+    // The cast assumes the wizard now holds a WBElement for this group. refreshState stores
+    // instantiated elements so that this cast holds.
     WBElement lookupObj = (WBElement)wizard.getLookupObj(gIdStr);
 
     if(lookupObj == null)
