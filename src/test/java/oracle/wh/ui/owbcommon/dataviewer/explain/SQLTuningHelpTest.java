@@ -25,6 +25,12 @@ public class SQLTuningHelpTest
         assertTrue(block.contains(" my_clob_line := '''b';\n"));
     }
 
+    @Test
+    public void theJobIsDroppedByTheNameItIsCreatedWith() throws Exception
+    {
+        assertTrue(tune("select 1 from dual").contains("DBMS_SCHEDULER.DROP_JOB(my_task)"));
+    }
+
     private static String tune(String sql) throws Exception
     {
         final String[] block = new String[1];
