@@ -20,6 +20,15 @@ public class OWBWizardSummaryPanelTest
         assertEquals(3, model(panel).getColumnCount());
     }
 
+    @Test
+    public void aNullRowKeepsItsReservedChildRow()
+    {
+        OWBWizardSummaryPanel panel = panel();
+        panel.addOrReplaceNode("n1", new String[][] { { "a", "b" }, null });
+        panel.addOrReplaceNode("n2", new String[][] { { "c", "d" } });
+        assertEquals(2, model(panel).getDescendantCount(0));
+    }
+
     private static OWBWizardSummaryPanel panel()
     {
         return new OWBWizardSummaryPanel(null, null, "t", "", "", "", null, 0, 1) {
