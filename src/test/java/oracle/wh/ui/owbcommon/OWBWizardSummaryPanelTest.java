@@ -29,6 +29,16 @@ public class OWBWizardSummaryPanelTest
         assertEquals(2, model(panel).getDescendantCount(0));
     }
 
+    @Test
+    public void aBlankTokenizedValueStillTakesARow()
+    {
+        OWBWizardSummaryPanel panel = panel();
+        panel.setTokenizeProperty(true);
+        panel.addOrReplaceNode("n1", new String[][] { { " " }, { "x" } });
+        panel.addOrReplaceNode("n2", new String[][] { { "y" } });
+        assertEquals(2, model(panel).getDescendantCount(0));
+    }
+
     private static OWBWizardSummaryPanel panel()
     {
         return new OWBWizardSummaryPanel(null, null, "t", "", "", "", null, 0, 1) {
