@@ -1,6 +1,7 @@
 package oracle.wh.ui.runtime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -14,7 +15,7 @@ import org.junit.Test;
 
 /**
  * The execution results panel built from an execution controller: its row activity table shows
- * the controller's row statistics.
+ * the controller's row statistics, and a refresh shows the output parameters it reads anew.
  */
 public class WHRuntimeExecutionResultsPanelTest {
 
@@ -23,6 +24,13 @@ public class WHRuntimeExecutionResultsPanelTest {
         WHRuntimeExecutionResultsPanel panel = new WHRuntimeExecutionResultsPanel(controller());
         assertEquals(1, panel.activityTable.getRowCount());
         assertEquals("5", panel.activityTable.getValueAt(0, panel.INSERTED));
+    }
+
+    @Test
+    public void refreshShowsTheNewOutputParameters() {
+        WHRuntimeExecutionResultsPanel panel = new WHRuntimeExecutionResultsPanel(controller());
+        panel.refresh();
+        assertSame(panel.outputParamPanel, panel.jSplitPane2.getBottomComponent());
     }
 
     /** A controller whose result holds one step that inserted 5 rows. */
