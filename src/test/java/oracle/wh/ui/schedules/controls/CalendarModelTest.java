@@ -22,4 +22,9 @@ public class CalendarModelTest {
         assertEquals(2, dates[1][0]);
     }
 
+    @Test
+    public void aZoneOutsideTheCommonListIsStillSelected() {
+        CalendarModel model = new CalendarModel(new GregorianCalendar(2025, Calendar.JUNE, 10), "UTC");
+        assertEquals("UTC", model.getSelectedTimeZone().getID());
+    }
 }
