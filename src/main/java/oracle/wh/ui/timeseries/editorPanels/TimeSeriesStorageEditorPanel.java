@@ -785,6 +785,8 @@ public class TimeSeriesStorageEditorPanel extends JPanel
       // Controls absent from the current layout, such as the bitmap box on a dimension, are still
       // toggled. This has no visible effect.
       boolean enable = m_implementationType == RELATIONALSTORAGE;
+      m_AWnameTextFld.setEditable(true);
+      m_AWTableSpaceTextFld.setEditable(true);
       m_RelationalRadioBtn.setEnabled(true);
       m_MolapRadioBtn.setEnabled(true);
       m_StarRadioBtn.setEnabled(enable);
