@@ -929,6 +929,8 @@ public class DimensionStorageEditorPanel
       m_ManualRadioBtn.setEnabled(enable);
       m_BitmapIndexesCheckBox.setEnabled(enable);
       m_UniqueKeyCheckBox.setEnabled(enable);
+      m_AWnameTextFld.setEditable(true);
+      m_AWTableSpaceTextFld.setEditable(true);
       m_RelationalRadioBtn.setEnabled(true);
       m_MolapRadioBtn.setEnabled(true);
       m_HolapRadioBtn.setEnabled(true);
