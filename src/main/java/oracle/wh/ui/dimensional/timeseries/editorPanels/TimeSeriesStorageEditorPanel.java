@@ -851,6 +851,8 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
           m_ManualRadioBtn.setEnabled(enable);
           m_BitmapIndexesCheckBox.setEnabled(enable);
           m_UniqueKeyCheckBox.setEnabled(enable);
+          m_AWnameTextFld.setEditable(true);
+          m_AWTableSpaceTextFld.setEditable(true);
           // All storage buttons are re-enabled here.
           m_RelationalRadioBtn.setEnabled(true);
           m_HolapRadioBtn.setEnabled(true);
@@ -1057,7 +1059,7 @@ public class TimeSeriesStorageEditorPanel extends JPanel implements FocusListene
 
             for( int j=0; j<cubes.length; j++)
             {
-                if(cubes[j].getImplementation().equals("AW"))
+                if(cubes[j].getImplementation().equals("AW") && cubes[j].getAWName() != null)
                 {
                     String awName = cubes[j].getAWName();
                     if( awName != null &&
