@@ -2062,9 +2062,10 @@ public class UserManager {
 		for(int j=0; j<non_defaultRoles.length; j++){
 			roles = roles+non_defaultRoles[j] +",";
 		}
-		// Throws if the user has no non-default roles, because there is then no comma to cut at.
-		roles = roles.substring(0, roles.lastIndexOf(",")); 
-	    String script = "alter user \""+violatingUser +"\" default role all except "+roles ;			
+		// With no non-default roles the string stays empty, so the script sets default role all.
+		if (roles.length() > 0)
+			roles = " except " + roles.substring(0, roles.lastIndexOf(",")); 
+	    String script = "alter user \""+violatingUser +"\" default role all"+roles ;			
 			
 		PreparedStatement stmt = null ;
 		try{
