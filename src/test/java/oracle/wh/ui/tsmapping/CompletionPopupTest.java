@@ -63,4 +63,9 @@ public class CompletionPopupTest {
         };
         assertEquals("abcdef", typeAndClick(candidate, "abc"));
     }
+
+    @Test
+    public void clickingTheNoMatchRowKeepsTheTypedText() throws Exception {
+        assertEquals("xyz", typeAndClick("abcdef", "xyz"));
+    }
 }
