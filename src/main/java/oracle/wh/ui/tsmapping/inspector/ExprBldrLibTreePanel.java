@@ -229,8 +229,7 @@ public class ExprBldrLibTreePanel extends WhSelectionPanel {
 
       LanguageContextItemBase node = getItemData(m_foundItem);
 
-      // Compared by reference, so only the same string instance counts as equal.
-      if ((node != null) && (node.getType() == "FUNCTION")) {
+      if ((node != null) && "FUNCTION".equals(node.getType())) {
         LanguageContextFunction function = (LanguageContextFunction)node;
         String funcDescription;
         String funcName;
