@@ -1352,9 +1352,7 @@ private void init(){
       LanguageContextTreeDeferredChild childItem =
                 (LanguageContextTreeDeferredChild)treeItem;
       LanguageContextItemBase node = (LanguageContextItemBase) childItem.getItemData();
-        // This compares by reference (==), so it matches only when getType returns the same
-        // interned "FUNCTION" literal.
-        if( treeItem != null && node.getType() == "FUNCTION"){
+        if( treeItem != null && "FUNCTION".equals(node.getType())){
                  LanguageContextFunction function = (LanguageContextFunction) node;
                  try {
 
