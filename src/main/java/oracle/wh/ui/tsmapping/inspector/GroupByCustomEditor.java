@@ -72,6 +72,8 @@ public class GroupByCustomEditor extends CustomEditorBase implements ActionListe
   private String m_propKey;
 
   private String m_expressionText;
+
+  private CMPException m_updateError;
   
   private class ShuttleWithHeaders
       extends Shuttle {
@@ -352,7 +354,9 @@ public class GroupByCustomEditor extends CustomEditorBase implements ActionListe
   public Object getValue() throws CMPException {
     // Reading the value writes the right list back into the expression first, so the result always
     // reflects the shuttle.
-    updateExpression();
+    if (!updateExpression()) {
+      throw m_updateError;
+    }
     return m_expressionText;
   }
 
@@ -417,6 +421,7 @@ public class GroupByCustomEditor extends CustomEditorBase implements ActionListe
     catch (CMPException e) {
       // Just print the error and return false
       System.err.println(e.toString());
+      m_updateError = e;
       return false;
 
     }
