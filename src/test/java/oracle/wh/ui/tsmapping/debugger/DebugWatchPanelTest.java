@@ -1,0 +1,56 @@
+package oracle.wh.ui.tsmapping.debugger;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import javax.swing.SwingUtilities;
+
+import oracle.wh.repos.sdk.mapping.WBMappable;
+
+import org.junit.Test;
+
+/**
+ * Operator rows added to a new watch panel with its public addNode, on the event thread.
+ */
+public class DebugWatchPanelTest {
+
+    private interface Body {
+        void run(DebugWatchPanel panel) throws Exception;
+    }
+
+    private static void onNewPanel(final Body body) throws Throwable {
+        final Throwable[] failure = new Throwable[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                try {
+                    body.run(new DebugWatchPanel());
+                } catch (Throwable t) {
+                    failure[0] = t;
+                }
+            }
+        });
+        if (failure[0] != null)
+            throw failure[0];
+    }
+
+    private static WBMappable op(final String name) {
+        return (WBMappable) Proxy.newProxyInstance(DebugWatchPanelTest.class.getClassLoader(),
+                new Class[] { WBMappable.class }, new InvocationHandler() {
+                    public Object invoke(Object p, Method m, Object[] args) {
+                        return m.getName().equals("getName") ? name : null;
+                    }
+                });
+    }
+
+    @Test
+    public void addedNodeKnowsItsOperator() throws Throwable {
+        onNewPanel(new Body() {
+            public void run(DebugWatchPanel panel) throws Exception {
+                assertEquals("A", panel.addNode(null, op("A"), null, false).getName());
+            }
+        });
+    }
+}
