@@ -6,6 +6,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import oracle.wh.repos.sdk.mapping.WBMappable;
@@ -50,6 +51,23 @@ public class DebugWatchPanelTest {
         onNewPanel(new Body() {
             public void run(DebugWatchPanel panel) throws Exception {
                 assertEquals("A", panel.addNode(null, op("A"), null, false).getName());
+            }
+        });
+    }
+
+    @Test
+    public void selectingAnotherRowLeavesOnlyThatRowSelected() throws Throwable {
+        onNewPanel(new Body() {
+            public void run(DebugWatchPanel panel) throws Exception {
+                panel.addNode(null, op("A"), null, true);
+                DebugWatchPanel.OperatorNode b = panel.addNode(null, op("B"), null, true);
+                JTree tree = panel.getWatchTree().getWatchTree();
+
+                panel.getWatchTree().setRowSelectionInterval(0, 0);
+                panel.getWatchTree().setRowSelectionInterval(1, 1);
+
+                assertEquals(1, tree.getSelectionCount());
+                assertEquals(b, tree.getSelectionPath().getLastPathComponent());
             }
         });
     }
