@@ -8,6 +8,7 @@ import java.lang.reflect.Proxy;
 
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import oracle.wh.repos.sdk.mapping.WBMappable;
 
@@ -68,6 +69,24 @@ public class DebugWatchPanelTest {
 
                 assertEquals(1, tree.getSelectionCount());
                 assertEquals(b, tree.getSelectionPath().getLastPathComponent());
+            }
+        });
+    }
+
+    @Test
+    public void removeNodeTakesAnOperatorOffTheRoot() throws Throwable {
+        onNewPanel(new Body() {
+            public void run(DebugWatchPanel panel) throws Exception {
+                DebugWatchPanel.OperatorNode a = panel.addNode(null, op("A"), null, false);
+                panel.addNode(a, op("A1"), null, true);
+                DebugWatchPanel.OperatorNode b = panel.addNode(null, op("B"), null, false);
+                panel.addNode(b, op("B1"), null, false);
+                panel.getWatchTree().getWatchTree().setSelectionPath(new TreePath(b.getPath()));
+
+                panel.removeNode();
+
+                DebugWatchPanel.WatchTreeModel model = panel.getWatchTree().getWatchModel();
+                assertEquals(1, model.getChildCount(model.getRoot()));
             }
         });
     }
