@@ -66,4 +66,9 @@ public class UnpivotRowLocatorPanelTest {
         assertEquals("B, C", stored[0]);
     }
 
+    @Test
+    public void removingARowDropsARowHeader() throws Exception {
+        UnpivotRowLocatorPanel panel = removeFirstRow();
+        assertEquals(2, panel.m_rowModel.getItemCount());
+    }
 }
