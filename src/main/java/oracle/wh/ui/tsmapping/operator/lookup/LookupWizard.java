@@ -234,6 +234,8 @@ public class LookupWizard extends BaseOperatorWizard
       }
     }
     
+    replaceOGIdToLookupObjMap(newGidToLookupObjMap);
+    
     // Refresh OGIdToIGMap
     HashMap newOGIdToIGMap =  new HashMap(m_oGroups.length);
     for (int i = 0; i < m_oGroups.length; i++)
