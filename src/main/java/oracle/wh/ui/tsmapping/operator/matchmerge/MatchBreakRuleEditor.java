@@ -65,7 +65,7 @@ public class MatchBreakRuleEditor extends MatchMergeChooserEditorBase implements
         }
          
         // Returning here leaves the panel empty and m_propWrapper null; getInterpretedValue then
-        // gives "" and addDeleteItems would throw on m_propWrapper.
+        // gives "" and save stores nothing.
         if (expression == null) { 
         	System.err.println( "MatchBreakRulePropEditor: Can't find Cluster By expression.");
         	return;
@@ -308,6 +308,8 @@ public class MatchBreakRuleEditor extends MatchMergeChooserEditorBase implements
      */
     public void save() throws Exception
     {
+        if (m_ChkMatchNewRecords == null)
+            return;
         addDeleteItems();
         WBMapExpression expr = this.m_matchMerge.getMatchNewRecordCondition();
        
