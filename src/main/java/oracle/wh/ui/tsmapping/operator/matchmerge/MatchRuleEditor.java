@@ -328,11 +328,10 @@ public class MatchRuleEditor extends MatchMergeEditorBase implements OperatorWiz
   }
 
   /**
-   * Any role text other than the translated active label, null included, is stored as role 1. A
-   * null role throws here.
+   * Any role text other than the translated active label, null included, is stored as role 1.
    */
   private int getRoleNum(String roleName) {
-    if( roleName.equals(translate("MM_ACTIVE")))
+    if( translate("MM_ACTIVE").equals(roleName))
       return 0;
     else
       return 1;
@@ -756,7 +755,8 @@ public class MatchRuleEditor extends MatchMergeEditorBase implements OperatorWiz
              m_matchRuleTypes[ruleType].equals(translate("MM_PERSON")) || 
              m_matchRuleTypes[ruleType].equals(translate("MM_ADDRESS")) || 
              m_matchRuleTypes[ruleType].equals(translate("MM_FIRM")))) {
-          m_gridModel.setData(MR_TYPE, e.getRow(), m_matchRuleTypes[ m_PreviousRuleType]);
+          m_gridModel.setData(MR_TYPE, e.getRow(),
+                              m_PreviousRuleType >= 0 ? m_matchRuleTypes[ m_PreviousRuleType] : null);
           
 
           WhAlert alert = new WhAlert(WindowUtils.parentFrame(this),
