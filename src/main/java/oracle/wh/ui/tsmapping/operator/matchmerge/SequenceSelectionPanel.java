@@ -204,9 +204,14 @@ public class SequenceSelectionPanel
     public void propertyChange(
     PropertyChangeEvent  evt) {
 
-        // Reads index 0 without a length check, so it assumes every selection change leaves one
-        // item selected.
-        WBContext  seqCo = m_SeqTree.getSelectedContexts()[ 0 ];
+        // With nothing selected, getSelectedContexts falls back to the focused item, and gives null
+        // when there is none; then the button is disabled.
+        WBContext[]  selCos = m_SeqTree.getSelectedContexts();
+        if (selCos == null) {
+            m_TreeButton.setEnabled(false);
+            return;
+        }
+        WBContext  seqCo = selCos[ 0 ];
         
         if (seqCo.getClassName().equals("CMPWBSequence")) {
            m_TreeButton.setEnabled(true);
