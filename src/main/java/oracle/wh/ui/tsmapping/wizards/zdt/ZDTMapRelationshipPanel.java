@@ -199,10 +199,13 @@ public class ZDTMapRelationshipPanel extends OWBWizardPanel
             private void doToggle(DocumentEvent e)
             {
               Document doc = e.getDocument();
-              // If both fields are loaded non-empty, each listener disables the other field and
-              // both end up disabled.
+              // A non-empty field stays editable, and the other field is disabled only while it is
+              // empty.
               if(doc.getLength()!=0)
-                txtReplaces.setEnabled(false);
+              {
+                txtFixes.setEnabled(true);
+                txtReplaces.setEnabled(txtReplaces.getDocument().getLength()!=0);
+              }
               else
                   txtReplaces.setEnabled(true);
              }
@@ -218,7 +221,10 @@ public class ZDTMapRelationshipPanel extends OWBWizardPanel
             {
               Document doc = e.getDocument();
               if(doc.getLength()!=0)
-                txtFixes.setEnabled(false);
+              {
+                txtReplaces.setEnabled(true);
+                txtFixes.setEnabled(txtFixes.getDocument().getLength()!=0);
+              }
               else
                   txtFixes.setEnabled(true);
              }
@@ -278,7 +284,10 @@ public class ZDTMapRelationshipPanel extends OWBWizardPanel
           {
             Document doc = e.getDocument();
             if(doc.getLength()!=0)
-              txtReplaces.setEnabled(false);
+            {
+              txtFixes.setEnabled(true);
+              txtReplaces.setEnabled(txtReplaces.getDocument().getLength()!=0);
+            }
             else
                 txtReplaces.setEnabled(true);
           }
@@ -294,7 +303,10 @@ public class ZDTMapRelationshipPanel extends OWBWizardPanel
           {
             Document doc = e.getDocument();
             if(doc.getLength()!=0)
-              txtFixes.setEnabled(false);
+            {
+              txtReplaces.setEnabled(true);
+              txtFixes.setEnabled(txtFixes.getDocument().getLength()!=0);
+            }
             else
                 txtFixes.setEnabled(true);
           }
@@ -616,8 +628,9 @@ public class ZDTMapRelationshipPanel extends OWBWizardPanel
 @Override
 public boolean onExit() throws CMPException {
 
-    // If onEnter never built componentArray, the loop below throws a NullPointerException, and
-    // that exception is not a CMPException.
+    // If onEnter never built componentArray, there are no fields to store.
+    if(componentArray == null)
+      return true;
     WBMap map = (WBMap)(getWizardDefinition().getObject());
 
     // This local list is never used.
