@@ -40,10 +40,11 @@ public class TTSDatafilesInfoPanel extends OWBWizardPanel {
 				1);
 
 		try {
-			// If the context cannot be instantiated, m_tts stays null. jbInit then throws outside
-			// its CMPException handler.
+			// If the context cannot be instantiated, m_tts stays null. jbInit then shows an empty
+			// table.
 			m_tts = (WBTTS) def.getContext().instantiate();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		// Initialize the UI
@@ -64,7 +65,7 @@ public class TTSDatafilesInfoPanel extends OWBWizardPanel {
 		}
 
 		try {
-			WBOracleDatafile[] dbfs = m_tts.getDatafiles();
+			WBOracleDatafile[] dbfs = (m_tts != null) ? m_tts.getDatafiles() : null;
 
 			// Both vectors are filled in the same order, so index i in each refers to the same
 			// datafile.
