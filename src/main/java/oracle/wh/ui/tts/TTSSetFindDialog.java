@@ -1029,7 +1029,7 @@ public class TTSSetFindDialog extends JEWTDialog
   private DTreeItem getSiblingNode(DTreeItem node, boolean isFindNext)
   {
     // The root has no parent, so it has no siblings.
-    if (node instanceof DTreeRootItem)   { return null; }
+    if (node == null || node instanceof DTreeRootItem)   { return null; }
     DTreeItem parent = node.getParent();
     // Direction maps to index +1 for Find Next and -1 for Find Prev; an index outside 0 to item
     // count - 1 means no sibling that way.
@@ -1050,7 +1050,7 @@ public class TTSSetFindDialog extends JEWTDialog
   {
     // Climbing reached the root with no uncle found, so the whole tree is exhausted in this
     // direction; set the flag for that side only.
-    if (node instanceof DTreeRootItem)   {
+    if (node == null || node instanceof DTreeRootItem)   {
       // reached the root: report out of bound
       m_offLowerBound = isFindNext;
       m_offUpperBound = !isFindNext;
@@ -1163,7 +1163,7 @@ public class TTSSetFindDialog extends JEWTDialog
 
     // look up the types valid under this node type
     HashSet map = (HashSet) m_subtreeTypesMap.get(nodeType);
-    return map.contains(targetType);
+    return map == null || map.contains(targetType);
   }
 
   // get the data of a given tree item
