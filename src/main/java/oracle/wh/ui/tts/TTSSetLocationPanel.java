@@ -338,9 +338,9 @@ public class TTSSetLocationPanel extends OWBWizardPanel implements ActionListene
   private String getNextLocationName(String tempLocationName) {
     int subIndx = -1;
     try {
-      // Parses the digits after the last underscore. A name like TM_TARGET_LOCATION7 yields
+      // Parses the digits after the TM_TARGET_LOCATION prefix. A name like TM_TARGET_LOCATION7 yields
       // TM_TARGET_LOCATION8. If the tail does not parse, the result is TM_TARGET_LOCATION-1.
-      subIndx = Integer.parseInt(tempLocationName.substring(tempLocationName.lastIndexOf("_")+1));
+      subIndx = Integer.parseInt(tempLocationName.substring("TM_TARGET_LOCATION".length()));
       subIndx++;
     } catch ( Exception e) {
     };
