@@ -260,9 +260,6 @@ public class TTSSetSelectionPanel extends
                m_importService.setIsReimport(m_def.getIsRerun());
                m_importService.initiateImportedLookup();
                
-               // The service is stored on the definition before logon, so it stays set even if
-               // logon or tree building fails, and the next entry then skips setup.
-               m_def.setImportService(m_importService);
                m_importService.registerFrame(WindowUtils.parentFrame(this));
                // m_frame was taken in jbInit, before the panel may have had a parent frame, so it
                // may be null; the service's own frame comes from the line above.
@@ -280,6 +277,10 @@ public class TTSSetSelectionPanel extends
                m_leftTree.removeAllChildren();
                
                m_leftTree.buildTree();
+
+               // The service is stored on the definition only after logon and tree building
+               // succeed, so a failed attempt is set up again on the next entry.
+               m_def.setImportService(m_importService);
 
                validate();
                repaint();
@@ -323,9 +324,13 @@ public class TTSSetSelectionPanel extends
                   alert.runAlert();
                }
             } catch (InvalidLoginException e) {
-               // A failed login is only printed; onEnter returns normally, leaving the left tree
-               // empty.
+               // A failed login is reported to the user; onEnter returns normally, leaving the
+               // left tree empty.
                e.printStackTrace();
+               WBLogicalLocation srcLoc = m_def.getSourceLocation();
+               String msg = translate("TMSRCLOC_FAILED_CONNECTION", //$NON-NLS-1$
+                     new Object[] { srcLoc != null ? srcLoc.getName() : "null" }); //$NON-NLS-1$
+               new WhAlert(WindowUtils.parentFrame(this), msg, 0, 8).runAlert();
             }
       }
    }
