@@ -496,13 +496,15 @@ public class TTSSetWizardDefinition extends OWBModuleWizardDefinition  {
         // call the onFinish() of Connection Panel
         try
         {
-            // A CMPException from the connection panel is ignored, so the import still starts.
+            // A CMPException from the connection panel is printed and the import still starts; that
+            // step only deletes an unused temporary source location.
             if (m_connPanel != null) {
               m_connPanel.onFinish();
             }
         }
         catch(CMPException e)
         {
+            e.printStackTrace();
         }
 
         WizardContainer wizardDialog = getWizardDialog();
