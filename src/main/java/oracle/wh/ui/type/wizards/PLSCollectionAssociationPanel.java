@@ -89,7 +89,7 @@ public class PLSCollectionAssociationPanel extends TypesAssociationPanel {
 
   public boolean onExit() throws CMPException {
     // The selection must be a record, a scalar data type or an XML type,
-    // and a record only when the scalar choice is disabled.
+    // and, unless the collection is shown read-only, a record only when the scalar choice is disabled.
     if (null == this.m_selectedAssociatedType) {
       CommonUtils.error(this, APIUtils.getNLS("tr_selection_neededAPI6513"));
       return false;
@@ -98,10 +98,12 @@ public class PLSCollectionAssociationPanel extends TypesAssociationPanel {
                  WBDataType)&&!(this.m_selectedAssociatedType.getName().equalsIgnoreCase("SYS.XMLSEQUENCETYPE"))&&!(this.m_selectedAssociatedType.getName().equalsIgnoreCase("SYS.XMLFORMAT"))) {
       CommonUtils.error(this, APIUtils.getNLS("ty_selection_neededAPI6517"));
       return false;
-    } else if (this.m_scalarTypesChoice.isEnabled() &&
+    } else if (!(((WBPLSCollection) getObject()).isSeeded() ||
+                 ((WBPLSCollection) getObject()).isImported()) &&
+               (this.m_scalarTypesChoice.isEnabled() &&
                this.m_selectedAssociatedType instanceof WBPLSRecordType ||
                !this.m_scalarTypesChoice.isEnabled() &&
-               !(this.m_selectedAssociatedType instanceof WBPLSRecordType)) {
+               !(this.m_selectedAssociatedType instanceof WBPLSRecordType))) {
       CommonUtils.error(this, APIUtils.getNLS("tr_selection_neededAPI6513"));
       return false;
     }
