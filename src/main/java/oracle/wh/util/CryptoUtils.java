@@ -3,7 +3,9 @@ package oracle.wh.util;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import java.security.SecureRandom;
 
 /**
  * Holds one key in a static field; encrypt and decrypt work only after getInstance() has created
@@ -14,6 +16,8 @@ public class CryptoUtils {
     private static CryptoUtils util = null;
     private static SecretKeySpec item = null;
     private static String alg = "AES";
+    private static String mode = "AES/GCM/NoPadding";
+    private static final SecureRandom random = new SecureRandom();
 
     private CryptoUtils() throws Exception {
         initialize();
@@ -44,28 +48,39 @@ public class CryptoUtils {
     }
 
     public static byte[] encrypt(String value) throws Exception {
-        // The plain "AES" transformation uses the provider's default mode and padding.
-        Cipher cipher = Cipher.getInstance(alg);
-        cipher.init(Cipher.ENCRYPT_MODE, item);
-        byte[] encrypted = cipher.doFinal(value.getBytes("UTF8"));
+        // AES in GCM mode with a fresh random 12-byte IV, which is prepended to the output.
+        Cipher cipher = Cipher.getInstance(mode);
+        byte[] iv = new byte[12];
+        random.nextBytes(iv);
+        cipher.init(Cipher.ENCRYPT_MODE, item, new GCMParameterSpec(128, iv));
+        byte[] encrypted = withIv(iv, cipher.doFinal(value.getBytes("UTF8")));
 
         return encrypted;
     }
 
     public static byte[] encrypt(char[] value) throws Exception {
-        Cipher cipher = Cipher.getInstance(alg);
-        cipher.init(Cipher.ENCRYPT_MODE, item);
-        byte[] encrypted = cipher.doFinal(new String(value).getBytes("UTF8"));
+        Cipher cipher = Cipher.getInstance(mode);
+        byte[] iv = new byte[12];
+        random.nextBytes(iv);
+        cipher.init(Cipher.ENCRYPT_MODE, item, new GCMParameterSpec(128, iv));
+        byte[] encrypted = withIv(iv, cipher.doFinal(new String(value).getBytes("UTF8")));
         
         return encrypted;        
     }
     
     public static char[] decrypt(byte[] value) throws Exception {
-        Cipher cipher = Cipher.getInstance(alg);
-        cipher.init(Cipher.DECRYPT_MODE, item);
-        byte[] decrypted = cipher.doFinal(value);
+        Cipher cipher = Cipher.getInstance(mode);
+        cipher.init(Cipher.DECRYPT_MODE, item, new GCMParameterSpec(128, value, 0, 12));
+        byte[] decrypted = cipher.doFinal(value, 12, value.length - 12);
         // Decodes as UTF-8 to mirror encrypt, so a round trip keeps the text.
         return new String(decrypted, "UTF8").toCharArray();
+    }
+
+    private static byte[] withIv(byte[] iv, byte[] body) {
+        byte[] out = new byte[iv.length + body.length];
+        System.arraycopy(iv, 0, out, 0, iv.length);
+        System.arraycopy(body, 0, out, iv.length, body.length);
+        return out;
     }
 
     public static void main(String[] args) throws Exception {
