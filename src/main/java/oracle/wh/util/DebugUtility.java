@@ -615,7 +615,7 @@ public class DebugUtility
 
     String stringIdx = idxAsString(idx);
 
-	return _SQLlogFileName + "." + stringIdx + ".log";
+	return (_SQLlogFilePath.length() == 0 ? "" : _SQLlogFilePath + File.separator) + _SQLlogFileName + "." + stringIdx + ".log";
   }
 
   /**
@@ -1295,7 +1295,7 @@ public class DebugUtility
       if (i>0) {
         buf.append(",\n").append(getContinuationPrefix(localLevel));
       }
-      buf.append(debugDump(array[i]));
+      buf.append(array[i] == null ? "null" : debugDump(array[i]));
     }
 
     return buf.toString();
