@@ -350,7 +350,7 @@ public class NLSUtils
    public static final String getResourceString(Locale locale,
          String directory, String key)
    {
-      // The locale argument is ignored; the bundle is always loaded for Locale.getDefault(). A
+      // The bundle is loaded for the given locale. A
       // directory such as "a/b/Msgs" is loaded as bundle "a.b.Msgs".
       ResourceBundle entry = null;
       String result;
@@ -359,7 +359,7 @@ public class NLSUtils
          // Assign the Named resource bundle to this directory for enty and
          // convert the directory to a resource with the '/' as '.'
          entry = ResourceBundle.getBundle(
-               directory.replace('/', '.'), Locale.getDefault());
+               directory.replace('/', '.'), locale);
          // Try to get the String back using the key
          result = entry.getString(key);
       }
@@ -711,8 +711,7 @@ public class NLSUtils
    public static final String getResourceString(Locale locale,
          String directory, String key, Object[] args)
    {
-      // As in the two-argument overload, the locale argument is ignored in favour of
-      // Locale.getDefault().
+      // As in the two-argument overload, the bundle is loaded for the given locale.
       ResourceBundle entry = null;
       String result = null;
       String pattern = null;
@@ -722,7 +721,7 @@ public class NLSUtils
          // Assign the Named resource bundle to this directory for enty and
          // convert the directory to a resource with the '/' as '.'
          entry = ResourceBundle.getBundle(
-               directory.replace('/', '.'), Locale.getDefault());
+               directory.replace('/', '.'), locale);
          // Try to get the String back using the key
          pattern = entry.getString(key);
          // Quotes are escaped before formatting so that apostrophes in translations survive
