@@ -54,8 +54,14 @@ public class OWBPingClient
                ". Either OWB Client is not alive or it is not listening to this port!");
          return null;
       }
+      if (socket == null)
+      {
+         DebugUtility.debug("Could not contact the OWB Client from machine " + host + " at port: " + port +
+               ". Either OWB Client is not alive or it is not listening to this port!");
+         return null;
+      }
       // At this point we are assured that OWB is listening on the specified host:port
-      // (Otherwise we would have got an exception).
+      // (Otherwise we would have returned above).
       try
       {
          // The same 4000 ms limit applies to the reply, so a silent peer cannot block readLine
