@@ -460,6 +460,7 @@ public class StringUtils {
 	if (!nameTable.containsKey(baseName)
 		&& (baseName.length() <= maxBytes))
 	{
+	  nameTable.put(baseName, baseName);
 	  return baseName;
 	}
 
