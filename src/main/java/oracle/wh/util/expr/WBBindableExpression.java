@@ -176,6 +176,8 @@ public class WBBindableExpression
     // With no bindables there is nothing to remap, so the expression is left as it is.
     if(m_bindables == null || m_bindables.length == 0) return;
       WBBindableExpressionOwner o = getOwner();
+      // Without an owner there is nothing to remap against, so the expression is left as it is.
+      if(o == null) return;
       Object[] newBindables = recalculateBindables();
       Object[] oldBindables = m_bindables;
       // Once invalid, the expression stays invalid until modify runs, even if the arrays match
