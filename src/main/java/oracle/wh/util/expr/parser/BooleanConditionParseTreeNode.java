@@ -233,9 +233,9 @@ public class BooleanConditionParseTreeNode
     // Identity comparison works here only while categories are passed as these shared constants;
     // an equal but distinct string would not match.
     if (getCat() == CAT_INIT) {
-      // For an INIT node the result starts from its formatting text, which may be null;
-      // concatenation below would then produce the text "null".
-      result = m_formattingText;
+      // For an INIT node the result starts from its formatting text, or empty text when it has
+      // none.
+      result = m_formattingText == null ? "" : m_formattingText;
     }
 
     // Any non-leaf node is assumed to have at least one child; an empty child list throws here.
@@ -581,8 +581,8 @@ public class BooleanConditionParseTreeNode
   public String getTextEnclosedByParenthesesAndSkip(String skippedText, boolean includeFormatting)
   {
     boolean stripParens = enclosedByParentheses();
-    // This always includes formatting, because the OR with INCLUDE_FORMATTING is always true.
-    return "( " + internalGetText(skippedText, stripParens, includeFormatting || INCLUDE_FORMATTING, getConvertDecode()) + " )";
+    // Formatting is included only when the caller asks for it.
+    return "( " + internalGetText(skippedText, stripParens, includeFormatting, getConvertDecode()) + " )";
   }
 
   /**
