@@ -165,7 +165,7 @@ public class BooleanConditionParseTreeNode
     // If this is a decode function with more than 3 args,
     // convert to a case expressions
     //
-    if (convertDecode && m_nodeCat.equalsIgnoreCase(CAT_A) && m_isDecode) {
+    if (convertDecode && m_nodeCat.equalsIgnoreCase(CAT_A) && m_isDecode && !isCallOfOtherFunction()) {
       Vector args = getDecodeArguments();
       int argsSize = args.size();
       // An even argument count means a default value is present: decode(x, 1, 'a', 'b') yields
@@ -331,6 +331,20 @@ public class BooleanConditionParseTreeNode
       result = result + separator + childText;
     }
     return result;
+  }
+
+  /**
+   * Returns true if this node is a call of a function other than DECODE. Such a call carries the
+   * decode flag when one of its arguments uses DECODE, but is not itself rewritten as a CASE.
+   */
+  private boolean isCallOfOtherFunction() {
+    BooleanConditionParseTreeNode node = this;
+    do {
+      if (node.m_childNodes.isEmpty()) return false;
+      node = (BooleanConditionParseTreeNode)node.m_childNodes.elementAt(0);
+    } while (node.getCat().equals(CAT_G));
+    return node.getCat().equals(CAT_F) && !node.m_childNodes.isEmpty()
+        && !"decode".equalsIgnoreCase(((BooleanConditionParseTreeNode)node.m_childNodes.elementAt(0)).getText());
   }
 
   /**

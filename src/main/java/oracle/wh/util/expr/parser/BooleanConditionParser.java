@@ -487,7 +487,7 @@ public class BooleanConditionParser {
 							newTopOd.addChild(topOd);
 							newTopOd.addChild(newNode);
 							odStack.push(newTopOd);
-							newTopOd.setIsDecode(nextOd.getIsDecode());
+							newTopOd.setIsDecode(nextOd.getIsDecode() || topOd.getIsDecode());
 							return true;
 						}
 					}
@@ -513,7 +513,7 @@ public class BooleanConditionParser {
 						newTopOd.addChild(topOd);
 						newTopOd.addChild(newNode);
 						odStack.push(newTopOd);
-						newTopOd.setIsDecode(nextOd.getIsDecode());
+						newTopOd.setIsDecode(nextOd.getIsDecode() || topOd.getIsDecode());
 						return true;
 					}
 					odStack.push(topOd);
@@ -1018,7 +1018,7 @@ public class BooleanConditionParser {
 						state = BooleanConditionParser.SE_COMPLETE_DLIM_MATCHED;
 					} else {
 						// reset current state
-						i = i - dlim.length - 1;
+						i = i - dlim.length - (preDlimChars == null ? 0 : 1);
 						state = BooleanConditionParser.SE_START;
 					}
 					break;
