@@ -369,7 +369,7 @@ public class SqlExpressionParser {
                     //
                     // A '.' next to another '.' between digits stays a plain operator.
                     //
-                    if (lookBehindIndex > -1 && lookBehindIndex2 > -1 &&
+                    if (nodeVector.isEmpty() || lookBehindIndex > -1 && lookBehindIndex2 > -1 &&
                         ((Character.isDigit(lookBehindToken.charAt(0)) &&
                                lookAheadToken.charAt(0) == delimChar &&
                                    Character.isDigit(lookAheadToken2.charAt(0))) ||
@@ -386,8 +386,8 @@ public class SqlExpressionParser {
                     // Previous node followed by '.' ...
                     //
                     else {
-                        // Throws if the dot is the first node, since lastElement fails on an empty
-                        // vector.
+                        // The dot is never the first node here; that case is handled above as an
+                        // operator.
                         prevNode = (ExpressionParseTreeNode) nodeVector.lastElement();
                         if (!prevNode.getNodeType().equals(ExpressionParseTreeNode.DOTTED_IDENTIFIER)) {
                             //
@@ -716,8 +716,9 @@ public class SqlExpressionParser {
         }
 
         // Drops the closing quote. With no closing quote the last real character is dropped, and
-        // for an opening quote with nothing after it this throws because the result is empty.
-        result = result.substring(0, result.length() - 1);
+        // an opening quote with nothing after it gives an empty result.
+        if (result.length() > 0)
+            result = result.substring(0, result.length() - 1);
         return result;
     }
 
