@@ -74,9 +74,7 @@ public class SqlldrExpressionTokenizer
 			return null;
 		}
 		
-		// Every branch below advances m_pos past the token before it is cached, except the lone
-		// "!" and "<" branches. Those leave m_pos unchanged, so scanning would stop there once
-		// they were consumed.
+		// Every branch below advances m_pos past the token before it is cached.
 		switch (this.m_text[this.m_pos])
 		{
 			case '-' :
@@ -148,6 +146,7 @@ public class SqlldrExpressionTokenizer
 				}
 				else 
 				{
+					this.m_pos++;
 					this.m_currentTk = new ExpressionParseTreeNode(null, "OPERATOR", "!");
 				}
 				break;
@@ -160,6 +159,7 @@ public class SqlldrExpressionTokenizer
 				}
 				else 
 				{
+					this.m_pos++;
 					this.m_currentTk = new ExpressionParseTreeNode(null, "OPERATOR", "<");
 				}
 				break;
