@@ -474,6 +474,7 @@ public abstract class DefaultFilterParser implements FilterParser  {
                         Filter rf = reduceB(stack);
                         stack.push(rf);
                         read = false;
+                        continue;
                     } else if (op == NOT_OP) {  // a not filter at the end
                         Filter rf = (Filter)stack.pop();
                         stack.pop();
