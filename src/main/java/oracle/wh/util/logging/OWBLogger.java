@@ -177,10 +177,17 @@ public class OWBLogger
 
 	public static synchronized void initialize(boolean redirect) throws IOException
     {
+        // A previous redirect is undone first, so the console handler and the saved streams use
+        // the original streams rather than the logger streams.
+        if (oldSystemOut != null)
+        {
+            System.setOut(oldSystemOut);
+            System.setErr(oldSystemErr);
+        }
+
         initialize();
         
-        // The streams are saved before any redirect. Calling this again after a redirect would
-        // save the logger streams themselves.
+        // The streams are saved before any redirect.
         oldSystemOut = System.out;
         oldSystemErr = System.err;
 
