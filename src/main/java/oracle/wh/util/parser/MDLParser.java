@@ -133,7 +133,7 @@ public class MDLParser extends DefaultHandler implements Parser {
 
 	public boolean interrupted()
 	{
-		return     userInterrupt;
+		return     userInterrupted;
 	} 
 
 	private void dumpStack()
@@ -285,6 +285,7 @@ public class MDLParser extends DefaultHandler implements Parser {
 					System.out.println("End parsing " + myloc);
 					DebugUtility.println(this, "End parsing " + myloc);
 				}
+				inputStream.close();
 			}
 		}
 	}
@@ -335,7 +336,11 @@ public class MDLParser extends DefaultHandler implements Parser {
 		String url = context.getURL();
 		File f = null;
 		File rf = null;
-		if (url != null)
+		if (location == null)
+		{
+			rf = null;
+		}
+		else if (url != null)
 		{
 		
 			
@@ -361,7 +366,7 @@ public class MDLParser extends DefaultHandler implements Parser {
 		{
 		  rf = new File(location);
 		}
-		myloc = rf.getAbsolutePath();
+		myloc = (rf == null) ? null : rf.getAbsolutePath();
 	
 		ProgressListener listener = null;
 
