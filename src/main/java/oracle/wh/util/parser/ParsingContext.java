@@ -383,8 +383,9 @@ public class ParsingContext implements SchemaHolder {
     if (null != url && url.length() > 0) {
       long start = System.currentTimeMillis();
       int lineNum = 0;
+      BufferedReader reader = null;
       try {
-        BufferedReader reader = new BufferedReader(new FileReader(url));
+        reader = new BufferedReader(new FileReader(url));
         String line = reader.readLine();
         while (line != null) {
           lineNum++;
@@ -395,6 +396,16 @@ public class ParsingContext implements SchemaHolder {
       catch (IOException ioex) {
         DebugUtility.println(this, ioex);
         node.lineCount = 15000;
+      }
+      finally {
+        if (reader != null) {
+          try {
+            reader.close();
+          }
+          catch (IOException closeEx) {
+            DebugUtility.println(this, closeEx);
+          }
+        }
       }
       long elapsed = System.currentTimeMillis() - start;
       DebugUtility.println(this, url + " counted " + lineNum + " lines in " + elapsed + " milliseconds.");
