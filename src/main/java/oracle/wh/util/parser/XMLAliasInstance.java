@@ -158,6 +158,11 @@ public class XMLAliasInstance implements XMLExecutable
 
         Object[] vs = new Object[ps.length];
 
+        XMLClass[] used = new XMLClass[parameters.size()];
+
+        for (int j = 0; j < used.length; j++)
+          used[j] = null;
+
         for (int i = 0; i < ps.length; i++) {
           String pname = ps[i].getName();
           XMLDataItem di = xin.getDataItem(pname.toUpperCase());
@@ -168,11 +173,6 @@ public class XMLAliasInstance implements XMLExecutable
             vs[i] = null;
 
             // No explicit data item: take the value from a parameter of the matching type
-            XMLClass[] used = new XMLClass[parameters.size()];
-
-            for (int j = 0; j < used.length; j++)
-              used[j] = null;
-
             for (int j = 0; j < parameters.size(); j++) {
               XMLExecutable xcu = (XMLExecutable) parameters.elementAt(j);
 
@@ -180,10 +180,11 @@ public class XMLAliasInstance implements XMLExecutable
                 XMLClass xcl = xcu.getResultType();
 
                 // Identity comparison: a subclass argument does not match, and when several match
-                // the last one wins.
+                // the first unused one is taken.
                 if (ps[i].getTypeClass() == xcl) {
                   vs[i] = xcu.getJavaResult();
                   used[j] = xcl;
+                  break;
                 }
               }
             }
