@@ -87,7 +87,7 @@ public class XMLClass implements XMLVerifiable, XMLCodable, XMLReferable {
 
   /**
    * initInfo row order matters: the static block reads the typed fields by fixed index (row 1 is
-   * boolean through row 19 is String1000), so inserting or reordering a row shifts every
+   * boolean through row 20 is CLOB), so inserting or reordering a row shifts every
    * assignment. At this point each typed field is still null, so column 0 holds null and is filled
    * in by the static block; only nullType is set here.
    */
@@ -135,8 +135,7 @@ public class XMLClass implements XMLVerifiable, XMLCodable, XMLReferable {
       }
     }
 
-    // Row 20 (CLOB) is built and registered but never copied to clobType, so clobType stays null
-    // and getPrimitiveValue and isString never match it by identity.
+    // Row 20 (CLOB) is copied to clobType; getPrimitiveValue and isString have no branch for it.
     booleanType = (XMLClass)initInfo[1][0];
     byteType = (XMLClass)initInfo[2][0];
     charType = (XMLClass)initInfo[3][0];
@@ -156,6 +155,7 @@ public class XMLClass implements XMLVerifiable, XMLCodable, XMLReferable {
     exceptionType = (XMLClass)initInfo[17][0];
     expressionType = (XMLClass)initInfo[18][0];
     string1000Type = (XMLClass)initInfo[19][0];
+    clobType = (XMLClass)initInfo[20][0];
 
     // SimpleDateFormat holds parse state and is shared through this static field, so concurrent
     // calls to getPrimitiveValue for dateType are not guarded here.
@@ -680,8 +680,8 @@ public class XMLClass implements XMLVerifiable, XMLCodable, XMLReferable {
       DuplicateDeclarationException, XMLClassException {
     if (this == nullType)
       return;
-    // The duplicate check uses the full overloaded name from getName. Methods are not routed into
-    // methodLookup here, so lookupMethod only finds entries routed elsewhere.
+    // The duplicate check uses the full overloaded name from getName. The method is then routed
+    // into methodLookup by its return type.
     Object o = methodMap.get(method.getName());
     if (o != null) {
       if (o instanceof XMLMethod) {
@@ -694,6 +694,7 @@ public class XMLClass implements XMLVerifiable, XMLCodable, XMLReferable {
       }
     }
     methodMap.put(method.getName(), method);
+    routeMethod(method);
   }
 
   public void removeMethod(XMLMethod method) throws XMLClassException {
@@ -706,6 +707,7 @@ public class XMLClass implements XMLVerifiable, XMLCodable, XMLReferable {
     }
     // Removing a missing method only logs; it never throws.
     methodMap.remove(n);
+    derouteMethod(method);
   }
 
   /**
