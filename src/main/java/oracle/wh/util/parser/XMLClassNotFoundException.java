@@ -11,7 +11,7 @@ public class XMLClassNotFoundException extends XMLClassException
 
   public XMLClassNotFoundException(String message)
   {
-    this(message, "", "");
+    this("", "", message);
   }
 
   public XMLClassNotFoundException(String xmlName, String message)
