@@ -93,12 +93,11 @@ public class GenericTree implements TreeInstance, Matchable {
   }
 
   /**
-   * The hash is taken from toString, which covers the definition and the data, while equals also
-   * compares environment and tree service; equal trees have equal data, so this stays consistent
-   * only if equal TreeData objects also print the same text.
+   * The hash is taken from the tree data alone, which equal trees always share by equals, so the
+   * definition does not affect it.
    */
   public int hashCode() {
-    return this.toString().hashCode();
+    return (treeData == null) ? 0 : treeData.hashCode();
   }
 
   /**
