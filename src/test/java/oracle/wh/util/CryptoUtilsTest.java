@@ -3,6 +3,8 @@ package oracle.wh.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 /**
@@ -24,5 +26,16 @@ public class CryptoUtilsTest {
         assertArrayEquals(password.toCharArray(), CryptoUtils.decrypt(fromChars));
         assertFalse(new String(fromString, "ISO-8859-1").contains("42"));
         assertFalse(new String(fromString, "UTF-8").contains("Pässw"));
+    }
+
+    @Test
+    public void theSamePasswordEncryptsDifferentlyEachTime() throws Exception {
+        CryptoUtils.getInstance();
+
+        byte[] first = CryptoUtils.encrypt("same secret");
+        byte[] second = CryptoUtils.encrypt("same secret");
+
+        assertFalse(Arrays.equals(first, second));
+        assertArrayEquals("same secret".toCharArray(), CryptoUtils.decrypt(second));
     }
 }
