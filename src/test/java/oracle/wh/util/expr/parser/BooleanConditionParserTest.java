@@ -3,6 +3,7 @@ package oracle.wh.util.expr.parser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Vector;
@@ -54,5 +55,26 @@ public class BooleanConditionParserTest {
         } catch (ExpressionParseException e) {
             // refused
         }
+    }
+
+    @Test
+    public void decodeInsideAnotherCallIsReportedAndRewritten() throws Exception {
+        BooleanConditionParseTreeNode root =
+                BooleanConditionParser.parseBooleanCondition("instr(s, decode(x,1,'a','b'), 1, 1) = 1");
+        assertTrue(root.getIsDecode());
+        root.setConvertDecode(true);
+        assertEquals("instr ( s , (CASE WHEN x=1 THEN 'a' ELSE 'b' END) , 1 , 1 ) = 1", root.getText());
+
+        assertTrue(BooleanConditionParser.parseBooleanCondition("nvl(s, decode(x,1,'a','b')) = 'a'")
+                .getIsDecode());
+    }
+
+    @Test(timeout = 10000)
+    public void splitWithOnlyFollowingCharactersSkipsAnEmbeddedDelimiter() {
+        Vector parts = BooleanConditionParser.splitExpression("a=1 andx=2 and b=3", "and", null, " ");
+
+        assertEquals(2, parts.size());
+        assertEquals("a=1 andx=2", parts.get(0));
+        assertEquals("b=3", parts.get(1));
     }
 }
