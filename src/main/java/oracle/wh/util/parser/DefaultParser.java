@@ -383,6 +383,7 @@ public class DefaultParser extends DefaultXMLDocumentHandler implements Parser
 				myloc = context.endParse();
 				DebugUtility.println(this, "End parsing " + myloc);
 			}
+			inputStream.close();
 		}
 	}
 
@@ -424,7 +425,9 @@ public class DefaultParser extends DefaultXMLDocumentHandler implements Parser
 		File rf;
 
 		String url = context.getURL();
-		if (url != null) {
+		if (location == null) {
+			rf = null;
+		} else if (url != null) {
 			try {
 				File f = new File(url);
 				if (f != null) {
@@ -441,7 +444,7 @@ public class DefaultParser extends DefaultXMLDocumentHandler implements Parser
 			rf = new File(location);
 		}
 		
-		String myloc = rf.getAbsolutePath();
+		String myloc = (rf == null) ? null : rf.getAbsolutePath();
 
 		ProgressListener listener = null;
 		SAXParser parser = new SAXParser();
