@@ -47,14 +47,14 @@ public class ComboBoxInputHandler extends CellInputHandler
 
   public ComboBoxInputHandler(Object[] items, boolean editable)
   {
-    _items = items != null ? (Object[]) items.clone() : new Object[0];
+    _items = items != null ? items.clone() : new Object[0];
     _editable = editable;
   }
 
   /** Replaces the items to choose from. */
   public void setItems(Object[] items)
   {
-    _items = items != null ? (Object[]) items.clone() : new Object[0];
+    _items = items != null ? items.clone() : new Object[0];
     if (_combo != null)
       _combo.setModel(new DefaultComboBoxModel(_items));
   }
@@ -62,7 +62,7 @@ public class ComboBoxInputHandler extends CellInputHandler
   /** The items to choose from. */
   public Object[] getItems()
   {
-    return (Object[]) _items.clone();
+    return _items.clone();
   }
 
   /** Whether text can be typed instead of choosing an item. */

@@ -1810,7 +1810,7 @@ public class Grid extends JComponent
     {
       Component owner = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
       return owner != null && _control != null
-             && (owner == _control || SwingUtilities.isDescendingFrom(owner, (Component) _control));
+             && (owner == _control || SwingUtilities.isDescendingFrom(owner, _control));
     }
 
     void requestControlFocus()

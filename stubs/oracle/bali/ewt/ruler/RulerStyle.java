@@ -12,7 +12,7 @@ public class RulerStyle
 
   public RulerStyle(Tick[] ticks, double majorSpacing)
   {
-    this.ticks = ticks != null ? (Tick[]) ticks.clone() : new Tick[0];
+    this.ticks = ticks != null ? ticks.clone() : new Tick[0];
     this.majorSpacing = majorSpacing;
   }
 

@@ -55,7 +55,7 @@ public class OneDSelection
   /** The selected ranges in ascending order, or null when nothing is selected. */
   public Range[] getRanges()
   {
-    return _ranges.length == 0 ? null : (Range[]) _ranges.clone();
+    return _ranges.length == 0 ? null : _ranges.clone();
   }
 
   public boolean contains(int index)

@@ -86,7 +86,7 @@ public class TwoDSelection
   /** The selected cell rectangles, or null when no single cells are selected. */
   public CellRange[] getCellRanges()
   {
-    return _cells.length == 0 ? null : (CellRange[]) _cells.clone();
+    return _cells.length == 0 ? null : _cells.clone();
   }
 
   /** The lowest wholly selected row, or -1. */
