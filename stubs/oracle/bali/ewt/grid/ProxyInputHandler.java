@@ -38,7 +38,7 @@ public abstract class ProxyInputHandler extends CellInputHandler
     return _default != null ? _default : TextFieldInputHandler.getCellInputHandler();
   }
 
-  private CellInputHandler _h(Grid grid, int column, int row)
+  private CellInputHandler _handlerFor(Grid grid, int column, int row)
   {
     CellInputHandler h = getCellInputHandler(grid, column, row);
     return h != null ? h : NullInputHandler.getCellInputHandler();
@@ -46,71 +46,71 @@ public abstract class ProxyInputHandler extends CellInputHandler
 
   public void startEdit(Grid grid, int column, int row, Object data)
   {
-    _h(grid, column, row).startEdit(grid, column, row, data);
+    _handlerFor(grid, column, row).startEdit(grid, column, row, data);
   }
 
   public Object commitEdit(Grid grid, int column, int row)
   {
-    return _h(grid, column, row).commitEdit(grid, column, row);
+    return _handlerFor(grid, column, row).commitEdit(grid, column, row);
   }
 
   public void cancelEdit(Grid grid, int column, int row)
   {
-    _h(grid, column, row).cancelEdit(grid, column, row);
+    _handlerFor(grid, column, row).cancelEdit(grid, column, row);
   }
 
   public Component getEditControl(Grid grid, int column, int row)
   {
-    return _h(grid, column, row).getEditControl(grid, column, row);
+    return _handlerFor(grid, column, row).getEditControl(grid, column, row);
   }
 
   public boolean isDirty(Grid grid, int column, int row)
   {
-    return _h(grid, column, row).isDirty(grid, column, row);
+    return _handlerFor(grid, column, row).isDirty(grid, column, row);
   }
 
   public Component[] getFocusableComponents(Grid grid, int column, int row)
   {
-    return _h(grid, column, row).getFocusableComponents(grid, column, row);
+    return _handlerFor(grid, column, row).getFocusableComponents(grid, column, row);
   }
 
   public void focusGained(AWTEvent why, Grid grid, int column, int row)
   {
-    _h(grid, column, row).focusGained(why, grid, column, row);
+    _handlerFor(grid, column, row).focusGained(why, grid, column, row);
   }
 
   public void focusLost(AWTEvent why, Grid grid, int column, int row)
   {
-    _h(grid, column, row).focusLost(why, grid, column, row);
+    _handlerFor(grid, column, row).focusLost(why, grid, column, row);
   }
 
   public void mousePressed(MouseEvent e, Grid grid, int column, int row)
   {
-    _h(grid, column, row).mousePressed(e, grid, column, row);
+    _handlerFor(grid, column, row).mousePressed(e, grid, column, row);
   }
 
   public void mouseReleased(MouseEvent e, Grid grid, int column, int row)
   {
-    _h(grid, column, row).mouseReleased(e, grid, column, row);
+    _handlerFor(grid, column, row).mouseReleased(e, grid, column, row);
   }
 
   public void mouseClicked(MouseEvent e, Grid grid, int column, int row)
   {
-    _h(grid, column, row).mouseClicked(e, grid, column, row);
+    _handlerFor(grid, column, row).mouseClicked(e, grid, column, row);
   }
 
   public void keyPressed(KeyEvent e, Grid grid, int column, int row)
   {
-    _h(grid, column, row).keyPressed(e, grid, column, row);
+    _handlerFor(grid, column, row).keyPressed(e, grid, column, row);
   }
 
   public void keyTyped(KeyEvent e, Grid grid, int column, int row)
   {
-    _h(grid, column, row).keyTyped(e, grid, column, row);
+    _handlerFor(grid, column, row).keyTyped(e, grid, column, row);
   }
 
   public void keyReleased(KeyEvent e, Grid grid, int column, int row)
   {
-    _h(grid, column, row).keyReleased(e, grid, column, row);
+    _handlerFor(grid, column, row).keyReleased(e, grid, column, row);
   }
 }
