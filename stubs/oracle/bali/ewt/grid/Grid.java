@@ -530,8 +530,7 @@ public class Grid extends JComponent
   /** Converts a point of the grid to the (scrolled) cell area. */
   public Point convertOuterToCanvas(int x, int y)
   {
-    Point p = SwingUtilities.convertPoint(this, x, y, _table);
-    return p;
+    return SwingUtilities.convertPoint(this, x, y, _table);
   }
 
   /** The column at the canvas x position, or -1. */
