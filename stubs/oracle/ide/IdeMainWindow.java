@@ -284,7 +284,7 @@ public class IdeMainWindow extends JFrame {
     /** The context of the active view for the event, or an empty context. */
     public Context getContext(EventObject event) {
         View v = getLastActiveView();
-        return v != null ? v.getContext(event) : Context.newIdeContext((View) null, event);
+        return v != null ? v.getContext(event) : Context.newIdeContext(null, event);
     }
 
     public void addActiveViewListener(ActiveViewListener l) {

@@ -21,7 +21,7 @@ public class Toolbar extends JToolBar {
 
     /** An action that, added to a tool bar, stands for a separator. */
     public IdeAction newSeparator() {
-        IdeAction a = IdeAction.newLocalAction(-1, (oracle.ide.view.View) null);
+        IdeAction a = IdeAction.newLocalAction(-1, null);
         a.putValue(SEPARATOR_KEY, Boolean.TRUE);
         return a;
     }
