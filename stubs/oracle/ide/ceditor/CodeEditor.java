@@ -11,7 +11,6 @@ import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
-import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.gutter.LineGutterPlugin;
@@ -35,8 +34,7 @@ public class CodeEditor extends Editor {
         Node n = c != null ? c.getNode() : null;
         BasicDocument doc = n instanceof TextNode ? ((TextNode) n).getDocument() : new BasicDocument();
         pane = new BasicEditorPane(doc);
-        TextBuffer buffer = doc.getTextBuffer();
-        pane.setEditable(!buffer.isReadOnly());
+        pane.setEditable(!doc.getTextBuffer().isReadOnly());
         gui = new JScrollPane(pane);
         LineGutterPlugin gutter = new LineGutterPlugin();
         pane.installPlugin(gutter);

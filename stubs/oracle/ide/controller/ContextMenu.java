@@ -17,7 +17,6 @@ import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
 import oracle.ide.Context;
-import oracle.ide.model.Element;
 
 public class ContextMenu extends MenuManager {
     private static final class Entry {
@@ -78,8 +77,7 @@ public class ContextMenu extends MenuManager {
         if (filter.isInstance(c.getView())) {
             return true;
         }
-        Element e = c.getElement();
-        return filter.isInstance(e);
+        return filter.isInstance(c.getElement());
     }
 
     /** The context the menu is being shown for. */

@@ -40,8 +40,7 @@ public class Menubar extends MenuManager {
 
     public Menubar() {
         for (int i = 0; i < STANDARD_MENUS.length; i++) {
-            JMenu menu = createMenu(STANDARD_MENUS[i], null, (i + 1) * 10f);
-            add(menu);
+            add(createMenu(STANDARD_MENUS[i], null, (i + 1) * 10f));
         }
     }
 

@@ -25,8 +25,7 @@ public class WildcardURLFilter implements URLFilter {
     }
 
     public boolean accept(URL url) {
-        String name = URLFileSystem.getFileName(url);
-        return pattern.matcher(name).matches();
+        return pattern.matcher(URLFileSystem.getFileName(url)).matches();
     }
 
     public String getDescription() {

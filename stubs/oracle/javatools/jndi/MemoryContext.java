@@ -106,8 +106,7 @@ final class MemoryContext implements Context {
     }
 
     public void rename(String oldName, String newName) throws NamingException {
-        Object o = lookup(oldName);
-        bind(newName, o);
+        bind(newName, lookup(oldName));
         unbind(oldName);
     }
 
