@@ -12,11 +12,11 @@ public class ImportRequest {
   private boolean logOnly;
 
   public ImportRequest(Reader[] files) {
-    this.files = files == null ? new Reader[0] : (Reader[]) files.clone();
+    this.files = files == null ? new Reader[0] : files.clone();
   }
 
   public Reader[] getFiles() {
-    return (Reader[]) files.clone();
+    return files.clone();
   }
 
   public EnumImportResolutionType getConflictResolutionMode() {

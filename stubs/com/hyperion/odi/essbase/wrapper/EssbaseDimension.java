@@ -10,8 +10,8 @@ public class EssbaseDimension {
 
   public EssbaseDimension(String name, EssbaseColumnInfo[] columns, String[] attributeDimensions) {
     this.name = name;
-    this.columns = columns == null ? new EssbaseColumnInfo[0] : (EssbaseColumnInfo[]) columns.clone();
-    this.attributeDimensions = attributeDimensions == null ? new String[0] : (String[]) attributeDimensions.clone();
+    this.columns = columns == null ? new EssbaseColumnInfo[0] : columns.clone();
+    this.attributeDimensions = attributeDimensions == null ? new String[0] : attributeDimensions.clone();
   }
 
   public String getDimensionName() {
@@ -19,10 +19,10 @@ public class EssbaseDimension {
   }
 
   public EssbaseColumnInfo[] getColumns() {
-    return (EssbaseColumnInfo[]) columns.clone();
+    return columns.clone();
   }
 
   public String[] getAttributeDimensions() {
-    return (String[]) attributeDimensions.clone();
+    return attributeDimensions.clone();
   }
 }
