@@ -26,7 +26,7 @@ public class TSEPointGrid implements java.io.Serializable {
   /** One color per subgrid, finest first. */
   public void setColors(TSEColor[] colors) {
     if (colors != null && colors.length > 0)
-      this.colors = (TSEColor[]) colors.clone();
+      this.colors = colors.clone();
   }
 
   /** Draws the dots that fall into the given world area. */

@@ -57,8 +57,8 @@ public class TSENodeUI extends TSEObjectUI {
 
   /** Grapple sizes in pixels (the first is used) and the zoom levels at which they change. */
   public void setGrappleSizes(int[] sizes, double[] thresholds) {
-    grappleSizes = sizes == null ? new int[0] : (int[]) sizes.clone();
-    grappleThresholds = thresholds == null ? new double[0] : (double[]) thresholds.clone();
+    grappleSizes = sizes == null ? new int[0] : sizes.clone();
+    grappleThresholds = thresholds == null ? new double[0] : thresholds.clone();
   }
 
   public TSEColor getDefaultFillColor() {

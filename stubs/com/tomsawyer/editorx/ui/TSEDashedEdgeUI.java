@@ -13,11 +13,11 @@ public class TSEDashedEdgeUI extends TSEEdgeUI {
 
   /** Lengths of the dashes and gaps at scale 1; null draws a solid line. */
   public void setDashPattern(float[] pattern) {
-    dashPattern = pattern == null ? null : (float[]) pattern.clone();
+    dashPattern = pattern == null ? null : pattern.clone();
   }
 
   public float[] getDashPattern() {
-    return dashPattern == null ? null : (float[]) dashPattern.clone();
+    return dashPattern == null ? null : dashPattern.clone();
   }
 
   protected Stroke createStroke(double scale) {
