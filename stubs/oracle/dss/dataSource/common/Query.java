@@ -67,8 +67,8 @@ public class Query implements QueryContext {
       throws QueryException, MetadataManagerException, InvalidStepArgException {
     if (measures == null || measures.length == 0)
       throw new QueryException("a cube query needs at least one measure");
-    this.measures = (String[]) measures.clone();
-    this.dimensions = dimensions == null ? new String[0][] : (String[][]) dimensions.clone();
+    this.measures = measures.clone();
+    this.dimensions = dimensions == null ? new String[0][] : dimensions.clone();
     for (int e = 0; e < this.dimensions.length; e++)
       for (int d = 0; this.dimensions[e] != null && d < this.dimensions[e].length; d++) {
         String dim = this.dimensions[e][d];
@@ -81,7 +81,7 @@ public class Query implements QueryContext {
   }
 
   public String[] getMeasures() {
-    return (String[]) measures.clone();
+    return measures.clone();
   }
 
   /** The dimensions of the query, edge by edge. */

@@ -79,7 +79,7 @@ public class CalcBuilder {
 
   /** Characters a calculation name may not contain. */
   public void setInvalidCharsName(char[] chars) {
-    invalidChars = chars == null ? new char[0] : (char[]) chars.clone();
+    invalidChars = chars == null ? new char[0] : chars.clone();
   }
 
   public void setInvalidCharsBeep(boolean beep) {
