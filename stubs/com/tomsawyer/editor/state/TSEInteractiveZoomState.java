@@ -5,7 +5,6 @@ package com.tomsawyer.editor.state;
 
 import com.tomsawyer.editor.TSEGraphWindow;
 import com.tomsawyer.editor.TSEWindowInputState;
-import com.tomsawyer.util.TSConstPoint;
 
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
@@ -38,8 +37,7 @@ public class TSEInteractiveZoomState extends TSEWindowInputState {
     TSEGraphWindow w = getGraphWindow();
     if (w == null)
       return;
-    TSConstPoint p = getNonalignedWorldPoint(e);
-    w.centerPointInWindow(p, false);
+    w.centerPointInWindow(getNonalignedWorldPoint(e), false);
     w.setZoomLevel(w.getZoomLevel() * (e.isShiftDown() ? 0.8 : 1.25), true);
   }
 }

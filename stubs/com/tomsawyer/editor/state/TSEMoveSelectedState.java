@@ -13,7 +13,6 @@ import com.tomsawyer.editor.command.TSEMoveGroupCommand;
 import com.tomsawyer.editor.graphics.TSEGraphics;
 import com.tomsawyer.graph.TSEdge;
 import com.tomsawyer.util.TSConstPoint;
-import com.tomsawyer.util.TSConstRect;
 
 import java.awt.Color;
 import java.awt.Rectangle;
@@ -144,8 +143,7 @@ public class TSEMoveSelectedState extends TSEWindowInputState {
     Color old = g.getColor();
     g.setColor(Color.gray);
     for (Iterator i = selectedNodes().iterator(); i.hasNext(); ) {
-      TSConstRect r = ((TSENode) i.next()).getBounds();
-      Rectangle d = toDevice(r);
+      Rectangle d = toDevice(((TSENode) i.next()).getBounds());
       g.drawRect(d.x, d.y, d.width, d.height);
     }
     g.setColor(old);
