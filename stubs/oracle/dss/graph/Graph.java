@@ -91,8 +91,7 @@ public class Graph extends Dataview implements UIGraph {
 
   /** Reads the graph XML document from the stream (the second argument is not used). */
   public void readXML(InputStream in, int options) throws Exception {
-    DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-    Document doc = f.newDocumentBuilder().parse(in);
+    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
     GraphModel m = new GraphModel();
     Element root = doc.getDocumentElement();
     NodeList titles = root.getElementsByTagName("Title");

@@ -18,7 +18,6 @@ import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.DOMConfiguration;
-import org.w3c.dom.DOMImplementation;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -135,8 +134,7 @@ final class NodeSupport
     private static DOMImplementationLS implementation(Node node)
     {
         Document doc = node.getNodeType() == Node.DOCUMENT_NODE ? (Document) node : node.getOwnerDocument();
-        DOMImplementation impl = doc.getImplementation();
-        return (DOMImplementationLS) impl.getFeature("LS", "3.0");
+        return (DOMImplementationLS) doc.getImplementation().getFeature("LS", "3.0");
     }
 
     private static LSOutput output(Node node)
