@@ -79,8 +79,7 @@ public class TSEWindowInputState extends TSEWindowState {
   public String getToolTipText(MouseEvent e) {
     if (childState != null)
       return childState.getToolTipText(e);
-    TSConstPoint p = getNonalignedWorldPoint(e);
-    TSEObject o = getObjectAt(p);
+    TSEObject o = getObjectAt(getNonalignedWorldPoint(e));
     return o == null ? null : o.getToolTipText();
   }
 

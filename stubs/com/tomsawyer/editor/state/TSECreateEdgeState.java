@@ -81,8 +81,7 @@ public class TSECreateEdgeState extends TSEWindowInputState {
   public void onMouseReleased(MouseEvent e) {
     if (sourceNode == null)
       return;
-    TSConstPoint p = getWorldPoint(e);
-    TSENode n = topNodeAt(p);
+    TSENode n = topNodeAt(getWorldPoint(e));
     if (n != null && n != sourceNode) {
       targetNode = n;
       connectEdge();

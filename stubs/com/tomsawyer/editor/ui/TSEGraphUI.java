@@ -11,7 +11,6 @@ import com.tomsawyer.editor.TSENode;
 import com.tomsawyer.editor.TSEObject;
 import com.tomsawyer.editor.TSEObjectUI;
 import com.tomsawyer.editor.graphics.TSEGraphics;
-import com.tomsawyer.graph.TSGraph;
 import com.tomsawyer.graph.TSGraphManager;
 import com.tomsawyer.util.TSConstRect;
 
@@ -129,8 +128,7 @@ public class TSEGraphUI extends TSEObjectUI {
   private static boolean shown(Object node) {
     if (!(node instanceof TSENode))
       return node != null;
-    TSGraph g = ((TSENode) node).getOwnerGraph();
-    return g != null;
+    return ((TSENode) node).getOwnerGraph() != null;
   }
 
   private static void drawLabels(TSEGraphics g, List edges, TSConstRect clip) {
