@@ -39,8 +39,8 @@ public class BIUIDerivationRulesParametersPanelTest
       }
     });
     BINls nls = stub(BINls.class, (p, m, a) ->
-      m.getReturnType() == String.class ? (Object) String.valueOf(a[0])
-      : m.getReturnType() == int.class ? (Object) Integer.valueOf(-1) : null);
+      m.getReturnType() == String.class ? String.valueOf(a[0])
+      : m.getReturnType() == int.class ? Integer.valueOf(-1) : null);
 
     BIUIDerivationRulesParametersPanel panel =
       new BIUIDerivationRulesParametersPanel(null, view, null, false, null, nls);

@@ -73,8 +73,8 @@ public class BIUIDrillPathLevelKeysPanelTest
       m.getName().equals("getDrillLevelKeyController") ? controller
       : m.getName().equals("getDrillLevelKeyViewer") ? viewer : null);
     BINls nls = stub(BINls.class, (p, m, a) ->
-      m.getReturnType() == String.class ? (Object) String.valueOf(a[0])
-      : m.getReturnType() == int.class ? (Object) Integer.valueOf(-1) : null);
+      m.getReturnType() == String.class ? String.valueOf(a[0])
+      : m.getReturnType() == int.class ? Integer.valueOf(-1) : null);
 
     BIUIDrillPathLevelKeysPanel panel = new BIUIDrillPathLevelKeysPanel(manager, null, null, nls, "ORACLE");
     panel.setLayout(new GridBagLayout());

@@ -30,7 +30,7 @@ public class WhViewMappingTwoDModelTest {
         final ResultSetMetaData metaData = (ResultSetMetaData) proxy(ResultSetMetaData.class,
                 new InvocationHandler() {
                     public Object invoke(Object p, Method m, Object[] args) {
-                        return m.getName().equals("getColumnCount") ? (Object) Integer.valueOf(1) : "COL";
+                        return m.getName().equals("getColumnCount") ? Integer.valueOf(1) : "COL";
                     }
                 });
         return (ResultSet) proxy(ResultSet.class, new InvocationHandler() {
@@ -44,7 +44,7 @@ public class WhViewMappingTwoDModelTest {
                     return values[cursor[0]];
                 if (name.equals("beforeFirst"))
                     cursor[0] = -1;
-                return m.getReturnType() == boolean.class ? (Object) Boolean.FALSE : null;
+                return m.getReturnType() == boolean.class ? Boolean.FALSE : null;
             }
         });
     }

@@ -28,7 +28,7 @@ public class FolderSubModelImplTest
 
   private static Object none(Class<?> type)
   {
-    return type == boolean.class ? (Object) Boolean.FALSE : type == int.class ? (Object) Integer.valueOf(0) : null;
+    return type == boolean.class ? Boolean.FALSE : type == int.class ? Integer.valueOf(0) : null;
   }
 
   @Test(timeout = 10000)
