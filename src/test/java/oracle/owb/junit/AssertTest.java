@@ -7,7 +7,7 @@ import java.io.StringReader;
 import org.junit.Test;
 
 /**
- * The line-by-line reader comparison of the first commit's test harness.
+ * The line-by-line reader comparison of Assert, the product's own test assertions.
  */
 public class AssertTest {
 
