@@ -68,7 +68,7 @@ public class NWTableTwoDModelTest
         model.top.add("c");
         NWTableTwoDModel rows = rowsOf(model);
         model.top.add(0, "z");
-        model.fireModelEvent(1, model, null, 0, 1, 0, 0);
+        model.fireModelEvent(NWTableModelListener.ITEM_ADDED, model, null, 0, 1, 0, 0);
         assertEquals(Arrays.asList(new Object[] {"z", "root", "b", "c"}), Arrays.asList(rows.getItems()));
         assertEquals(0, rows.getItemLevel(0));
     }
