@@ -238,7 +238,7 @@ public class JDBCLogger {
 
         // get the start time for this thread query to get the elapsed time
 
-        Long start = (Long) QueryTime.get(t);
+        Long start = QueryTime.get(t);
         if (start == null) return;
         time = time - start.longValue();
 

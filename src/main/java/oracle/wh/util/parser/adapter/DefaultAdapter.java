@@ -373,10 +373,10 @@ public class DefaultAdapter implements Adapter
         if (p != null) {
             return p.getTypeClass();
         }
-        XMLAbstractMethod m = xcl.lookupConstructor((String[]) keys.clone());
+        XMLAbstractMethod m = xcl.lookupConstructor(keys.clone());
         XMLParameter xp = (m == null) ? null : m.getParameter(key);
         if (xp == null && parentClass != null) {
-            m = parentClass.lookupMethod(xcl.getName(), (String[]) keys.clone());
+            m = parentClass.lookupMethod(xcl.getName(), keys.clone());
             xp = (m == null) ? null : m.getParameter(key);
         }
         return (xp == null) ? null : xp.getTypeClass();
