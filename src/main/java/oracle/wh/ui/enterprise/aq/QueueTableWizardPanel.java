@@ -675,7 +675,7 @@ public class QueueTableWizardPanel
                         if (loadType.equals("OBJECT TYPE"))
                           payloadAttr.setTypeDefinition((WBTypeDefinition)m_treePanel.getSelectedObject().instantiate());
                         else if (app.isUserDefinedType(loadType))
-                          payloadAttr.setTypeDefinition((WBTypeDefinition)app.getUserDefinedTypeDefinition(loadType));
+                          payloadAttr.setTypeDefinition(app.getUserDefinedTypeDefinition(loadType));
                         else
                           payloadAttr.setScalarDatatype(loadType);
                     }

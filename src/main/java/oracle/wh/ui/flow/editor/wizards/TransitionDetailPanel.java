@@ -200,7 +200,7 @@ public final class TransitionDetailPanel extends JPanel {
 
   private void setTransitions(WBTransition[] transitions) {
     m_transitions = transitions;
-    m_rowTransitions = transitions == null ? null : (WBTransition[]) transitions.clone();
+    m_rowTransitions = transitions == null ? null : transitions.clone();
 
     // The model starts with five columns and no rows; rows are added by refreshTableContent.
     SortableTwoDModel model = new SortableTwoDModel(NUM_OF_COLS, 0);
