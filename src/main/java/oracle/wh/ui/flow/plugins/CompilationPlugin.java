@@ -522,8 +522,7 @@ public final class CompilationPlugin
   private SpreadTable getMessageTable()
   {
       // The message pane is read from its field, whether or not its tab is shown.
-      JScrollPane scrollPane = m_mesgPane;
-      return (SpreadTable)scrollPane.getViewport().getView();
+      return (SpreadTable)m_mesgPane.getViewport().getView();
     }
 
   ////////////////////////////////////////////////////////////////////////////

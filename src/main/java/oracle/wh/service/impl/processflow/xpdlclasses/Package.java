@@ -317,8 +317,7 @@ public class Package extends CGDocument implements Externalizable {
       // The parsed root element is written to an in-memory buffer owned by this call and then
       // read back into a new Package, which turns plain parsed XML into this class tree.
       doc = parser.getDocument();
-      OutputStream os = buffer;
-      ObjectOutputStream oos = new ObjectOutputStream(os);
+      ObjectOutputStream oos = new ObjectOutputStream(buffer);
       elem = (XMLElement) doc.getDocumentElement();
       elem.writeExternal(oos);
       oos.flush();

@@ -185,8 +185,7 @@ public class ICalendar extends CGDocument implements Externalizable
     {
       // The parsed root element goes through an in-memory buffer owned by this call and is
       // read back into a new ICalendar.
-      OutputStream os = buffer;
-      ObjectOutputStream oos = new ObjectOutputStream(os);     
+      ObjectOutputStream oos = new ObjectOutputStream(buffer);     
       elem = (XMLElement)doc.getDocumentElement();
       elem.writeExternal(oos);
       oos.flush();

@@ -511,14 +511,12 @@ public class MatchMerge extends WBMapOperatorDelegate implements
 
       if (!target.getLogicalName().equals(l_targetName)) {
         target.getAttributeGroup();
-        String newLogName = l_targetName;
-        target.setLogicalName(newLogName);
+        target.setLogicalName(l_targetName);
       }
 
       if (!target.getPhysicalName().equals(p_targetName)) {
         target.getAttributeGroup();
-        String newPhysName = p_targetName;
-        target.setPhysicalName(newPhysName);
+        target.setPhysicalName(p_targetName);
       }
     }
     catch (Exception e) {
