@@ -86,12 +86,12 @@ public class Due extends CGNode implements Externalizable
     throw new IllegalArgumentException();
     switch(varValue)
     {
-      case 1:
+      case VALUE_DATE_TIME:
         // Code 1 is stored as "DATE-TIME" and code 2 as "DATE".
         setAttribute("value","DATE-TIME");
       break;
 
-      case 2:
+      case VALUE_DATE:
         setAttribute("value","DATE");
       break;
     }

@@ -64,7 +64,7 @@ public class Geo extends CGNode implements Externalizable
   public void setValue(int value)
                 throws IllegalArgumentException
   {
-    final int MAX_VALUE=1, MIN_VALUE=1;
+    final int MAX_VALUE=VALUE_TEXT, MIN_VALUE=VALUE_TEXT;
     if (value > MAX_VALUE || value < MIN_VALUE)
     {
       throw new IllegalArgumentException();
@@ -73,7 +73,7 @@ public class Geo extends CGNode implements Externalizable
     {
       switch (value)
       {
-        case 1: this.setAttribute("value", "TEXT");
+        case VALUE_TEXT: this.setAttribute("value", "TEXT");
             break;
       }
     }
