@@ -17,6 +17,7 @@ import javax.swing.tree.TreeSelectionModel;
 
 import oracle.wh.service.sdk.OWBInfoBus;
 import oracle.wh.ui.runtime.application.DeploymentPreferences;
+import oracle.wh.ui.runtime.deploy.model.DeploymentConstants;
 import oracle.wh.ui.runtime.deploy.model.PlatformFCO;
 import oracle.wh.ui.runtime.deploy.model.PlatformFCOContainer;
 import oracle.wh.ui.runtime.deploy.model.PlatformModelContainer;
@@ -307,7 +308,7 @@ public class DynamicTree extends JPanel implements ActionListener
       m_infoBus.produce(RuntimeMessageCatalog.DEPLOY_RESULTS + id, fco);
       m_infoBus.produce(RuntimeMessageCatalog.SCRIPT_RESULTS + id, fco);
     }
-    if (fco.getDeploymentAction() == 4)
+    if (fco.getDeploymentAction() == DeploymentConstants.ACTION_UPGRADE)
       m_infoBus.produce("GET$UPGRADEDATA" + id, new DataObject("GET$UPGRADEDATA", fco, null));
     if (fco instanceof PlatformFCOContainer)
       m_infoBus.produce("RUNTIME$TABLELINECLEAR" + id, fco);
