@@ -66,7 +66,7 @@ public class ItemFolderObjJoinUsageNode extends NodeCommon<WBObjectJoinUsage> {
   // -----------------------------------------------------------------
   public WBJoin getFolderObjJoinUsage() {
     try {
-      return ((WBObjectJoinUsage) getElement()).getJoin();
+      return getElement().getJoin();
     } catch (Exception e) {
       CommonUtils.error(this, e);
     }
