@@ -327,7 +327,7 @@ public abstract class AbstractDetailsGraphPluggin implements DetailsGraphPluggin
       }
       NWGraph graph = canvas.getNWGraph();
       DetailsGraphNWEdgeModel edgeModel = (DetailsGraphNWEdgeModel)event.getSubject();
-      DetailsGraphEdgePluggin edgePluggin = getEdgePluggin(((Object)edgeModel).getClass());
+      DetailsGraphEdgePluggin edgePluggin = getEdgePluggin(edgeModel.getClass());
 
       NWTableNode fromNode = (NWTableNode)m_modelToTSEObject.get(edgeModel.getFromNodeModel());
       NWTableNode toNode = (NWTableNode)m_modelToTSEObject.get(edgeModel.getToNodeModel());
