@@ -548,6 +548,9 @@ class ClientHandler implements Runnable
       if (validConnectFmt)
       {
         dbConnection = getRawConnection(username, password, connectStr);
+        // Only a repository owner sees the installation view; others get TABLE_NOT_EXIST.
+        stmt = dbConnection.createStatement();
+        rset = stmt.executeQuery("select release from CMPInstallation_V");
         reposConnected = true;
       }
     }

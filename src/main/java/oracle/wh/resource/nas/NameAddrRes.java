@@ -51,7 +51,7 @@ public class NameAddrRes extends ListResourceBundle
     {"shutdownSuccessful","The server was successfully stopped."},
     {"svrStopStat","The name/address server was stopped at {0}."},
     {"classpathCheckSuccessful","All elements of the name/address service provider CLASSPATH exist."},
-    {"shutdownDenyNoRepos","Shutdown denied: User '{0}' is not a repository owner."},
+    {"shutdownDenyNoRepos","Shutdown denied: User ''{0}'' is not a repository owner."},
     {"roleID", "Role ID"},
     {"shutConnRefused","Shutdown denied: Repository connection refused.  Please verify connection information."},
     {"connectTerminate", "Connection {0} to client {1} terminated at {2}."},
