@@ -436,9 +436,10 @@ public class MapDataTypeHelper
    * Executes a query to compute the java date for the given sql date expression
    *
    * @param sqlDateExpr A SQL expression that needs to produce a Date as its target value
+   * @param binds the values of the expression's bind markers (?), in order
    * @return the computed Date or the current Date if it could not be computed.
    */
-  public static java.sql.Date convertToJavaDate(String sqlDateExpr) throws CMPException
+  public static java.sql.Date convertToJavaDate(String sqlDateExpr, String... binds) throws CMPException
   {
     java.sql.Date result = new java.sql.Date(System.currentTimeMillis());
 
@@ -456,6 +457,8 @@ public class MapDataTypeHelper
     try
     {
       stmt = conn.prepareStatement(sqlText);
+      for (int i = 0; i < binds.length; i++)
+        stmt.setString(i + 1, binds[i]);
       sqlResult = stmt.executeQuery();
       if (sqlResult.next())
       {

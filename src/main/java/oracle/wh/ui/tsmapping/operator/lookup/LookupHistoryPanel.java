@@ -349,10 +349,10 @@ public class LookupHistoryPanel extends JPanel implements OperatorWizardPanel,
             m_specifyDateButton.setSelected(true);
 
             // The literal is stored as "yyyy-MM-dd HH:mm:ss" by getHistoryLookupDateTemplate, so
-            // it is wrapped in TO_DATE with the matching Oracle mask before conversion, e.g.
+            // it is bound to TO_DATE with the matching Oracle mask before conversion, e.g.
             // 2020-01-31 13:05:00.
-            final Date constantDate = getConstantDate("TO_DATE('" + template
-                + "', '" + "YYYY-MM-DD HH24:MI:SS" + "')");
+            final Date constantDate = getConstantDate("TO_DATE(?, '"
+                + "YYYY-MM-DD HH24:MI:SS" + "')", template);
 
             m_calendarModel1.addSelectedDate(constantDate);
             DatePickerCombo.getCombo(m_datePickerPanel).refreshFromModel();
@@ -425,12 +425,12 @@ public class LookupHistoryPanel extends JPanel implements OperatorWizardPanel,
    * On any conversion failure the current time is returned instead, so a bad stored literal shows
    * as now rather than failing populate.
    */
-  public Date getConstantDate(final String dateStr) {
+  public Date getConstantDate(final String dateStr, final String... binds) {
 
     Date historicDate = new Date(System.currentTimeMillis());
 
     try {
-      historicDate = MapDataTypeHelper.convertToJavaDate(dateStr);
+      historicDate = MapDataTypeHelper.convertToJavaDate(dateStr, binds);
 
     } catch (final Exception ex) {
       ex.printStackTrace();
