@@ -64,7 +64,7 @@ public class DBLogin
     HttpSession session = owbb_util.getHttpSession(context);
     EventResult result = null;
     restoreData(session);
-    if (event != null ) 
+    if (event != null && event.getName() != null) 
     {
         String eventName = event.getName();
      if (eventName.equalsIgnoreCase("viewDesign")) {
