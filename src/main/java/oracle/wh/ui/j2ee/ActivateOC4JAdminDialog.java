@@ -336,16 +336,22 @@ public class ActivateOC4JAdminDialog extends javax.swing.JDialog implements
             InputStream in = process.getErrorStream();
             BufferedInputStream bin = new BufferedInputStream(in);
             // available() reports only bytes readable without blocking, so the array may be sized
-            // zero and read() may return fewer bytes than requested; the result string is not
-            // inspected afterwards.
+            // zero and read() may return fewer bytes than requested; the result string is shown
+            // only when the process has failed.
             int bytes = bin.available();
             byte[] result = new byte[bytes];
             bin.read(result, 0, bytes);
             String str = new String(result);
 
+            // A process that has already ended with a failure status activated nothing.
+            if (!process.isAlive() && process.exitValue() != 0) {
+                CommonUtils.error(this, str);
+                return false;
+            }
+
             WhAlert alert_dlg = null;
-            // Success is reported without checking the process exit code or its output; any exec
-            // that does not throw counts as an activation.
+            // Success is reported without checking the output; a process still running after the
+            // pause counts as an activation.
             if (m_parent instanceof Frame)
             {
                 alert_dlg = new WhAlert((Frame) m_parent, nls("oc4jaccountActivatedOK"), 1, 8);
