@@ -912,17 +912,17 @@ public class ClassDefinitionImpl extends ReferenceTypeImpl implements ClassDefin
 
 	/**
 	 * Compares the name of a private class definition with the name of this
-	 * class definition.
+	 * class definition; any other object is compared as a named object, by UOID.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		try {
-			// Equality is true only when the argument is a private metaModel ClassDefinition, not
-			// another ClassDefinitionImpl. The private class's raw name is compared with this
-			// object's business name, from which "Impl" has been stripped. The relation is not
-			// symmetric, and hashCode is not overridden to match it.
+			// A private metaModel ClassDefinition is equal when its raw name matches this object's
+			// business name, from which "Impl" has been stripped; that case is not symmetric.
+			// Anything else, another wrapper included, goes to the UOID comparison, which matches
+			// the inherited hashCode.
 			if (!(obj instanceof oracle.wh.repos.sdk.metaModel.ClassDefinition))
-				return false;
+				return super.equals(obj);
 			if (!((oracle.wh.repos.sdk.metaModel.ClassDefinition) obj).getName().equals(getName()))
 				return false;
 		} catch (Exception e) {
