@@ -669,11 +669,16 @@ public class CopyMoveManager
                 debug(">>CopyMoveManager> After " + (isReplace?"update":"scriptedCreate") +
                     "FromClipboard (passed isCompatible test)..." );
         }
+		catch(NameSpaceException | InvalidFormatException | LockException declared)
+		{
+            // The declared exceptions reach the caller unwrapped, so it can tell a name clash or a
+            // lock failure from other failures.
+            throw declared;
+		}
 		catch(WBException wbe)
 		{
-            // WBException is caught first so its message is passed through without a stack trace;
-            // NameSpaceException and the other declared exceptions land in the generic catch below
-            // and are rewrapped as OWBException too.
+            // WBException is caught before the generic catch so its message is passed through
+            // without a stack trace.
             throw new OWBException(wbe.getMessage());
 		}
         catch(Exception expo)
