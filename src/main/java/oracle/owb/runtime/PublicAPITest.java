@@ -24,6 +24,7 @@ import oracle.owb.project.Project;
 import oracle.owb.project.ProjectManager;
 import oracle.owb.runtime.query.AuditParameterIterator;
 import oracle.owb.runtime.query.TaskParameterIterator;
+import oracle.wh.repos.sdk.WBLocation;
 
 // this class tests the public API interfaces
 
@@ -143,11 +144,13 @@ public class PublicAPITest
                throws RuntimePlatformException
     {
         String result = "Considering " + component.getName() + "\n";
-        int[] deploymentActions = new int[0];
+        WBLocation wbLocation = ((LocationImpl) location).getWBLocation();
+        int[] deploymentActions = service.getDeploymentActions( component, wbLocation );
         boolean actionAllowed = false;
 
         // A null or empty action list reports the object as not deployable. Otherwise the
-        // requested action must appear in the list, or the report says it is not allowed.
+        // requested action must appear in the list, or the report says it is not allowed; an
+        // allowed action is added to the list with the component.
         if( deploymentActions != null && deploymentActions.length != 0 )
         {
             for( int i = 0; i < deploymentActions.length; i++ )
@@ -165,6 +168,7 @@ public class PublicAPITest
                 result = result + " Action " + action + " is not allowed\n";
                 return result;
             }
+            runtimeObjectList.add( component, wbLocation, action );
         }
         else
         {
