@@ -33,10 +33,12 @@ class SimpleRollbackThread extends Thread
                   } catch (InterruptedException e) {}
                    
                  // About half of the steps trigger a rollback, which ends that transaction early.
+                 // The entry is logged while the transaction is still held, since another thread
+                 // may begin as soon as it ends.
                  if( (int)(Math.random() * 10) < 5) {
-                 	tm.rollback();
-                 	
              		Log.put(getName(),"" + ind,"ROLLBACK","");
+                 	
+                 	tm.rollback();
                 		
                 	// Stop stepping after a rollback, because the transaction has already ended.
                 	break;
@@ -45,8 +47,8 @@ class SimpleRollbackThread extends Thread
             
              // commit the transaction if it wasn't rolledback;
              if (tm.getTransaction().getStatus()==Status.STATUS_ACTIVE) {
-            	tm.commit();
             	Log.put(getName(),"" + ind,"COMMIT","");
+            	tm.commit();
             }	
       }
       System.out.println("End Thread: " + getName());

@@ -31,8 +31,10 @@ class SimpleThread extends Thread
                    
              }
             
-			tm.commit();
+            // Logged before the commit, while the transaction is still held, since another thread
+            // may begin as soon as it ends.
             Log.put(getName(),"" + ind,"COMMIT","");                
+			tm.commit();
       }
       System.out.println("End Thread: " + getName());
   }
