@@ -24,6 +24,7 @@ class SimpleRollbackThread extends Thread
          	tm.begin(); 
  			Log.put(getName(),"" + ind,"BEGIN","");
             
+             boolean rolledBack = false;
              for (int i = 0; i < 5; i++) {
              
              	Log.put(getName(),"" + ind,i + "","");
@@ -39,14 +40,16 @@ class SimpleRollbackThread extends Thread
              		Log.put(getName(),"" + ind,"ROLLBACK","");
                  	
                  	tm.rollback();
+                 	rolledBack = true;
                 		
                 	// Stop stepping after a rollback, because the transaction has already ended.
                 	break;
                 }	
              }
             
-             // commit the transaction if it wasn't rolledback;
-             if (tm.getTransaction().getStatus()==Status.STATUS_ACTIVE) {
+             // commit the transaction if it wasn't rolledback; after a rollback the shared
+             // transaction may already be another thread's, active again.
+             if (!rolledBack) {
             	Log.put(getName(),"" + ind,"COMMIT","");
             	tm.commit();
             }	
