@@ -731,11 +731,11 @@ public class CMPDimensionAttributeUnitTest extends TestCase {
 								for (int i=0; i < olen; i++)
 								{
 
-									// Here o is the array itself, so this test on o is false.
-									// objName keeps its previous value and is logged unchanged on
-									// each iteration; the same holds for the WBElement, WBProxy,
-									// WBContext and String branches below.
-									if ( o instanceof CMPElement )
+									// Each element is tested, so objName ends as the name of the
+									// last element, or stays null for an empty array; the same
+									// holds for the WBElement, WBProxy, WBContext and String
+									// branches below.
+									if ( ((Object[])o)[i] instanceof CMPElement )
 									{
 										Object o1 = ((Object[])o)[i];
 										objName = ((CMPElement)o1).getName();
@@ -753,7 +753,7 @@ public class CMPDimensionAttributeUnitTest extends TestCase {
 								for (int i=0; i < olen; i++)
 								{
 
-									if ( o instanceof WBElement )
+									if ( ((Object[])o)[i] instanceof WBElement )
 									{
 										Object o1 = ((Object[])o)[i];
 										 WBContext ctx = ((WBElement)o1).getContext();
@@ -772,7 +772,7 @@ public class CMPDimensionAttributeUnitTest extends TestCase {
 								for (int i=0; i < olen; i++)
 								{
 
-									if ( o instanceof WBProxy )
+									if ( ((Object[])o)[i] instanceof WBProxy )
 									{
 										Object o1 = ((Object[])o)[i];
 										objName = ((WBProxy)o1).getName();
@@ -789,7 +789,7 @@ public class CMPDimensionAttributeUnitTest extends TestCase {
 								for (int i=0; i < olen; i++)
 								{
 
-									if ( o instanceof WBContext )
+									if ( ((Object[])o)[i] instanceof WBContext )
 									{
 										Object o1 = ((Object[])o)[i];
 										objName = ((WBContext)o1).getName();
@@ -806,9 +806,9 @@ public class CMPDimensionAttributeUnitTest extends TestCase {
 								for (int i=0; i < olen; i++)
 								{
 
-									if ( o instanceof String )
+									if ( ((Object[])o)[i] instanceof String )
 									{
-										objName = (String)o;
+										objName = (String)((Object[])o)[i];
 									}
 
 									log ( "			 WBString[]: objName: " + objName );

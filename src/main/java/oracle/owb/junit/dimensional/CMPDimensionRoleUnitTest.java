@@ -587,10 +587,10 @@ public class CMPDimensionRoleUnitTest extends TestCase {
                                 int olen = ((CMPElement[])o).length;
                                 log("\t\t\t CMPlement[]: olen="+olen);
                                 for (int i=0; i<olen; i++) {
-                                    // The array itself is never an element instance, so this test
-                                    // is false and objName stays null for array results. The same
+                                    // Each element is tested, so objName ends as the name of the
+                                    // last element, or stays null for an empty array. The same
                                     // holds for the checks in the loops below.
-                                    if (o instanceof CMPElement)
+                                    if (((Object[])o)[i] instanceof CMPElement)
                                         objName = ( (CMPElement)(Object)((CMPElement[]) o)[i]).getName();
                                     log("\t\t\t CMPElement: objName: " + objName);
                                 }
@@ -600,7 +600,7 @@ public class CMPDimensionRoleUnitTest extends TestCase {
                                 int olen = ((WBElement[])o).length;
                                 log("\t\t\t WBElement[]: len="+olen);
                                 for (int i=0; i<olen; i++) {
-                                    if (o instanceof WBElement) {
+                                    if (((Object[])o)[i] instanceof WBElement) {
                                         WBContext ctx = ((WBElement[])o)[i].getContext();
                                         objName = ctx.getName();
                                     }        
@@ -612,7 +612,7 @@ public class CMPDimensionRoleUnitTest extends TestCase {
                                 int olen = ((WBProxy[])o).length;
                                 log("\t\t\t WBProxy[]: len="+olen);
                                 for (int i=0; i<olen; i++) {
-                                    if (o instanceof WBProxy)
+                                    if (((Object[])o)[i] instanceof WBProxy)
                                         objName = ((WBProxy[])o)[i].getName();
                                     log("\t\t\t WBProxy[]: objName: " + objName);
                                 }
@@ -622,7 +622,7 @@ public class CMPDimensionRoleUnitTest extends TestCase {
                                 int olen = ((WBContext[])o).length;
                                 log("\t\t\t WBContext[]: len="+olen);
                                 for (int i=0; i<olen; i++) {
-                                    if (o instanceof WBContext)
+                                    if (((Object[])o)[i] instanceof WBContext)
                                         objName = ((WBContext[])o)[i].getName();
                                     log("\t\t\t WBContext[]: objName: " + objName);
                                 }
@@ -632,8 +632,8 @@ public class CMPDimensionRoleUnitTest extends TestCase {
                                 int olen = ((String[])o).length;
                                 log("\t\t\t String[]: len="+olen);
                                 for (int i=0; i<olen; i++) {
-                                    if (o instanceof String)
-                                        objName = (String)o;
+                                    if (((Object[])o)[i] instanceof String)
+                                        objName = (String)((Object[])o)[i];
                                     log("\t\t\t WBString[]: objName: " + objName);
                                 }
                             }       

@@ -580,10 +580,9 @@ public class CMPDimensionUnitTest extends TestCase {
                           int olen = ((Object[])o).length;
                           log( "\t\t\t CMPlement[]: olen=" + olen );
                           for( int i = 0 ; i < olen ; i++ ) {
-                             // The array object itself is tested here rather than its element, so
-                             // objName is only set when this test is true, otherwise the previous
-                             // objName is logged.
-                             if( o instanceof CMPElement ) {
+                             // Each element is tested, so objName ends as the name of the last
+                             // element, or stays null for an empty array.
+                             if( ((Object[])o)[i] instanceof CMPElement ) {
                                 Object o1 = ((Object[])o)[i];
                                 objName = ((CMPElement)o1).getName();
                              }
@@ -595,7 +594,7 @@ public class CMPDimensionUnitTest extends TestCase {
                           int olen = ((Object[])o).length;
                           log( "\t\t\t WBElement[]: len=" + olen );
                           for( int i = 0 ; i < olen ; i++ ) {
-                             if( o instanceof WBElement ) {
+                             if( ((Object[])o)[i] instanceof WBElement ) {
                                 Object o1 = ((Object[])o)[i];
                                 WBContext ctx = ((WBElement)o1).getContext();
                                 objName = ctx.getName();
@@ -608,7 +607,7 @@ public class CMPDimensionUnitTest extends TestCase {
                           int olen = ((Object[])o).length;
                           log( "\t\t\t WBProxy[]: len=" + olen );
                           for( int i = 0 ; i < olen ; i++ ) {
-                             if( o instanceof WBProxy ) {
+                             if( ((Object[])o)[i] instanceof WBProxy ) {
                                 Object o1 = ((Object[])o)[i];
                                 objName = ((WBProxy)o1).getName();
                              }
@@ -620,7 +619,7 @@ public class CMPDimensionUnitTest extends TestCase {
                           int olen = ((Object[])o).length;
                           log( "\t\t\t WBContext[]: len=" + olen );
                           for( int i = 0 ; i < olen ; i++ ) {
-                             if( o instanceof WBContext ) {
+                             if( ((Object[])o)[i] instanceof WBContext ) {
                                 Object o1 = ((Object[])o)[i];
                                 objName = ((WBContext)o1).getName();
                              }
@@ -632,8 +631,8 @@ public class CMPDimensionUnitTest extends TestCase {
                           int olen = ((Object[])o).length;
                           log( "\t\t\t String[]: len=" + olen );
                           for( int i = 0 ; i < olen ; i++ ) {
-                             if( o instanceof String ) {
-                                objName = (String)o;
+                             if( ((Object[])o)[i] instanceof String ) {
+                                objName = (String)((Object[])o)[i];
                              }
                              log( "\t\t\t WBString[]: objName: " + objName );
                           }

@@ -622,9 +622,9 @@ public class CMPHierarchyUnitTest extends TestCase
     	                   log("\t\t\t CMPlement[]: olen="+olen);
                 		   for(int i=0;i<olen;i++)
                 		   {
-                		       // Here o is the array itself, never an element, so this test is
-                		       // always false and objName stays null for every element logged.
-                		       if (o instanceof CMPElement)
+                		       // Each element is tested, so objName ends as the name of the
+                		       // last element, or stays null for an empty array.
+                		       if (((Object[])o)[i] instanceof CMPElement)
                 			   {
           			        	 Object o1 = ((Object[])o)[i];
         			        	 objName  = ((CMPElement)o1).getName();
@@ -640,7 +640,7 @@ public class CMPHierarchyUnitTest extends TestCase
                 		   
                 		   for(int i=0;i<olen;i++)
                 		   {
-                		       if (o instanceof WBElement)
+                		       if (((Object[])o)[i] instanceof WBElement)
                 			   {
           			        	 Object o1 = ((Object[])o)[i];
         			        	 WBContext ctx = ((WBElement)o1).getContext();
@@ -656,7 +656,7 @@ public class CMPHierarchyUnitTest extends TestCase
     	                   log("\t\t\t WBProxy[]: len="+olen);
                 		   for(int i=0;i<olen;i++)
                 		   {
-                		       if (o instanceof WBProxy)
+                		       if (((Object[])o)[i] instanceof WBProxy)
                 			   {
           			        	 Object o1 = ((Object[])o)[i];
         			        	 objName  = ((WBProxy)o1).getName();
@@ -671,7 +671,7 @@ public class CMPHierarchyUnitTest extends TestCase
     	                   log("\t\t\t WBContext[]: len="+olen);
                 		   for(int i=0;i<olen;i++)
                 		   {
-                		       if (o instanceof WBContext)
+                		       if (((Object[])o)[i] instanceof WBContext)
                 			   {
           			        	 Object o1 = ((Object[])o)[i];
         			        	 objName = ((WBContext)o1).getName();
@@ -686,9 +686,9 @@ public class CMPHierarchyUnitTest extends TestCase
     	                   log("\t\t\t String[]: len="+olen);
                 		   for(int i=0;i<olen;i++)
                 		   {
-                		       if (o instanceof String)
+                		       if (((Object[])o)[i] instanceof String)
                 			   {
-          			        	 objName =(String)o;
+          			        	 objName =(String)((Object[])o)[i];
         			        	 
         			           }
                 		       log("\t\t\t WBString[]: objName: "+objName);

@@ -768,7 +768,7 @@ public class CMPLevelUnitTest extends TestCase
                 log("			 CMPlement[]: olen=" + olen);
                 for (int i = 0; i < olen; i++)
                 {
-                  if (o instanceof CMPElement)
+                  if (((Object[])o)[i] instanceof CMPElement)
                   {
                     Object o1 = (( (CMPElement[]) o)[i]);
                     objName = ( (CMPElement) o1).getName();
@@ -783,7 +783,7 @@ public class CMPLevelUnitTest extends TestCase
                 log("			 WBElement[]: len=" + olen);
                 for (int i = 0; i < olen; i++)
                 {
-                  if (o instanceof WBElement)
+                  if (((Object[])o)[i] instanceof WBElement)
                   {
                     Object o1 = (( (WBElement[]) o)[i]);
                     WBContext ctx = ( (WBElement) o1).getContext();
@@ -799,7 +799,7 @@ public class CMPLevelUnitTest extends TestCase
                 log("			 WBProxy[]: len=" + olen);
                 for (int i = 0; i < olen; i++)
                 {
-                  if (o instanceof WBProxy)
+                  if (((Object[])o)[i] instanceof WBProxy)
                   {
                     Object o1 = (( (WBProxy[]) o)[i]);
                     objName = ( (WBProxy) o1).getName();
@@ -814,7 +814,7 @@ public class CMPLevelUnitTest extends TestCase
                 log("			 WBContext[]: len=" + olen);
                 for (int i = 0; i < olen; i++)
                 {
-                  if (o instanceof WBContext)
+                  if (((Object[])o)[i] instanceof WBContext)
                   {
                     Object o1 = (( (WBContext[]) o)[i]);
                     objName = ( (WBContext) o1).getName();
@@ -829,9 +829,9 @@ public class CMPLevelUnitTest extends TestCase
                 log("			 String[]: len=" + olen);
                 for (int i = 0; i < olen; i++)
                 {
-                  if (o instanceof String)
+                  if (((Object[])o)[i] instanceof String)
                   {
-                    objName = (String) o;
+                    objName = (String)((Object[])o)[i];
                   }
                   log("			 WBString[]: objName: " + objName);
                 }

@@ -649,10 +649,10 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
                 int olen = ((CMPElement[]) o).length;
                 log("\t\t\t CMPlement[]: olen=" + olen);
                 for (int i = 0; i < olen; i++) {
-                  // o is the array itself here, so this instanceof test on the array is false and
-                  // objName stays null. The same holds for the WBElement, WBProxy, WBContext and
-                  // String branches below.
-                  if (o instanceof CMPElement)
+                  // Each element is tested, so objName ends as the name of the last element, or
+                  // stays null for an empty array. The same holds for the WBElement, WBProxy,
+                  // WBContext and String branches below.
+                  if (((Object[])o)[i] instanceof CMPElement)
                     objName = ((CMPElement) ((CMPElement[]) o)[i]).getName();
                   log("\t\t\t CMPElement: objName: " + objName);
                 }
@@ -662,7 +662,7 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
                 int olen = ((WBElement[]) o).length;
                 log("\t\t\t WBElement[]: len=" + olen);
                 for (int i = 0; i < olen; i++) {
-                  if (o instanceof WBElement) {
+                  if (((Object[])o)[i] instanceof WBElement) {
                     WBContext ctx = ((WBElement) ((WBElement[]) o)[i]).getContext();
                     objName = ctx.getName();
                   }
@@ -674,7 +674,7 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
                 int olen = ((WBProxy[]) o).length;
                 log("\t\t\t WBProxy[]: len=" + olen);
                 for (int i = 0; i < olen; i++) {
-                  if (o instanceof WBProxy)
+                  if (((Object[])o)[i] instanceof WBProxy)
                     objName = ((WBProxy) ((WBProxy[]) o)[i]).getName();
                   log("\t\t\t WBProxy[]: objName: " + objName);
                 }
@@ -684,7 +684,7 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
                 int olen = ((WBContext[]) o).length;
                 log("\t\t\t WBContext[]: len=" + olen);
                 for (int i = 0; i < olen; i++) {
-                  if (o instanceof WBContext)
+                  if (((Object[])o)[i] instanceof WBContext)
                     objName = ((WBContext) ((WBContext[]) o)[i]).getName();
                   log("\t\t\t WBContext[]: objName: " + objName);
                 }
@@ -694,8 +694,8 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
                 int olen = ((String[]) o).length;
                 log("\t\t\t String[]: len=" + olen);
                 for (int i = 0; i < olen; i++) {
-                  if (o instanceof String)
-                    objName = ((String) o);
+                  if (((Object[])o)[i] instanceof String)
+                    objName = (String)((Object[])o)[i];
                   log("\t\t\t WBString[]: objName: " + objName);
                 }
               }

@@ -655,11 +655,11 @@ public class DimensionalReposUnitTest extends TestCase {
                             int olen = ((CMPElement[]) o).length;
                             log("\t\t\t CMPlement[]: olen=" + olen);
                             for (int i = 0; i < olen; ++i) {
-                                // The check is on the array o, not the element, and an array is
-                                // never a CMPElement, so objName is not set here and the loop logs
-                                // the previous value. The same holds for the WBElement, WBProxy,
-                                // WBContext and String checks in the loops below.
-                                if (o instanceof CMPElement) {
+                                // Each element is tested, so objName ends as the name of the
+                                // last element, or stays null for an empty array. The same holds
+                                // for the WBElement, WBProxy, WBContext and String checks in the
+                                // loops below.
+                                if (((Object[])o)[i] instanceof CMPElement) {
                                     Object o1 = ((CMPElement[]) o)[i];
                                     objName = ((CMPElement) o1).getName();
                                 }
@@ -672,7 +672,7 @@ public class DimensionalReposUnitTest extends TestCase {
                             log("\t\t\t WBElement[]: len=" + olen);
                             
                             for (int i = 0; i < olen; ++i) {
-                                if (o instanceof WBElement) {
+                                if (((Object[])o)[i] instanceof WBElement) {
                                     Object o1 = ((WBElement[]) o)[i];
                                     WBContext ctx = ((WBElement)o1).getContext();
                                     objName = ctx.getName();
@@ -685,7 +685,7 @@ public class DimensionalReposUnitTest extends TestCase {
                             int olen = ((WBProxy[]) o).length;
                             log("\t\t\t WBProxy[]: len=" + olen);
                             for (int i = 0; i < olen; ++i) {
-                                if (o instanceof WBProxy) {
+                                if (((Object[])o)[i] instanceof WBProxy) {
                                     Object o1 = ((WBProxy[]) o)[i];
                                     objName = ((WBProxy) o1).getName();
                                 }
@@ -698,7 +698,7 @@ public class DimensionalReposUnitTest extends TestCase {
                             log("\t\t\t WBContext[]: len=" + olen);
                             
                             for (int i = 0; i < olen; ++i) {
-                                if (o instanceof WBContext) {
+                                if (((Object[])o)[i] instanceof WBContext) {
                                     Object o1 = ((WBContext[]) o)[i];
                                     objName = ((WBContext) o1).getName();
                                 }
@@ -711,8 +711,8 @@ public class DimensionalReposUnitTest extends TestCase {
                           log("\t\t\t String[]: len=" + olen);
                           
                           for (int i = 0; i < olen; ++i) {
-                              if (o instanceof String) {
-                                  objName = (String) o;
+                              if (((Object[])o)[i] instanceof String) {
+                                  objName = (String)((Object[])o)[i];
                               }
                               log("\t\t\t WBString[]: objName: " + objName);                              
                           }                      
