@@ -640,7 +640,7 @@ private void invokeClassMethods() {
                             int olen = ((CMPElement[])o).length;
                             log("\t\t\t CMPlement[]: olen="+olen);
                             for (int i=0; i < olen; i++) {
-                               if (o instanceof CMPElement) {
+                               if (((Object[])o)[i] instanceof CMPElement) {
                                    Object elem = ((CMPElement[])o)[i];
                                    objName = ((CMPElement)elem).getName();
                                }
@@ -652,7 +652,7 @@ private void invokeClassMethods() {
                             int olen = ((WBElement[])o).length;
                             log("\t\t\t WBElement[]: len="+olen);
                             for (int i=0; i < olen; i++) {
-                               if (o instanceof WBElement) {
+                               if (((Object[])o)[i] instanceof WBElement) {
                                    Object elem = ((WBElement[])o)[i];
                                    WBContext ctx = ((WBElement)elem).getContext();
                                    objName = ctx.getName();
@@ -665,7 +665,7 @@ private void invokeClassMethods() {
                             int olen = ((WBProxy[])o).length;
                             log("\t\t\t WBProxy[]: len="+olen);
                             for (int i=0; i < olen; i++) {
-                               if (o instanceof WBProxy) {
+                               if (((Object[])o)[i] instanceof WBProxy) {
                                    Object elem = ((WBProxy[])o)[i];
                                    objName = ((WBProxy)elem).getName();
                                }
@@ -677,7 +677,7 @@ private void invokeClassMethods() {
                             int olen = ((WBContext[])o).length;
                             log("\t\t\t WBContext[]: len="+olen);
                             for (int i=0; i < olen; i++) {
-                               if (o instanceof WBContext) {
+                               if (((Object[])o)[i] instanceof WBContext) {
                                    Object elem = ((WBContext[])o)[i];
                                    objName = ((WBContext)elem).getName();
                                }
@@ -689,8 +689,8 @@ private void invokeClassMethods() {
                             int olen = ((String[])o).length;
                             log("\t\t\t String[]: len="+olen);
                             for (int i=0; i < olen; i++) {
-                               if (o instanceof String) {
-                                   objName = (String)o;
+                               if (((Object[])o)[i] instanceof String) {
+                                   objName = (String)((Object[])o)[i];
                                }
                                log("\t\t\t WBString[]: objName: "+ objName);
                             }
