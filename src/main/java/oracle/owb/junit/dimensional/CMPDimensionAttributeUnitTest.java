@@ -874,8 +874,6 @@ public class CMPDimensionAttributeUnitTest extends TestCase {
 						else
 							resultCodeClass = "FAILURE";
 						
-						// resultCodeName is computed but never logged. Only the class comparison
-						// appears in the output.
 						if ( expectedName.equals(objName) ) 
 							resultCodeName = "SUCCESS";
 						else
@@ -883,6 +881,7 @@ public class CMPDimensionAttributeUnitTest extends TestCase {
 
 
 						log ( "			 Returned object Class (" + objClassName + ") & Expected Result (" + expectedClassName + ") : " + resultCodeClass );
+						log ( "			 Returned object Name (" + objName + ") & Expected Result (" + expectedName + ") : " + resultCodeName );
 
 					}
 

@@ -700,6 +700,7 @@ public class CMPDimensionRoleUnitTest extends TestCase {
                             resultCodeName = "FAILURE";
 
                         log("\t\t\t Returned object Class ("+objClassName+") & Expected Result ("+expectedClassName+") : "+resultCodeClass);
+                        log("\t\t\t Returned object Name ("+objName+") & Expected Result ("+expectedName+") : "+resultCodeName);
                     }
                     
     

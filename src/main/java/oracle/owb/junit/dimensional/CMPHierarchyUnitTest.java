@@ -757,14 +757,13 @@ public class CMPHierarchyUnitTest extends TestCase
                    else
                       resultCodeClass = "FAILURE";
                    
-                   // The name comparison is computed but never logged or asserted, so it has no
-                   // effect on the result.
                    if(expectedName.equals(objName) )
                 	      resultCodeName = "SUCCESS";
                 	   else
                 	      resultCodeName = "FAILURE";                 
                    
                    log("\t\t\t Returned object Class ("+objClassName+") & "+"Expected Result ("+expectedClassName+") : "+resultCodeClass);
+                   log("\t\t\t Returned object Name ("+objName+") & "+"Expected Result ("+expectedName+") : "+resultCodeName);
                    
                 }
                  

@@ -915,9 +915,10 @@ public class CMPLevelUnitTest extends TestCase
             {
               resultCodeName = "FAILURE";
             }
-            // Only the class comparison result is logged. resultCodeName is computed but not
-            // reported, and no JUnit assertion is made, so this method cannot fail the test.
+            // Both results are only logged. No JUnit assertion is made, so this method cannot
+            // fail the test.
             log("			 Returned object Class (" + objClassName + ") & Expected Result ("+expectedClassName+") : " + resultCodeClass);
+            log("			 Returned object Name (" + objName + ") & Expected Result ("+expectedName+") : " + resultCodeName);
           }
         }
         else

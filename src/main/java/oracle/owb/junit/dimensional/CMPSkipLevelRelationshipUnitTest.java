@@ -754,8 +754,7 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
             else
               resultCodeClass = "FAILURE";
 
-            // The name comparison is computed, but only the class result is logged. A reference
-            // value of "none" matches only if objName equals that text.
+            // A reference value of "none" matches only if objName equals that text.
             if (expectedName.equals(objName))
               resultCodeName = "SUCCESS";
             else
@@ -763,6 +762,8 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
 
             log("\t\t\t Returned object Class (" + objClassName + ") & Expected Result ("
                 + expectedClassName + ") : " + resultCodeClass);
+            log("\t\t\t Returned object Name (" + objName + ") & Expected Result ("
+                + expectedName + ") : " + resultCodeName);
 
           }
         } else {
