@@ -17,6 +17,7 @@ import junit.framework.TestSuite;
 import oracle.owb.foundation.OWBException;
 import oracle.owb.junit.TestService;
 import oracle.wh.repos.impl.dimensional.CMPDimension;
+import oracle.wh.repos.impl.dimensional.CMPLevel;
 import oracle.wh.repos.impl.dimensional.CMPSkipLevelRelationship;
 import oracle.wh.repos.impl.foundation.CMPElement;
 import oracle.wh.repos.pdl.foundation.CMPElementList;
@@ -446,10 +447,8 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
     selectedDimension = scriptDims[0];
     log("selected Dimension = " + selectedDimension);
 
-    // retrieveScriptingDimensions only sizes this array, one slot per level of the last dimension,
-    // and fills no slot. So this element is null unless something else assigns it, and every
-    // instance method invoked on it then lands in the InvocationTargetException or Exception
-    // handler.
+    // This element is null when no level of the last dimension is the child of a skip-level
+    // relationship, and every instance method invoked on it then lands in the Exception handler.
     selectedSkipLevelRelationship = scriptSkipLevelRels[0];
     log("selected Dimension = " + selectedSkipLevelRelationship);
 
@@ -817,9 +816,16 @@ public class CMPSkipLevelRelationshipUnitTest extends TestCase {
         log("dimensionName=" + dimensionName);
 
         WBLevel[] levels = d.getLevels();
-        // Reallocated on each pass, so only the last dimension's level count survives. With no
-        // dimensions the array stays null.
+        // Reallocated on each pass, so only the last dimension's relationships survive. With no
+        // dimensions the array stays null. Each level that is the child of a skip-level
+        // relationship adds its first one, in level order, so the filled slots come first.
         scriptSkipLevelRels = new CMPSkipLevelRelationship[levels.length]; 
+        int skipCount = 0;
+        for (int j = 0; j < levels.length; j++) {
+          CMPElementList skipRels = ((CMPLevel) levels[j]).getSubjectLevelSkipsAsChilds();
+          if (skipRels.size() > 0)
+            scriptSkipLevelRels[skipCount++] = (CMPSkipLevelRelationship) skipRels.elementAt(0);
+        }
 
       }
 
