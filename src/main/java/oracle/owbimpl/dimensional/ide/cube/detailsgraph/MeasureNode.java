@@ -146,7 +146,7 @@ public class MeasureNode extends NodeCommon<WBCubeMeasure> {
         }
         else
         {
-          m_edge = new MeasureBoundAttributeEdgeModel(this, colNode);
+          m_edge = new MeasureBoundAttributeEdgeModel(this, toNodeModel, colNode);
           model.addEdge(m_edge);
         }
       }
