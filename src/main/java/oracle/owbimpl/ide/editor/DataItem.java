@@ -149,7 +149,7 @@ public class DataItem extends BaseElement
   }
 
   /*default ordering used when no comparator is supplied; property folders
-    are ordered apart from the other items, the rest by label*/
+    come after the other items, each group ordered by label*/
   protected static Comparator folders_last_comparator= new Comparator<DataItem>()
   {
     public int compare(DataItem o1, DataItem o2)
@@ -162,12 +162,10 @@ public class DataItem extends BaseElement
       Object obj1= o1.dataItem;
       Object obj2= o2.dataItem;
 
-      // Whenever either item is a folder the result is decided here without looking at labels.
+      // A folder and a non-folder are decided here; two folders, like two other items, go by label.
       if(obj1 instanceof PropertyFolder)
       {
         if(!(obj2 instanceof PropertyFolder))
-          return -1;
-        else
           return 1;
       }
       else {
