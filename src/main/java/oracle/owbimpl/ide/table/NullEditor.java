@@ -123,9 +123,9 @@ class NullEditor extends AbstractTableCellEditor {
 				_height = height;
 				Image newImage = c.createImage(width, height);
 				Graphics g = newImage.getGraphics();
-				g.setClip(bounds.x, bounds.y, width, height);
+				g.setClip(0, 0, width, height);
 				g.setColor(c.getBackground());
-				g.fillRect(bounds.x, bounds.y, width, height);
+				g.fillRect(0, 0, width, height);
 				g.setColor(c.getForeground());
 				g.setFont(c.getFont());
 
