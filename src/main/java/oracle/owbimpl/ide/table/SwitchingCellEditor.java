@@ -107,10 +107,6 @@ public class SwitchingCellEditor implements TableCellEditor, ActionListener
                     OWBPropertyEditorFactoryFactory.getInstance().getPropertyEditorFactory( prop );
                 if( editor_factory != null )
                 {
-                    // The direct path through the property's display value never forces the cache
-                    // to be cleared. Only getEditorAt sets _clearCache to true, for value-renderer
-                    // editors.
-                    _clearCache = false;
                     Object data = prop.getDisplayValue();
                     // The delegate gets the display value, not the raw table value, so the
                     // in-place editor shows the same text as the renderer.
