@@ -500,9 +500,8 @@ public class CMPWBReferenceProperty extends CMPWBExtensibleProperty
                 boolean inDomain = false;
 
                 WBProperty[] values = domain.getValues();
-                // Here only validators, not listed values, mark the value as checked, so an empty
-                // value list with no validators or chooser does not reject anything.
-                checked = (vs.length > 0);
+                // A non-empty value list marks the value as checked.
+                checked = (values.length > 0);
 
                 for (int i = 0; i < values.length; i++)
                 {
@@ -565,8 +564,8 @@ public class CMPWBReferenceProperty extends CMPWBExtensibleProperty
                     }
                  }
 
-                 // Values are rejected only when some rule applied (validators, chooser validator
-                 // or ranges) and none matched.
+                 // Values are rejected only when some rule applied (listed values, chooser
+                 // validator or ranges) and none matched.
                  if (!inDomain && checked) {
                      throw new InvalidValueException(NLSUtils.getNLSString(23,
                                       "ValueNotInDomainMMM1064",

@@ -271,8 +271,7 @@ public abstract class CMPWBScalarProperty extends CMPWBProperty implements
 
                 WBProperty[] values = domain.getValues();
 
-                // Unlike the reference property, a non-empty value list alone marks the value as
-                // checked.
+                // A non-empty value list alone marks the value as checked.
                 checked = (values.length > 0);
                 for (int i = 0; i < values.length; i++) {
                   if (((WBScalarProperty)values[i]).equalsObject(value)) {
