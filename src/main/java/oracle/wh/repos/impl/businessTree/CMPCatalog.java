@@ -233,7 +233,7 @@ public class CMPCatalog extends oracle.wh.repos.impl.configuration.CMPConfigurab
       try {
         reqId =
             APIModuleRegistry.getEventDispatcherModule().openFolderForCreate(getSubject().getContext());
-        CMPCatalog newCatalog = null;
+        CMPCatalog newCatalog = ProxyFactory.getProxyFactory().createCMPCatalog(true, getSubject(), name);
         newCatalog.setNote("BUSINESSAREA");
         APIModuleRegistry.getEventDispatcherModule().closeFolderForCreate(reqId);
         reqId = -1;
