@@ -204,8 +204,8 @@ public class CMPBusinessRuleModule extends CMPInstalledModule
       "F3773A14853D830FE030578CAA0A7F62",
       "F3773A14853E830FE030578CAA0A7F62"
     };
-    // UOIDs are assigned before setForeignKey or any other change adds parameters. Parameters
-    // created later are not covered by this array.
+    // UOIDs are assigned once the rule has all its parameters. Parameters created later are not
+    // covered by this array.
     setBrUOID(br, guid);
     setBrSeeded(br, "br_desc_not_null");
     br = createBusinessRuleDefinition("IS_DATE", "DOMAIN_FORMAT_DATE_RULE");
@@ -306,8 +306,8 @@ public class CMPBusinessRuleModule extends CMPInstalledModule
     setBrSeeded(br, "br_desc_foreign_key_1");    
     br = createBusinessRuleDefinition("FOREIGN_KEY_2", "REFERENCE_RULE");
     // Seven UOIDs for this rule: the rule, and then a relation UOID plus two item UOIDs for each
-    // of its relation parameters. The second item in each comes from setForeignKey and is not
-    // covered by the UOID pass above.
+    // of its relation parameters. The second item in each comes from setForeignKey, which
+    // therefore runs before the UOID pass.
     guid = new String[]
     {
       "F3773A148579830FE030578CAA0A7F62",
@@ -318,8 +318,8 @@ public class CMPBusinessRuleModule extends CMPInstalledModule
       "F3773A14857E830FE030578CAA0A7F62",
       "F3773A14857F830FE030578CAA0A7F62"
     };
-    setBrUOID(br, guid);
     setForeignKey(br, 2);
+    setBrUOID(br, guid);
     setBrSeeded(br, "br_desc_foreign_key_2");
     br = createBusinessRuleDefinition("NAME_ADDRESS_CHECK", "ATTR_VALUE_RULE");
     guid = new String[]
