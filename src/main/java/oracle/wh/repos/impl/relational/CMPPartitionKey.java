@@ -1,6 +1,7 @@
 package oracle.wh.repos.impl.relational;
 
 import oracle.wh.repos.impl.ProxyFactory;
+import oracle.wh.repos.impl.abstractRelation.CMPRelation;
 import oracle.wh.repos.impl.items.CMPAttribute;
 import oracle.wh.repos.impl.items.CMPItemSet;
 import oracle.wh.repos.owbGen.CMPIndexGen;
@@ -366,9 +367,9 @@ import oracle.wh.service.sdk.CommonUtils;
    }
     
    public WBEntity getOwningEntity()  throws CMPException 
-    { return getOwningEntity(); }
+    { return super.getOwningEntity(); }
     public void setOwningEntity(WBEntity tab)  throws CMPException 
-    { setOwningEntity(tab); }
+    { setOwningRelation((CMPRelation) tab); }
 
     public void setPartitioningType(String partitioningType) throws CMPException 
     {
