@@ -192,12 +192,10 @@ public class CMPUniqueKey extends CMPItemSet
      public void setPrimaryKey(boolean value) throws CMPException
      {
         accessHook("setPrimaryKey");
-        // The flag is stored before the LOB check runs, so a rejected call still leaves the key
-        // marked as primary.
-        getSubject().setPrimaryKey(value);
 
         // Only the existing columns are checked here; columns set later are checked in
-        // setCompositeAttributes.
+        // setCompositeAttributes. The flag is stored after the check, so a rejected call leaves
+        // it unchanged.
         WBAttribute attrs[] = getCompositeAttributes();
         if(attrs != null)
         {
@@ -217,6 +215,7 @@ public class CMPUniqueKey extends CMPItemSet
            }
           }
         }
+        getSubject().setPrimaryKey(value);
      }
 
   /**
