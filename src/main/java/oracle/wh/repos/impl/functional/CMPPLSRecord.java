@@ -293,13 +293,13 @@ public class CMPPLSRecord extends CMPRelation implements WBPLSRecordType,
    }
    
      /**
-      * getSubject is called only for its status check; the count comes from a static counter on
-      * the generated class and is not specific to this record.
+      * getSubject is called only for its status check; the count is that of this record's fields,
+      * the ones getAttributes returns.
       */
      public int getAttributeCount() throws CMPException
      {
        getSubject();
-       return CMPPLSRecordGen.getTotalAttributeCounter();
+       return getOwnedItems().size();
     }
 
      /**
