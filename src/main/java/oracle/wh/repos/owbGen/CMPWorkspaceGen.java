@@ -1242,6 +1242,13 @@ public class CMPWorkspaceGen extends CMPElementGen implements FolderGen, CMPMLST
         }
       }
 
+      { // atACLContainers
+        CMPNameInfo[] ACLContainers = getACLContainers();
+        for (int i = 0; i < ACLContainers.length; i++) {
+          vec.add(ACLContainers[i]);
+        }
+      }
+
       { // atRole
         CMPNameInfo[] role = getRoles();
         for (int i = 0; i < role.length; i++) {
