@@ -25,6 +25,8 @@ public class CMPCLOBPropertyValueGen extends CMPPropertyValueGen
 
     // Additional instance variables 
     protected String  m_valueHolder                ;
+    // Set when setValue clears the text, so the stored CLOB is emptied and not read again.
+    protected boolean m_valueCleared               ;
 
     /**
      * Number of columns this class adds; subclasses add it to getTotalAttributeCounter to find
@@ -126,9 +128,12 @@ public class CMPCLOBPropertyValueGen extends CMPPropertyValueGen
     {
             
         // A null holder means the text was never set or read, so the stored CLOB is left
-        // untouched.
+        // untouched, unless setValue cleared it.
         if ( m_valueHolder != null) {
             writeStringToCLOB( m_value, m_valueHolder);
+            }
+        else if (m_valueCleared) {
+            writeStringToCLOB( m_value, "");
             }
 
         
@@ -285,7 +290,9 @@ public class CMPCLOBPropertyValueGen extends CMPPropertyValueGen
     throws CMPException
     {
         accessHook("setValue");
-      
+        // Stored text is read first, so clearing text that was never read is a change too.
+        if ((m_valueHolder == null) && (m_value != null) && !m_valueCleared)
+            m_valueHolder = readStringFromCLOB(m_value);
         String oldval = m_valueHolder;
      // Edits, snapshots and dirty marking only happen when the value actually changes; setting an
      // equal value does nothing.
@@ -294,6 +301,7 @@ public class CMPCLOBPropertyValueGen extends CMPPropertyValueGen
         snapshot(this);
         // Only the cached text changes here; it reaches the CLOB in updateLOBsInDB.
         m_valueHolder = value;
+        m_valueCleared = (value == null);
         setDirtyProperty();
         updateAggregateParentsSignature();
         afterEdit("setValue", oldval, value);
@@ -312,8 +320,8 @@ public class CMPCLOBPropertyValueGen extends CMPPropertyValueGen
             val = m_valueHolder;
         } else {
             // Reads the CLOB lazily on the first call and caches the result; returns null when
-            // neither the text nor a locator is present.
-            if (m_value != null) {
+            // neither the text nor a locator is present, or when the text was cleared.
+            if ((m_value != null) && !m_valueCleared) {
                 m_valueHolder = readStringFromCLOB(m_value);
                 val = m_valueHolder;
             }
@@ -363,6 +371,7 @@ public class CMPCLOBPropertyValueGen extends CMPPropertyValueGen
         // The locator is shared, not copied, and m_valueHolder is not carried over, so the clone
         // reads its text from the same CLOB.
         cloneObj.m_value = m_value;
+        cloneObj.m_valueCleared = m_valueCleared;
         
         return cloneObj;
         
