@@ -368,9 +368,10 @@ public class CMPCLOBPropertyValueGen extends CMPPropertyValueGen
     public Object internalClone(CMPCLOBPropertyValueGen cloneObj) {
         super.internalClone(cloneObj);
         
-        // The locator is shared, not copied, and m_valueHolder is not carried over, so the clone
-        // reads its text from the same CLOB.
+        // The locator is shared, not copied; the held text goes with it, so text not yet stored is
+        // kept.
         cloneObj.m_value = m_value;
+        cloneObj.m_valueHolder = m_valueHolder;
         cloneObj.m_valueCleared = m_valueCleared;
         
         return cloneObj;

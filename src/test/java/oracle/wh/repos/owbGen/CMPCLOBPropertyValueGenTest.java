@@ -31,4 +31,12 @@ public class CMPCLOBPropertyValueGenTest {
         assertEquals(0, stored.length());
         assertNull(value.getValue());
     }
+
+    @Test
+    public void aCloneKeepsTextNotYetStored() throws Exception {
+        CMPCLOBPropertyValueGen value = new CMPCLOBPropertyValueGen(false, null, "P");
+        value.setValue("new text");
+
+        assertEquals("new text", ((CMPCLOBPropertyValueGen) value.owbClone()).getValue());
+    }
 }
