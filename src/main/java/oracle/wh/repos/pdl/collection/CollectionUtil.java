@@ -14,8 +14,9 @@ public class CollectionUtil {
   
    /**
     * Returns a new wrapper object equal to obj for Integer, Float, Short, Long, Double and String,
-    * a copied HashSet for HashSet, and the same instance for WBProxy. Any other type, including
-    * Byte, Boolean and null (which fails on getClass), goes to the assert branch.
+    * a copied HashSet for HashSet, a deep copy for OWBHashtable, and the same instance for any
+    * other Number and for WBProxy. Any other type, including Boolean and null (which fails on
+    * getClass), goes to the assert branch.
     */
    public static Object cloneDataType( Object obj ) 
    {
@@ -47,8 +48,12 @@ public class CollectionUtil {
       {
     		obj = constructHashSet( (HashSet)obj);
   	  }
-  	  else if(obj instanceof WBProxy)
-  	  // Not cloning WBProxy, will return WBProxy
+  	  else if (obj instanceof OWBHashtable)
+      {
+    		obj = ( (OWBHashtable) obj).owbClone();
+  	  }
+  	  else if (obj instanceof Number || obj instanceof WBProxy)
+  	  // Not cloning other numbers or WBProxy, will return them as they are
       {
   	    return obj;
   	  }

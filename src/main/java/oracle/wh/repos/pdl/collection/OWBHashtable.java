@@ -51,9 +51,9 @@ public class OWBHashtable extends Hashtable {
     }
 	
     /**
-     * Keys and values are copied through cloneDataType, so number, String and HashSet entries
-     * become distinct objects while WBProxy entries are shared. A nested OWBHashtable value is not
-     * among the types cloneDataType accepts and reaches its assert branch.
+     * Keys and values are copied through cloneDataType, so Integer, Float, Short, Long, Double,
+     * String, HashSet and nested OWBHashtable entries become distinct objects while other numbers
+     * and WBProxy entries are shared.
      */
     public OWBHashtable owbClone() {
 		
