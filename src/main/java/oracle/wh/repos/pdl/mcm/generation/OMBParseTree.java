@@ -2,15 +2,17 @@ package oracle.wh.repos.pdl.mcm.generation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * Maps production names to token lists. cycleMap counts how often each self-referencing production
- * has been expanded.
+ * Maps production names to token lists. cycleMap counts how often each cyclic production has been
+ * expanded: one that names itself, or one met again while it is being expanded.
  */
 public class OMBParseTree {
   private HashMap map = new HashMap();
   private HashMap cycleMap = new HashMap();
+  private HashSet expanding = new HashSet();
   private static OMBParseTree instance;
   
   private OMBParseTree(){  
@@ -83,9 +85,15 @@ public class OMBParseTree {
       // brackets, bars and parentheses are dropped.
       if (map.containsKey(token.getValue())){
         ArrayList subList = (ArrayList)map.get(token.getValue());
+        // A production met again inside its own expansion, through other productions, is cyclic.
+        boolean added = expanding.add(token.getValue());
+        if (!added && !cycleMap.containsKey(token.getValue()))
+          addCycleProduction(token.getValue());
         // Each sub-production starts on a new line.
         System.out.println("");
         generateStatement(subList);
+        if (added)
+          expanding.remove(token.getValue());
       }
       else if (token.getType()==OMBToken.TOKEN)
         System.out.print(token.getValue() + " ");
