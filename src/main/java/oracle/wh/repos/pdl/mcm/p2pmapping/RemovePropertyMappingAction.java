@@ -5,6 +5,8 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.mcm.ClassAssociation;
 import oracle.wh.repos.sdk.mcm.IGraphNode;
 import oracle.wh.repos.sdk.mcm.INodeAssociation;
+import oracle.wh.repos.sdk.metaModel.ClassDefinition;
+import oracle.wh.repos.sdk.metaModel.ModelServiceHelper;
 import oracle.wh.repos.sdk.metaModel.PropertyDefinition;
 
 public class RemovePropertyMappingAction
@@ -30,13 +32,14 @@ public class RemovePropertyMappingAction
 	  if (parentNode == null)
 		  return;
 	  
-    parentNode.getClassName();
+    String className = parentNode.getClassName();
     String logicalName = node.getLogicalName();
     boolean doChange = false;
     try {
-    	// Because pdef is always null here, the else branch always runs, and only the node's names
-    	// are rewritten.
-    	PropertyDefinition pdef = null;
+    	// A property that does not contribute to the signature is hidden; any other property, or
+    	// one whose definition is not found on the owner's class, only has its names rewritten.
+    	ClassDefinition cdef = ModelServiceHelper.getDefaultModel().getClassDefinition(className);
+    	PropertyDefinition pdef = (cdef == null) ? null : cdef.getPropertyDefinition(logicalName);
       if ((pdef != null) && 
         (!pdef.isContributeToSignature())) {
         doChange = true;
