@@ -87,8 +87,8 @@ public class DetailMapDependencyEngineImpl extends GenericDependencyEngineImpl i
     }
 
     /**
-     * Calls a DEP_DATAFLOW function although this is the detail map engine; the third parameter
-     * returns the object ID resolved from the UOID.
+     * Calls the DEP_DETAILMAP function by UOID; the third parameter returns the object ID resolved
+     * from the UOID.
      */
     public ARRAY getDependencyArray(Connection conn,
                                     String uoid,
@@ -111,7 +111,7 @@ public class DetailMapDependencyEngineImpl extends GenericDependencyEngineImpl i
             String repos_owner = WBAPIRegistry.getAPIFactory().getReposSchemaName().toUpperCase();
 
             cstmt =
-                    (OracleCallableStatement)conn.prepareCall("begin ? := DEP_DATAFLOW.generateObjListByUOID(?, ?); end;");
+                    (OracleCallableStatement)conn.prepareCall("begin ? := DEP_DETAILMAP.generateObjListByUOID(?, ?); end;");
 
             cstmt.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, repos_owner + ".DEP_OBJECTLIST");
             cstmt.setString(2, uoid);
