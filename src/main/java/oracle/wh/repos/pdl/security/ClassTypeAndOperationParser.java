@@ -501,10 +501,10 @@ public class ClassTypeAndOperationParser {
         for(int j=0;j<op_idKeys.length;j++){
             TreeSet tset = (TreeSet)opAggregateInfo.get(op_idKeys[j]);
             
-            // The first class's TreeSet is stored as-is and later classes are merged into it, so
-            // the per-class set in opAggregateInfoToClassHash is changed as well.
+            // The first class's TreeSet is copied and later classes are merged into the copy, so
+            // the per-class set in opAggregateInfoToClassHash stays as it was.
             if(overallOpAggregHash.get(op_idKeys[j]) == null){
-               overallOpAggregHash.put(op_idKeys[j],tset);
+               overallOpAggregHash.put(op_idKeys[j],new TreeSet(tset));
             }
             else{
                 TreeSet overAllTset = (TreeSet)overallOpAggregHash.get(op_idKeys[j]);
