@@ -98,8 +98,8 @@ public class SAPUnitTest extends TestCase
         assertTrue(SAPDataTypeMap.getOracleLength("C", 10) == 10);
         assertTrue(SAPDataTypeMap.getOracleLength("D", 10) == 8);
         assertTrue(SAPDataTypeMap.getOracleLength("I", 100) == 10);
-        assertTrue(SAPDataTypeMap.getOracleLength("b", 100) == 5);
-        assertTrue(SAPDataTypeMap.getOracleLength("s", 100) == 3);
+        assertTrue(SAPDataTypeMap.getOracleLength("b", 100) == 3);
+        assertTrue(SAPDataTypeMap.getOracleLength("s", 100) == 5);
         assertTrue(SAPDataTypeMap.getOracleLength("N", 11) == 11);
         assertTrue(SAPDataTypeMap.getOracleLength("P", 11) == 11);
         assertTrue(SAPDataTypeMap.getOracleLength("T", 11) == 6);

@@ -165,7 +165,7 @@ public class SAPDataTypeMap {
     }
 
     /**
-     * Integer widths are fixed, e.g. 'I' gives 10, 'b' gives 5 and 's' gives 3; character, numeric
+     * Integer widths are fixed, e.g. 'I' gives 10, 'b' gives 3 and 's' gives 5; character, numeric
      * text, packed and byte types keep the incoming length; unrecognised codes give 0.
      */
     public static int getOracleLength ( String ABAPType, int ABAPLength) {
@@ -184,10 +184,10 @@ public class SAPDataTypeMap {
                 length = 10;
                 break;
             case SAPAttributeType.TYPINT1:
-                length = 5;
+                length = 3;
                 break;
             case SAPAttributeType.TYPINT2:
-                length = 3;
+                length = 5;
                 break;
             case SAPAttributeType.TYPNUM:
                 length = ABAPLength;
