@@ -148,8 +148,8 @@ public class OWFProcessActivity extends PFAActivity {
          PFAPackage _package = getPackage();
          PFAPoint _thisPoint = getIconGeometry();
 
-         // With no package or activity type the split body is skipped, yet the statements after
-         // this block still dereference the activities and types it would have created.
+         // With no package or activity type there is nothing to split, and the activity is left
+         // as it is.
          if (_package != null && _thisActivityType != null) {
             OWADeploymentContext _context = (OWADeploymentContext)getDeploymentContext();
 
@@ -364,13 +364,12 @@ public class OWFProcessActivity extends PFAActivity {
                _foundAttr.setDataSource(_foundAttr.resolveDataValue("\"" + _postActivity.getTaskName() + "\""));
             }
 
+            /* mark the system attributes as requiring deployment */
+            _notActivity.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
+            _notActivityType.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
+            _postActivity.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
+            _postActivityType.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
          }
-
-         /* mark the system attributes as requiring deployment */
-         _notActivity.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
-         _notActivityType.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
-         _postActivity.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
-         _postActivityType.setAttributesDeploymentRequiredByCategory(null, PFADataStore.Category_SYSTEM, null);
       }
    }
 
