@@ -1649,11 +1649,9 @@ public abstract class PFADeploymentContext extends PFANode {
 							_transActivity.runPhase(postPhases, data);
 						}
 					}
-					// This process post phase is inside the block loop, so it runs once per block,
-					// and not at all for a process without blocks.
-					if (postPhases != null) {
-						_process.runPhase(postPhases, data);
-					}
+				}
+				if (postPhases != null) {
+					_process.runPhase(postPhases, data);
 				}
 			}
 
