@@ -195,6 +195,9 @@ public abstract class PFADeploymentAdapter
     // Runs after updateScriptStatus, so it compares compiled status with the audit status that
     // updateScriptStatus has just reported.
     reconcileScriptStatus( objectDefs );
+    // Reports the downgrades of scripts that were still open; the scripts already ended are left
+    // as they are.
+    updateScriptStatus( );
     // Runs last so that the 10004 downgrades added by reconcileScriptStatus reach the object
     // definitions.
     updateFinalStatus( objectDefs );
