@@ -780,42 +780,42 @@ public class DefectResolutionServiceImpl extends ValidationServiceImpl implement
       WBMapAttribute[] attr = source.getAttributes();
       WBMapAttributeGroup expOutGrp = null;
       int length = attr.length;
+      // When some column has a null value, every column of the source goes through one shared
+      // expression operator, so the returned group still holds all of them. Otherwise the source
+      // group is returned unchanged.
+      boolean convert = hasNullConversion( prfTable );
 
       for (int i = 0; i < length; i++)
       {
          String attrName = attr[i].getName();
          WBProfileAttribute prfAttr = (WBProfileAttribute) valueMap.get(attrName);
-         if ( prfAttr != null)
+         if ( convert )
          {
-            String dataType = prfAttr.getDataType();
-            String nullVal = (String) prfAttr.getScalarPropertyValue( "NULL_VALUE" );
-            // Throws when NULL_VALUE is unset. The literal "null" means no conversion. For other
-            // values, only character types get a NULLIF. Other types pass through unchanged, but
-            // they still get an expression column.
-            if ( !nullVal.equals("null")  )
+            String dataType = ( prfAttr == null ) ? null : prfAttr.getDataType();
+            String nullVal = ( prfAttr == null ) ? null : (String) prfAttr.getScalarPropertyValue( "NULL_VALUE" );
+            // An unset value or the literal "null" means no conversion. For other values, only
+            // character types get a NULLIF. Other columns pass through unchanged, but they still
+            // get an expression column.
+            if (expOp == null)
             {
-                // A single expression operator is shared by all the converted columns of this
-                // source. If none need conversion, the source group is returned unchanged.
-                if (expOp == null)
-                {
-                    String name = "NULL_" + source.getOperator().getName();
-                    expOp = createOperator( map, true, EXPRESSION_TYPE, name, false);
-                }
-                WBMapAttributeGroup expInGrp = expOp.getAttributeGroups(1)[0];
-                expOutGrp = expOp.getAttributeGroups(2)[0];
-                
-                WBMapAttribute inAttr = expInGrp.createAttribute( attr[i].getName() );
-                WBProfileHelper.copyAttribute( attr[i], inAttr );
-                WBMapAttribute outAttr = expOutGrp.createAttribute( attr[i].getName() );
-                WBProfileHelper.copyAttribute( attr[i], outAttr );
-                String exp = WBMapExpression.getEscape(inAttr.getOwnerPosition());
-                if ( "VARCHAR".equals(dataType) ||
-                     "VARCHAR2".equals(dataType) ||
-                     "CHAR".equals(dataType) )
-                    exp = new StringBuilder().append("NULLIF(").append(exp).append(",").append("'").append(nullVal).append("')").toString();
-                WBMapHelper.setExpressionProperty( outAttr, "Expression", new WBMapExpression( expOp, exp, false ) );
-                attr[i].connectTo(inAttr);
+               String name = "NULL_" + source.getOperator().getName();
+               expOp = createOperator( map, true, EXPRESSION_TYPE, name, false);
             }
+            WBMapAttributeGroup expInGrp = expOp.getAttributeGroups(1)[0];
+            expOutGrp = expOp.getAttributeGroups(2)[0];
+            
+            WBMapAttribute inAttr = expInGrp.createAttribute( attr[i].getName() );
+            WBProfileHelper.copyAttribute( attr[i], inAttr );
+            WBMapAttribute outAttr = expOutGrp.createAttribute( attr[i].getName() );
+            WBProfileHelper.copyAttribute( attr[i], outAttr );
+            String exp = WBMapExpression.getEscape(inAttr.getOwnerPosition());
+            if ( nullVal != null && !nullVal.equals("null") &&
+                 ( "VARCHAR".equals(dataType) ||
+                   "VARCHAR2".equals(dataType) ||
+                   "CHAR".equals(dataType) ) )
+               exp = new StringBuilder().append("NULLIF(").append(exp).append(",").append("'").append(nullVal).append("')").toString();
+            WBMapHelper.setExpressionProperty( outAttr, "Expression", new WBMapExpression( expOp, exp, false ) );
+            attr[i].connectTo(inAttr);
          }
       }
 
