@@ -99,8 +99,7 @@ public class UKQueryGenerator extends QueryGenerator {
     t1m.put("COLUMNLIST",columnList);
     t1m.put("TABLENAME1",tableName);
 
-    // This uses the same template name as the non-compliant count query.
-    DrillDownTemplate t1 = new DrillDownTemplate("UKNONCOMPLIANTCOUNTTEMPLATE",t1m);
+    DrillDownTemplate t1 = new DrillDownTemplate("UKCOMPLIANTCOUNTTEMPLATE",t1m);
 
     HashMap sw = new HashMap();
     t1.getCode(expr,sw);
