@@ -28,11 +28,10 @@ public abstract class ValidationServiceImpl implements ValidationService {
      */
     private HashMap idMap;
     /**
-     * Static, so every instance shares one message map, and each constructor call replaces it for
-     * all of them.
+     * Per instance, like idMap, so a new instance leaves what another has collected.
      */
-    protected static HashMap warnings;
-    protected static HashMap errors;
+    protected HashMap warnings;
+    protected HashMap errors;
 
 
     /**
@@ -140,10 +139,6 @@ public abstract class ValidationServiceImpl implements ValidationService {
 
 
 
-    /**
-     * Each new instance resets the shared static warning and error maps, dropping what earlier
-     * instances collected.
-     */
     protected ValidationServiceImpl() {
         warnings = new HashMap();
         errors = new HashMap();
@@ -160,7 +155,7 @@ public abstract class ValidationServiceImpl implements ValidationService {
     }
 
     public HashMap getWarningList(){
-        // Returns the live shared map, so changes by the caller show up in every instance.
+        // Returns the live map, so changes by the caller show up in this instance.
         return(warnings);
     }
 
