@@ -11,8 +11,8 @@ import sqlj.runtime.SQLNullException;
 import sqlj.runtime.ref.DefaultContext;
 
 /**
- * Cached view of one row of wb_rt_script_runs keyed by m_auditId; the audit id never changes after
- * construction, only status, operation and external id are reloaded.
+ * Cached view of one row of wb_rt_audit_script_runs keyed by m_auditId; the audit id never changes
+ * after construction, only status, operation and external id are reloaded.
  */
 final class ScriptRunImpl extends ContextObject
   implements ScriptRun 
@@ -36,7 +36,7 @@ final class ScriptRunImpl extends ContextObject
           OracleResultSet rs = null;
           try
           {
-            String sql = "select\n            audit_status,\n            operation,\n            external_audit_id\n           \n          from\n            wb_rt_script_runs\n          where\n            audit_script_run_id =  :1 ";
+            String sql = "select\n            audit_status,\n            operation,\n            external_audit_id\n           \n          from\n            wb_rt_audit_script_runs\n          where\n            audit_script_run_id =  :1 ";
   
           
             stmt = execCtx.prepareOracleStatement(connCtx, "0oracle.wh.runtime.platform.service.controller.ScriptRunImpl", sql);
