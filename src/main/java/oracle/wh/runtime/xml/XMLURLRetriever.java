@@ -3,9 +3,11 @@ package oracle.wh.runtime.xml;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -89,9 +91,8 @@ public class XMLURLRetriever implements XMLRetriever
           {
             sb.append(names[i]);
             sb.append("=");
-            // Values are appended with toString and are not URL-encoded, so they must already be
-            // valid in a query string.
-            sb.append(value.toString());
+            // Values are URL-encoded as UTF-8, so spaces, padding and '&' stay inside the value.
+            sb.append(URLEncoder.encode(value.toString(), "UTF-8"));
             sb.append("&");
           }
         }
@@ -103,7 +104,7 @@ public class XMLURLRetriever implements XMLRetriever
         }
       }
     }
-    catch (SQLException ex)
+    catch (SQLException | UnsupportedEncodingException ex)
     {
       throw new XMLIntegratorException("RTV20150", parameterTable.toUpperCase(),
                                        ex);
