@@ -478,8 +478,8 @@ public class DimensionAutoBindingImpl implements DimensionAutoBinding {
         // gets its own unique key, and only the first call passes true for setAllStarLevels.
         if (!isSurrogateKeyUsed && m_naturalKeyAttribVector.size() > 0){
           if (m_leafLevels.length == 1){
-            m_leafLevels[0].setDimensionKeyUniqueKey(m_dimKeyUniqueKey);
             createPrimaryKey();
+            m_leafLevels[0].setDimensionKeyUniqueKey(m_dimKeyUniqueKey);
           }else {
             boolean setAllStarLevels = true;
             for (int i=0, il=m_leafLevels.length; i<il; i++) {
