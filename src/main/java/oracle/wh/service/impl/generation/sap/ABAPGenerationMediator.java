@@ -47,8 +47,8 @@ public class ABAPGenerationMediator extends WBGenerationMediator
     private boolean _isValidationOK = true;
     private Vector  _supportedComponentTypes = null;
     /**
-     * The mode of the last assemble. finish uses it when the session holds exactly one context
-     * set.
+     * The mode of the last assemble that cached contexts. finish uses it when the session holds
+     * exactly one context set.
      */
     private int     _operatingMode;
 
@@ -141,9 +141,9 @@ public class ABAPGenerationMediator extends WBGenerationMediator
                                                              strategyMap, 
                                                              new WBMappingSimpleAssembler(), 
                                                              logger);
-        _operatingMode = operatingMode;
         if (ctxs != null) 
         {
+            _operatingMode = operatingMode;
             ((SessionObject)sessionObj)
                 ._modeToContextHT.put(new Integer(operatingMode), ctxs);
         }
@@ -189,8 +189,8 @@ public class ABAPGenerationMediator extends WBGenerationMediator
         Hashtable ht =
             ((SessionObject)sessionObj)._modeToContextHT;
         if (ht.size() == 0) return null;
-        // With exactly one mode cached, that mode has to equal the last assembled one, because the
-        // lookup uses _operatingMode.
+        // With exactly one mode cached, that mode is the last one assembled with contexts, which
+        // the lookup uses as _operatingMode.
         if (ht.size() == 1) 
         {    
             contexts =
