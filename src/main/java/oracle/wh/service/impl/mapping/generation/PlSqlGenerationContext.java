@@ -532,11 +532,11 @@ public class PlSqlGenerationContext extends WBGenerationContext
     
     context.m_truncateTargets = (Hashtable)m_truncateTargets.clone();
     context.m_deleteTargets = (Hashtable)m_deleteTargets.clone();
+    context.m_truncateTablePhysicalNames = (Hashtable)m_truncateTablePhysicalNames.clone();
 
     if (m_CCRowKeyTable != null)
     {
       context.m_CCRowKeyTable = (Hashtable)m_CCRowKeyTable.clone();
-      context.m_truncateTablePhysicalNames = (Hashtable)m_truncateTablePhysicalNames.clone();
     }
     
     // The current cursor is located by position, so the clone's current cursor is the clone at the
