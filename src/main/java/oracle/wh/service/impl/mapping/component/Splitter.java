@@ -246,13 +246,13 @@ public class Splitter
                     new String[] {"REMAINING_ROWS"}));
         }
         // Runs before removal, so the group still being removed is included in the rebuilt
-        // complement.
+        // complement; afterRemoveAttributeGroup rebuilds it without that group.
         setDefaultSplitCondition();
     }
 
     /**
-     * Update the Input to Output attribute map after attribute group is deleted
-     * by the UI.
+     * Update the Input to Output attribute map and the default split condition
+     * after attribute group is deleted by the UI.
      * 
      * @param evt
      * @throws CMPException
@@ -261,6 +261,7 @@ public class Splitter
             throws CMPException
     {
         refreshInput2OutputAttributeMap();
+        setDefaultSplitCondition();
     }
 
     /**
