@@ -245,10 +245,10 @@ public class CubeHelper extends LevelHelper {
 	      policyType = "NO_MAINTENANCE";
 	    }
 
-        // Only NO_MAINTENANCE produces a remove pair; any other policy leaves
-        // input_graph_components null, and the lookup below then throws NullPointerException,
-        // which the WBMapException handler does not catch.
-        if(policyType.equals("NO_MAINTENANCE")) {
+        // No child record refers to a fact row, so reject and cascade removal have nothing to act
+        // on: every policy removes the input rows with no orphan maintenance.
+        if(policyType.equals("NO_MAINTENANCE") || policyType.equals("REJECT_REMOVAL")
+           || policyType.equals("CASCADE_REMOVAL")) {
           LevelOperation levelOp = new LevelOperation("OP_CUBE_REMOVE", null,
                                                       "POLICY_NONE",
                                                       "POLICY_NONE");
