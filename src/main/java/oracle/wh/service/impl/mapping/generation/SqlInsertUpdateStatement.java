@@ -24,6 +24,7 @@ import oracle.wh.util.expr.WBLiteralExpression;
 public class SqlInsertUpdateStatement extends SqlInsertStatement {
 
   private transient ZDTTemplate m_template;
+  private transient boolean m_templateSourceLocking;
   private transient ZDTTemplate m_subQuery;
   private transient String m_loadType = null; // INSERT, UPDATE, INSERT_UPDATE or UPDATE_INSERT
   private transient WBExpression m_statementAlias = null;
@@ -213,12 +214,18 @@ public class SqlInsertUpdateStatement extends SqlInsertStatement {
   }
 
   public BaseTemplate getContextTemplate(boolean hasSourceLocking) {
-    // The cached statement is built on first call with the hasSourceLocking value given then.
-    // Later calls with a different flag get the cached result until clearCachedTemplate resets it.
-    if (m_template == null) {
+    // The cached statement is rebuilt when called with a different hasSourceLocking value or after
+    // clearCachedTemplate resets it.
+    if (m_template == null || m_templateSourceLocking != hasSourceLocking) {
       m_template = internalAssembleSourceDml(false, hasSourceLocking);
+      m_templateSourceLocking = hasSourceLocking;
     }
     return m_template;
+  }
+
+  protected void clearCachedTemplate() {
+    super.clearCachedTemplate();
+    m_template = null;
   }
 
   /**
