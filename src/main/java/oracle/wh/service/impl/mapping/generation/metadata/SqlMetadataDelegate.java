@@ -74,14 +74,15 @@ public class SqlMetadataDelegate
 				SqlQuery query = fileStmt.getSqlInsertStatement().getQuery();
 		        
 		        if( query.isPseudoDataSource() ) {
-		            logger.fatal(1336, new String[] { unit.getName() });
+		            if( logger != null )
+		                logger.fatal(1336, new String[] { unit.getName() });
 		            return;
 		        }
 		        
 			    generateSqlQueryMetadata(unit, query, varMap, fileStmt.getSqlInsertStatement().getTgtPlatform(), logger);
 			    // A fatal error from query metadata stops processing, but the query entries
 			    // already inserted remain in varMap.
-			    if( logger.isFatal() ) return;
+			    if( logger != null && logger.isFatal() ) return;
 			    
 				String sqlStatement = fileStmt.getSqlInsertStatement().getContextText();
 				this.insertMetadataValue("SQL_STATEMENT", varMap, sqlStatement);
@@ -176,13 +177,14 @@ public class SqlMetadataDelegate
                 }
 		        
 		        if( query.isPseudoDataSource() ) {
-		            logger.fatal(1336, new String[] { unit.getName() });
+		            if( logger != null )
+		                logger.fatal(1336, new String[] { unit.getName() });
 		            return;
 		        }
 				String sqlStatementText = stmt.getContextText();
 		
 				this.generateSqlQueryMetadata(unit, query, varMap, stmt.getTgtPlatform(), logger);
-				if( logger.isFatal() ) return;
+				if( logger != null && logger.isFatal() ) return;
 				
                 this.insertMetadataValue("SQL_STATEMENT", varMap, sqlStatementText);
 
@@ -235,8 +237,8 @@ public class SqlMetadataDelegate
 	/**
 	 * Returns the generic, platform-specific and base datatype names, index-aligned with the
 	 * query's context datatypes. With no source platforms the target platform is used. With
-	 * several platforms a fatal message is logged and null is returned, so callers must check
-	 * logger.isFatal() before indexing the result.
+	 * several platforms a fatal message is logged (when there is a log) and null is returned, so
+	 * callers must check for null before indexing the result.
 	 */
 	private Vector[] getDataTypeVectors(WBMapExecutionUnit unit, SqlQuery query, String targetPlatform, WBGenerationMessageLog logger) {
 		Vector genericDatatypesVec = null;
@@ -255,7 +257,8 @@ public class SqlMetadataDelegate
 	                }
 	                message.append(platformNames[i]);
 	            }
-	            logger.fatal(1337, new String[] { unit.getName(), message.toString() });
+	            if( logger != null )
+	                logger.fatal(1337, new String[] { unit.getName(), message.toString() });
 	            return null;
 	        }
 			else platformName = platformNames[0];
@@ -303,9 +306,10 @@ public class SqlMetadataDelegate
             }
             this.insertMetadataValue("COLUMN_LIST_TRG_EVAL", varMap, v1);
             
-            // A null result only comes with a fatal log, which is checked before types is indexed.
+            // A null result only comes with a fatal error (logged when there is a log), which is
+            // checked before types is indexed.
             Vector[] types = getDataTypeVectors(unit, query, targetPlatform, logger);
-            if( logger.isFatal() ) return;
+            if( types == null || logger != null && logger.isFatal() ) return;
             this.insertMetadataValue("COLUMN_GENERIC_DATATYPE", varMap, types[0]);
             this.insertMetadataValue("COLUMN_LIST_DATATYPE", varMap, types[1]);
             this.insertMetadataValue("COLUMN_LIST_BASE_DATATYPE", varMap, types[2]);
@@ -604,11 +608,13 @@ public class SqlMetadataDelegate
                 String source = condition.getReferencedSources()[0];
                 try {
                     if (condition.isSourceOuterJoined(source)) {
-                        m_logger.error(1523, null);
+                        if (m_logger != null)
+                            m_logger.error(1523, null);
                         continue;
                     } 
 
-                    m_logger.warn(1524, null);
+                    if (m_logger != null)
+                        m_logger.warn(1524, null);
                     query.addFilterCondition(condition.m_condition);
                 } catch (Exception e) {
                     e.printStackTrace();
