@@ -99,7 +99,8 @@ public class SqlLoaderMetadataDelegate extends AbstractMapMetadataDelegate imple
            } else {
                 // need to log a message that
                 //  can't generate code for filtered load
-                logger.fatal(1343, new String[] { unit.getName() });
+                if( logger != null )
+                    logger.fatal(1343, new String[] { unit.getName() });
                 return;
            } 
             
