@@ -4,7 +4,7 @@ import java.io.Reader;
 import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Time;
+import java.sql.Timestamp;
 import java.util.Date;
 
 import oracle.jdbc.OraclePreparedStatement;
@@ -90,10 +90,9 @@ public class AuditExecutionsIterImpl implements AuditExecutionsIter
         try
         {
             DefaultContext context                                   = Oracle.getConnection(connection);
-          // The date is sent as a java.sql.Time, not a java.sql.Date or Timestamp as elsewhere in
-          // this class.
-          Time thedate                                             =
-            new Time(date.getTime());
+          // The date is sent as a java.sql.Timestamp, so both the day and the time of day are kept.
+          Timestamp thedate                                        =
+            new Timestamp(date.getTime());
 
             OraclePreparedStatement stmt                             = null;
             DefaultContext cc                                        = context;
@@ -113,7 +112,7 @@ public class AuditExecutionsIterImpl implements AuditExecutionsIter
               theSqlTS);
               // Bind numbers follow the order of the placeholders: :1 is the creation date floor
               // and :2 the user.
-              stmt.setTime(1, thedate);
+              stmt.setTimestamp(1, thedate);
               stmt.setString(2, user);
               
               m_it                                                   =
