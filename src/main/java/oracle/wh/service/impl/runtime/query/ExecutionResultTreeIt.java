@@ -277,7 +277,7 @@ HAS_FILESNdx = findColumn ( "HAS_FILES" );
 
   public Timestamp START_TIME() throws SQLException
   { 
-    // END_TIME is the start time of the outer-joined statistics row and is null when none exists.
+    // END_TIME is the end time of the outer-joined statistics row and is null when none exists.
     return (Timestamp) m_rs.getTimestamp(START_TIMENdx);
   }
 
