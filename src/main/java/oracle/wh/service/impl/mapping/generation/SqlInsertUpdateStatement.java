@@ -203,7 +203,7 @@ public class SqlInsertUpdateStatement extends SqlInsertStatement {
 
   public String getContextText(HashMap templateOptions) {
     StringBuffer buffer = new StringBuffer(4096);
-    ((ZDTTemplate) getContextTemplate()).getCode(buffer, templateOptions);
+    ((ZDTTemplate) getContextTemplate(false)).getCode(buffer, templateOptions);
     return buffer.toString();
   }
   

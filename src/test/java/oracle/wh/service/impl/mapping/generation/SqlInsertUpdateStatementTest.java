@@ -55,4 +55,11 @@ public class SqlInsertUpdateStatementTest {
 
         assertFalse(locked, unlocked.equals(locked));
     }
+
+    @Test
+    public void contextTextWithOptionsRendersTheStatement() {
+        String text = insertStatement().getContextText(new HashMap());
+
+        assertTrue(text, text.contains("INSERT"));
+    }
 }
