@@ -878,8 +878,6 @@ public class OWBPreferences extends OWBPreferencesGen implements PropertyChangeL
                     if( hiddenArray[i] == null)
                         ++nullCount;
                 }
-                // With nothing removed, newArray stays empty and the whole list is replaced by an
-                // empty array.
                 if( nullCount > 0)
                 {
                     newArray = new String[hiddenArray.length - nullCount];
@@ -890,6 +888,8 @@ public class OWBPreferences extends OWBPreferencesGen implements PropertyChangeL
                             newArray[j++] = hiddenArray[i];
                     }
                 }
+                else
+                    return; // not hidden
             }
             else
             {
