@@ -35,8 +35,8 @@ public abstract class ServiceProvider {
     }
 
     /**
-     * The strategy instance is shared, so setting the registry here changes it for every caller of
-     * the same type.
+     * Each call gets its own copy of the strategy, so setting the registry here changes it for this
+     * caller only.
      */
     public static final ServiceStrategy getDefaultStrategy(String serviceType, FlowRegistry registry) {
         ServiceStrategy s = ServiceStrategy.getDefaultStrategy(serviceType, registry);

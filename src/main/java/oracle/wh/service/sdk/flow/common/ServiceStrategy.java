@@ -5,9 +5,9 @@ import java.util.HashMap;
 import oracle.wh.service.sdk.flow.registry.FlowRegistry;
 
 /**
- * Default strategies are single shared instances kept per service type in a static map.
+ * Default strategies are kept per service type in a static map; each request gets its own copy.
  */
-public abstract class ServiceStrategy {
+public abstract class ServiceStrategy implements Cloneable {
     protected FlowRegistry                m_registry = null;
 
     private final static HashMap          m_defaultStrategies = new HashMap(10);
@@ -17,6 +17,12 @@ public abstract class ServiceStrategy {
      */
     public static final ServiceStrategy getDefaultStrategy(String serviceType, FlowRegistry registry) {
         ServiceStrategy s = (ServiceStrategy) m_defaultStrategies.get(serviceType);
+        try {
+            s = (ServiceStrategy) s.clone();
+        }
+        catch (CloneNotSupportedException ex) {
+            throw new RuntimeException(ex);
+        }
         s.setFlowRegistry(registry);
         return s;
     }
