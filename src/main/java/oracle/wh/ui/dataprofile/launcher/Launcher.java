@@ -141,17 +141,17 @@ public class Launcher
   private WBContext getProfileContext(String projectName, String profileName)
     throws CMPException
   {
-    WBContext projectContext, profileContext;
+    WBContext projectContext;
 
     projectContext = queryContext("CMPWBProject", projectName);
-    // The project is only checked for existence; the profile is looked up by name across all
-    // projects, as a CMPDatabaseModule.
+    // The profile is looked up by name among the profiles of this project.
     if (projectContext == null) return null;
 
-    profileContext = queryContext("CMPDatabaseModule", profileName);
-    if (profileContext == null) return null;
+    WBContext[] profileContexts = ((WBProject)projectContext.instantiate()).getProfileContexts();
+    for (int i = 0; i < profileContexts.length; i++)
+      if (profileContexts[i].getName().equals(profileName)) return profileContexts[i];
 
-    return profileContext;
+    return null;
   }
 
   /**
