@@ -406,7 +406,7 @@ public class WhAttributeSetEditor extends JPanel implements ActionListener
     /**
      * Removes the set for a table row. A set made in this editor is dropped from m_newEntitySets;
      * any other set is kept in m_removedEntitySets so its removal can be saved. Sets that are not
-     * editable are left in place.
+     * editable are left in place, and their row is put back.
      */
     protected void _deleteAttributeSet( int selectedRow ){
         if( selectedRow == -1 )
@@ -416,6 +416,13 @@ public class WhAttributeSetEditor extends JPanel implements ActionListener
 
         if( !obj.isEditable())
         {
+            // The table has already dropped the row, so it is put back for the set that stays.
+            m_listeningForNewRows = false;
+            _attributeSetTable.getSpreadTable().getModelWrapper().addRows(selectedRow, 1);
+            m_listeningForNewRows = true;
+            _attributeSetModel.setData(NAME, selectedRow, obj.getName());
+            _attributeSetModel.setData(TYPE, selectedRow, WBAttributeSet.ATTRIBUTE_TYPES[obj.getType() ] ); 
+            _attributeSetModel.setData(DESCRIPTION, selectedRow, obj.getDescription());
             return;
         }    
 
