@@ -397,8 +397,8 @@ public class CorrectionProfileTable {
             }
             // Moving down, e.g. from 1 to 3 in [a,b,c,d,e]: slots 1 and 2 take the entries
             // formerly at 2 and 3, slot 3 gets b, giving [a,c,d,b,e]. When movingFrom equals
-            // movingTo neither branch runs and only that one slot of the new array is filled.
-            if (movingFrom < movingTo)
+            // movingTo every other slot keeps its entry, so the order is unchanged.
+            if (movingFrom <= movingTo)
             {
                 // moving from-->to
                 for( int i =0; i < m_enbld_datarules.length; i ++ )
