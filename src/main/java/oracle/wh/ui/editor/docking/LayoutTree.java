@@ -77,13 +77,12 @@ public class LayoutTree
        return null;
      }
      NamedNodeMap map = node.getAttributes();
-     // Attributes are read by position, not by name, so the map must hold tag, visible, space and
-     // constraint in that order with at least four entries.
-     String tag = map.item(0).getNodeValue();
+     // Attributes are read by the names toXML writes, since a parser may keep them in any order.
+     String tag = map.getNamedItem("TAG").getNodeValue();
      // Any value other than a case-insensitive "true" parses as false.
-     boolean visible = new Boolean(map.item(1).getNodeValue()).booleanValue();
-     boolean space = new Boolean(map.item(2).getNodeValue()).booleanValue();
-     String constraint = map.item(3).getNodeValue();
+     boolean visible = new Boolean(map.getNamedItem("VISIBLE").getNodeValue()).booleanValue();
+     boolean space = new Boolean(map.getNamedItem("SPACE").getNodeValue()).booleanValue();
+     String constraint = map.getNamedItem("CONSTRAINT").getNodeValue();
      
      LayoutNode ln = new LayoutNode(constraint, space, visible);
      ln.setTag(tag);
