@@ -55,8 +55,8 @@ public abstract class FCOEditor
     {"BS", "CreateLikeImage", "OutboundReconcileHelpText", "OutboundReconcile"},
     {"BS", "RefreshImage", "RefreshHelpText", "Refresh"},
     {"B", "MXSSynchronize", "ReconcileHelpText", "Reconcile"},
-    {"B", "SynchronizeAll", "CFAHelpText", "CFA"},
     {"BS", "CreateLikeImage", "CreateLikeHelpText", "CreateLike"},
+    {"B", "SynchronizeAll", "CFAHelpText", "CFA"},
     {"B", "StartImage", "StartHelpText", "Start"},
   };
 
