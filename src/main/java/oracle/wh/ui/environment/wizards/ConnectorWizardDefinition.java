@@ -275,9 +275,9 @@ public abstract class ConnectorWizardDefinition extends
       // place.
       super.onFinish();
       WBLogicalConnector connector = (WBLogicalConnector) getObject();
-      connector.getStrongTypeName();
       if (connector != null)
       {
+         connector.getStrongTypeName();
          WBLocation refLocation = connector.getReferencedLocation();
          WBLocation ownLoc = connector.getOwningLocation();
 
