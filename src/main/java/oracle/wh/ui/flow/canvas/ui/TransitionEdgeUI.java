@@ -190,9 +190,9 @@ public class TransitionEdgeUI extends NWEdgeUI {
         // The marker has already been set - show it.
         TSConstRect rect = new TSConstRect(x - DEFAULT_MARKER_SIZE, y - DEFAULT_MARKER_SIZE, 
           x + DEFAULT_MARKER_SIZE, y + DEFAULT_MARKER_SIZE);
-        gc.drawRect(rect);
-        // The rectangle is cleared after its outline is drawn.
+        // The rectangle is cleared before its outline is drawn.
         gc.clearRect(rect);
+        gc.drawRect(rect);
         // This smaller rectangle is built but not drawn.
         rect = new TSConstRect(x - 2, y - 2, x + 2, y + 2);
       }
