@@ -10,6 +10,7 @@ import com.tomsawyer.util.TSConstPoint;
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.flow.WBFlow;
 import oracle.wh.repos.sdk.flow.WBFlowUnit;
@@ -118,6 +119,7 @@ public class CreateEdgeState extends TSECreateEdgeState implements FlowGraphStat
    */
   public void connectEdge()
   {
+    WBTransition transition = null;
     try
     {
       // The graph and both end nodes are cast to flow types, so every node on this canvas must be
@@ -139,8 +141,8 @@ public class CreateEdgeState extends TSECreateEdgeState implements FlowGraphStat
       // create a CMP transition here
       WBFlow flow = srcFlowUnit.getOwner();
       // The repository transition is created before the canvas edge; if a later step throws,
-      // cancelAction drops the canvas edge, but this transition has already been created.
-      WBTransition transition = flow.createTransition(srcFlowUnit,tgtFlowUnit);
+      // cancelAction drops the canvas edge and the catch below removes this transition again.
+      transition = flow.createTransition(srcFlowUnit,tgtFlowUnit);
       
       // coalesce graph updates while the edge is being created
       this.getGraphWindow().setCoalesce(true);
@@ -164,6 +166,15 @@ public class CreateEdgeState extends TSECreateEdgeState implements FlowGraphStat
     catch (Exception e)
     {
       cancelAction();
+      try
+      {
+        if (transition != null)
+          transition.getOwner().removeTransition(transition);
+      }
+      catch (CMPException ce)
+      {
+        CommonUtils.error(this, ce);
+      }
       CommonUtils.error(this, e);
     }
     finally 
