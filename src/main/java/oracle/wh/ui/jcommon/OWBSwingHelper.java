@@ -163,9 +163,8 @@ public class OWBSwingHelper
             }
             public void run()
             {
-                // Visibility is set before centering, so a modal dialog shown here blocks in
-                // setVisible and is centered only after it closes.
-                m_window.setVisible( visible);
+                // Centering comes before visibility, because a modal dialog blocks in
+                // setVisible until it closes.
                 if ( doCenter)
                 {
                     if ( centerOver != null)
@@ -177,6 +176,7 @@ public class OWBSwingHelper
                         WindowUtils.centerWindow( m_window);
                     }
                 }
+                m_window.setVisible( visible);
             }
         } // MyRunnable
 
