@@ -2502,12 +2502,12 @@ public EntityAccessor getEntityAccessor() {
     } else if (status.equals("importActionUnchanged_Integrator")) {
       m_summaryData.addChildElement(summaryParentIndex,
           CommonUtils.NLSTranslate(2, "summaryDataMViewDefinition_Integrator"),
-          "importActionUpdated_Integrator");
+          "importActionUnchanged_Integrator");
     } else {
       // status is Updated
       m_summaryData.addChildElement(summaryParentIndex,
           CommonUtils.NLSTranslate(2, "summaryDataMViewDefinition_Integrator"),
-          "importActionUnchanged_Integrator");
+          "importActionUpdated_Integrator");
     }
 
   }
