@@ -705,9 +705,9 @@ public class OracleImportEntityAlgorithm extends ImportEntityAlgorithm
             }
               boolean equalPKType = true;
           if ( ! isSubpartitionKey ) {
-               // Compares the index's current partitioning with pk, which is the same object, so
-               // equalPKType stays true unless the partitioning is created or retyped elsewhere.
-               if (  idx.getPartitioning().getPartitioningType().equalsIgnoreCase(pk.getPartitioningType()) == false ) {
+               // Compares the index's current partitioning type with the fetched one; a stored BY
+               // QUANTITY type is the quantity form of the fetched type and counts as the same type.
+               if (  idx.getPartitioning().getPartitioningType().toUpperCase().replace(" BY QUANTITY", "").equalsIgnoreCase(pingHandle.getPartitioningType()) == false ) {
              debug("====>not the same type");
              pk.setPartitioningType(pingHandle.getPartitioningType());
              equalPKType = false;
@@ -1038,8 +1038,10 @@ if ( summarySubPingName.length() > 30 )
             // the main key was found or created above.
             debug("--->relationalEntity.getPartitioning().getPartitioningType()=" + relationalEntity.getPartitioning().getPartitioningType() );
             boolean equalPKType = true;
+            // A stored BY QUANTITY type is the quantity form of the fetched type and counts as the
+            // same type.
         if ( ! isSubpartitionKey &&
-         relationalEntity.getPartitioning().getPartitioningType().equalsIgnoreCase(pk.getPartitioningType()) == false ) {
+         relationalEntity.getPartitioning().getPartitioningType().toUpperCase().replace(" BY QUANTITY", "").equalsIgnoreCase(pingHandle.getPartitioningType()) == false ) {
           debug("====>not the same type");
           pk.setPartitioningType(pingHandle.getPartitioningType());
           equalPKType = false;
