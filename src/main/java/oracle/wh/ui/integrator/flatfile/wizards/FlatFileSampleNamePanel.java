@@ -196,9 +196,6 @@ class FlatFileSampleNamePanel extends OWBWizardPanel implements WBTranslatable
 
     }
 
-    // _nameFileStructureName is still null here because it is created further down.
-    setMandatory(_nameFileStructureName);
-    
     WBStringValidator v = null;
     
     // The length limit and the field width come from the physical name validator when physical
@@ -217,6 +214,7 @@ class FlatFileSampleNamePanel extends OWBWizardPanel implements WBTranslatable
     
     _nameFileStructureNameLbl     = new WhLabel(translate("nameFileStructureName_FlatFile"));
     _nameFileStructureName        = new JTextField();
+    setMandatory(_nameFileStructureName);
 
     _nameFileStructureNameLbl.setLabelFor(_nameFileStructureName);
     _nameFileStructureName.setDocument(doc);
