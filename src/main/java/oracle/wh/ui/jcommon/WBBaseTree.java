@@ -1067,11 +1067,11 @@ public class WBBaseTree extends WhDTree implements DTreeEditListener {
 
         DTreeSelectionManager selection = getSelectionManager();
 
-        for (int i = 0; i < cxt.length; i++) {
-            // resetFoundItems() clears the whole selection each time, so each toggle starts again
-            // from an empty selection.
-            resetFoundItems();
+        // resetFoundItems() clears the whole selection once, so every context found is toggled on
+        // and the items stay selected together.
+        resetFoundItems();
 
+        for (int i = 0; i < cxt.length; i++) {
             DTreeItem item =  dTreeExistItemFoundFromRoot(cxt[i].getId());
 
             if (item != null) {
