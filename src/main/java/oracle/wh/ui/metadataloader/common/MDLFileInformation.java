@@ -74,11 +74,11 @@ public class MDLFileInformation {
      */
     public MDLFileInformation(String fileName,
                               boolean statsRequested) throws WBException {
-        // init() runs after these assignments and resets the file name and the stats flag to
-        // null/false, so only the parsed results survive construction.
+        // init() runs before these assignments, so the file name and the stats flag it resets
+        // are kept along with the parsed results.
+        this.init();
         _dataFileName          = fileName;
         _statRequested         = statsRequested;
-        this.init();
         getFileInformation(fileName, statsRequested);
     }
 
