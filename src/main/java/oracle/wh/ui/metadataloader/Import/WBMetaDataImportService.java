@@ -352,9 +352,8 @@ public class WBMetaDataImportService
       
       
       boolean done = false;
-      // The line that ended the first loop is thrown away here, so if that first required line is
-      // itself MDLRELEASE or FIELDSEPARATOR, it is not parsed.
-      line = in.readLine();
+      // The line that ended the first loop is the first one parsed here, so a first required line
+      // of MDLRELEASE or FIELDSEPARATOR is read like the others.
       while (line != null && !done)
       {
         if (line.startsWith("MDLRELEASE"))
