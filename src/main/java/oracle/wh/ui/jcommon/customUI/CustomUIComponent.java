@@ -39,7 +39,8 @@ public class CustomUIComponent {
 
     /**
      * Null names are rejected; setting the same name again returns early, which skips the
-     * duplicate check against itself.
+     * duplicate check against itself. A child already in a container is re-keyed there under the
+     * new name.
      */
     public final void setName(String name) throws CMPException {
         if (name == null)
@@ -49,6 +50,9 @@ public class CustomUIComponent {
             return;
 
         validateName(name);
+
+        if ((getContainer() != null) && (getContainer().getComponent(m_name) == this))
+            getContainer().renameComponent(m_name, name);
 
         m_name = name;
     }

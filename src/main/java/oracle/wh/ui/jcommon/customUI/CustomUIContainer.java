@@ -35,8 +35,8 @@ public final class CustomUIContainer extends CustomUIComponent {
     }
 
     /**
-     * The child must already have its name; renaming it later through setName does not update this
-     * name map.
+     * The child must already have its name; renaming it later through setName moves its entry in
+     * this name map.
      */
     public void addComponent(CustomUIComponent c) throws CMPException {
         String name = c.getName();
@@ -56,6 +56,13 @@ public final class CustomUIContainer extends CustomUIComponent {
         return (CustomUIComponent)m_nameMap.get(name);
     }
 
+    /**
+     * Moves a child's entry in the name map from its old name to its new one.
+     */
+    void renameComponent(String oldName, String newName) {
+        m_nameMap.put(newName, m_nameMap.remove(oldName));
+    }
+
     public CustomUIComponent getComponentAt(int idx) {
         return (CustomUIComponent)m_components.get(idx);
     }
@@ -69,8 +76,7 @@ public final class CustomUIContainer extends CustomUIComponent {
     }
 
     /**
-     * Removes by the current name, so a child renamed after it was added can stay reachable in the
-     * map under its old name.
+     * Removes by the current name, which setName keeps as the child's key in the map.
      */
     public void removeComponent(CustomUIComponent c) {
         m_components.remove(c);
