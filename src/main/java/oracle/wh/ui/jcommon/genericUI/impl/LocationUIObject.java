@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import javax.swing.JPanel;
 
 import oracle.wh.ui.jcommon.genericUI.sdk.UIHandler;
+import oracle.wh.ui.jcommon.genericUI.sdk.UIObject;
 
 import org.xml.sax.Attributes;
 
@@ -15,8 +16,8 @@ public class LocationUIObject extends RowPanelUIObject
 	
 	/**
 	 * The width and height attributes must be whole numbers if present, or parsing throws. When
-	 * either is set, the panel's preferred size is raised to at least its default size. For
-	 * example, width 300 with a default of 350x120 gives 350x120.
+	 * either is set, the panel's preferred size is raised in onFinish, once its rows are added, to
+	 * at least its default size. For example, width 300 with a default of 350x120 gives 350x120.
 	 */
 	public LocationUIObject(UIHandler handler, Attributes attrs)
 	{
@@ -32,6 +33,10 @@ public class LocationUIObject extends RowPanelUIObject
 		{
 			m_preferredHeight = Integer.parseInt(height);
 		}
+	}
+	public void onFinish(UIObject parent)
+	{
+		super.onFinish(parent);
 		
 		/* 
 		 * Allow the preferred size to be larger if a child had a preferred size set.
